@@ -1,0 +1,108 @@
+package app.weather;
+
+import app.weather.ui.WeatherScreens;
+import app.weather.ui.WeatherSections;
+import app.weather2.WeatherUtilsKt;
+
+import java.util.List;
+
+/**
+ * Picks the body for the current ForecastTab by its ordinal. The fields pass through unchanged to
+ * the tab renderers.
+ */
+public final class DayTabContent implements a2.f_2 {
+    public final Snapshot weather;
+    public final Snapshot airQuality;
+    public final List hours;
+    public final String title;
+    public final a2.c_2 titleIcon;
+    public final a2.a_2 bodyContent;
+    public final List tips;
+    public final boolean isMetric;
+    public final String subtitle;
+    public final a2.a_2 footerContent;
+    public final I.c0_2 expandedState;
+    public final r.I_2 chartStyle;
+    public final String label;
+    public final a2.c_2 actionIcon;
+    public final int tabIndex;
+    public final a2.a_2 leadingContent;
+    public final a2.a_2 trailingContent;
+
+    public DayTabContent(Snapshot weather, Snapshot airQuality, List hours, String title, a2.c_2 titleIcon, a2.a_2 bodyContent, List tips, boolean isMetric, String subtitle, a2.a_2 footerContent, I.c0_2 expandedState, r.I_2 chartStyle, String label, a2.c_2 actionIcon, int tabIndex, a2.a_2 leadingContent, a2.a_2 trailingContent) {
+        this.weather = weather;
+        this.airQuality = airQuality;
+        this.hours = hours;
+        this.title = title;
+        this.titleIcon = titleIcon;
+        this.bodyContent = bodyContent;
+        this.tips = tips;
+        this.isMetric = isMetric;
+        this.subtitle = subtitle;
+        this.footerContent = footerContent;
+        this.expandedState = expandedState;
+        this.chartStyle = chartStyle;
+        this.label = label;
+        this.actionIcon = actionIcon;
+        this.tabIndex = tabIndex;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+    }
+
+    @Override
+    public final Object d(Object tabArg, Object composerArg, Object changedArg) {
+        ForecastTab forecastTab = (ForecastTab) tabArg;
+        I.p_2 composer = (I.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        b2.i_2.e(forecastTab, "current");
+        // When bits 1–2 are clear, add 4 if composer.g(forecastTab) is true, else 2. The mask-19
+        // test below then decides whether to render.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(forecastTab) ? 4 : 2;
+        }
+        if ((intValue & 19) != 18 || !composer.y()) {
+            // Ordinals 0–3 map to nowTab, daysTab, detailsTab and settingsTab. Any further
+            // ForecastTab entry closes its group and throws N1.d_2.
+            int ordinal = forecastTab.ordinal();
+            if (ordinal == 0) {
+                // Two groups open here. The inner one closes after the cached callback, and the
+                // outer one after nowTab.
+                composer.R(-439108949);
+                composer.R(-439104021);
+                boolean changed = composer.g(this.expandedState);
+                Object showDays = composer.H();
+                // The callback is rebuilt when expandedState changes. It stores ForecastTab.DAYS
+                // into that holder.
+                if (changed || showDays == I.l_2.a) {
+                    showDays = new StateUpdateLambda(this.expandedState, 0);
+                    composer.b0(showDays);
+                }
+                composer.q(false);
+                WeatherScreens.nowTab(this.weather, this.airQuality, this.hours, this.title, this.titleIcon, this.bodyContent, this.tips, this.isMetric, this.subtitle, this.footerContent, (a2.a_2) showDays, this.chartStyle, composer, 72, 0);
+                composer.q(false);
+            } else if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        composer.R(-439110289);
+                        composer.q(false);
+                        throw new N1.d_2();
+                    }
+                    composer.R(-439097198);
+                    WeatherUtilsKt.settingsTab(this.label, this.actionIcon, this.tabIndex, this.leadingContent, this.hours, this.trailingContent, this.bodyContent, this.chartStyle, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.R(-439099314);
+                    WeatherSections.detailsTab(this.weather, this.chartStyle, composer, 8);
+                    composer.q(false);
+                }
+            } else {
+                composer.R(-439101201);
+                WeatherSections.daysTab(this.weather, this.chartStyle, composer, 8);
+                composer.q(false);
+            }
+        } else {
+            composer.M();
+        }
+        return N1.n_2.a;
+    }
+}

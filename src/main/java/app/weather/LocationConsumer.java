@@ -1,0 +1,30 @@
+package app.weather;
+
+import android.location.Location;
+
+import java.util.function.Consumer;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+/** Resumes the continuation with the received location while it is still active. */
+public final class LocationConsumer implements Consumer {
+    /**
+     * Resumes the continuation with the received location, only while it is active.
+     */
+    public final CancellableContinuationImpl continuation;
+
+    public LocationConsumer(CancellableContinuationImpl continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Location location = (Location) obj;
+        CancellableContinuationImpl continuation = this.continuation;
+        // Only resumes while active. A location that arrives after cancellation or completion is
+        // dropped instead of resuming twice.
+        if (continuation.isActive()) {
+            continuation.resumeWith(location);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.weather;
+
+import I.R0_2;
+
+import app.weather.ui.InterceptingWebViewClient;
+import app.weather.ui.Palette;
+import app.weather.ui.SetBooleanStateJob;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.yigit.havabot.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One callback type whose behaviour depends on kind. Each kind casts target, payload and the
+ * argument to different types, so a kind paired with the wrong objects fails with
+ * ClassCastException when invoked.
+ */
+public final class ScreenCallback implements a2.c_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ScreenCallback(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        N1.n_2 unit = N1.n_2.a;
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0:
+                String theme = (String) arg;
+                b2.i_2.e(theme, "it");
+                ((MainActivity) target).theme.setValue(theme);
+                ((AppPreferences) payload).prefs.edit().putString("theme", theme).apply();
+                return unit;
+            case 1:
+                // Dashed half-circle with a baseline and a marker at the given fraction
+                d0.d_2 drawScope = (d0.d_2) arg;
+                b2.i_2.e(drawScope, "$this$Canvas");
+                float floatingSum = a0.f_2.d(drawScope.d()) / 2;
+                // The radius is the smaller of half the width and the full height, less a 6
+                // margin. For example, width 200 and height 80 give min(94, 74) = 74.
+                float localBound = Math.min((a0.f_2.d(drawScope.d()) / 2) - 6.0f, a0.f_2.b(drawScope.d()) - 6.0f);
+                // The arc's box starts at height minus radius and is two radii tall, so the
+                // circle's centre sits on the bottom edge and only the upper half is visible.
+                float segmentBound = a0.f_2.b(drawScope.d()) - localBound;
+                Palette palette = (Palette) target;
+                long trackColor = palette.track;
+                long arcTopLeft = j0.c_2.e(floatingSum - localBound, segmentBound);
+                long arcSize = a.a_2.h(2 * localBound, localBound * 2);
+                b0.j_2 pathEffectWrapper = new b0.j_2(new DashPathEffect(
+                    new float[]{8.0f, 8.0f}, 0.0f));
+
+                // A start of 180 with a sweep of 180 draws the upper half circle, from the left
+                // end over the top to the right end.
+                d0.d_2.t0(drawScope, trackColor, 180.0f, 180.0f, arcTopLeft, arcSize, 0.0f,
+                    new d0.h_2(3.0f, 0.0f, 1, 0, pathEffectWrapper, 10), 832);
+
+                // The baseline is drawn one unit above the bottom so it is not clipped.
+                long lineStart = j0.c_2.e(0.0f, a0.f_2.b(drawScope.d()) - 1);
+                long lineEnd = j0.c_2.e(a0.f_2.d(drawScope.d()),
+                    a0.f_2.b(drawScope.d()) - 1);
+                d0.d_2.F(drawScope, palette.track, lineStart, lineEnd, 2.0f, null, 496);
+
+                Float f = (Float) payload;
+                if (f != null) {
+                    float floatValue = f.floatValue();
+                    // A null fraction, or one outside 0..1, draws no marker; the arc and baseline
+                    // are still drawn.
+                    if (floatValue >= 0.0f && floatValue <= 1.0f) {
+                        // A fraction of 0 maps to angle pi, the left end, and 1 maps to angle 0,
+                        // the right end. For example, 0.5 gives pi/2, so offsetX is 0, offsetY is
+                        // the radius, and the marker sits at the top.
+                        double angle = (1 - f.floatValue()) * 3.141592653589793d;
+                        float offsetX = (float) (Math.cos(angle) * ((double) localBound));
+                        float offsetY = (float) (Math.sin(angle) * ((double) localBound));
+                        long markerCenter = j0.c_2.e(offsetX + floatingSum,
+                            a0.f_2.b(drawScope.d()) - offsetY);
+                        long markerColor = b0.J_2.d(4294956114L);
+                        float markerRadius = drawScope.S(7);
+
+                        d0.d_2.V(drawScope, markerColor, markerRadius, markerCenter, null, 120);
+                        return unit;
+                    }
+                }
+                return unit;
+            case 2:
+                Context context = (Context) arg;
+                b2.i_2.e(context, "ctx");
+                ArrayList handlers = new ArrayList();
+                u1.a_2 assetPathHandler = new u1.a_2(context);
+                // Only requests under "/assets/" are routed to the asset handler, through the
+                // intercepting client.
+                handlers.add(new Z0.b_2("/assets/", assetPathHandler));
+
+                ArrayList matchers = new ArrayList();
+                for (Z0.b_2 pair : (Iterable<? extends Z0.b_2>) handlers) {
+                    String path = (String) pair.a;
+                    u1.a_2 handler = (u1.a_2) pair.b;
+                    matchers.add(new u1.b_2(path, handler));
+                }
+                R0_2 resourceResolver = new R0_2(matchers);
+                WebView webView = new WebView(context);
+                // -1 for both dimensions makes the view match its parent.
+                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setDomStorageEnabled(true);
+                webView.setWebViewClient(new InterceptingWebViewClient(resourceResolver));
+                webView.setBackgroundColor(Color.parseColor(((Palette) target).isDark ? "#101218" : "#F4F7FB"));
+                String url = (String) payload;
+                webView.loadUrl(url);
+                // The view's tag records the URL that was loaded.
+                webView.setTag(url);
+                return webView;
+            default:
+                int intValue = (Integer) arg;
+                I.c0_2 state = (I.c0_2) payload;
+                SetBooleanStateJob supervisorJob = new SetBooleanStateJob(intValue, state, null);
+                k2.y_2.s((p2.e_2) target, null, null, supervisorJob, 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,510 @@
+package app.weather;
+
+import E.e1_2;
+
+import I.S0_2;
+import I.n0_2;
+
+import android.content.Context;
+
+import app.weather.ui.ButtonContentRenderer;
+import app.weather.ui.Palette;
+import app.weather.ui.ScheduleComponents;
+import app.weather.ui.SettingsContent;
+import app.weather.ui.ThemeSelectAction;
+import app.weather.ui.WeatherContent;
+import app.weather.ui.WeatherContent2;
+import app.weather.ui.WeatherScreens;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class carries ten content bodies. switching_field picks the body, and first and second hold
+ * its two captured values. Each case casts these to its own types, so a mismatched pair fails with
+ * ClassCastException.
+ */
+public final class ScreenContentLambda implements a2.f_2 {
+    public final int switching_field;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor fixes switching_field to 1, the header case. That case reads first as a
+     * Palette and second as a Snapshot that may be null.
+     */
+    public ScreenContentLambda(Palette palette, Snapshot snapshot) {
+        this.switching_field = 1;
+        this.first = palette;
+        this.second = snapshot;
+    }
+
+    /**
+     * The arguments run second, then the switch value, then first. Swapping the two Objects breaks
+     * the casts in d.
+     */
+    public ScreenContentLambda(Object secondValue, int i, Object firstValue) {
+        this.switching_field = i;
+        this.second = secondValue;
+        this.first = firstValue;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        // This is the default level text. The UV and air-quality branches only overwrite it
+        // outside their middle band, so that band shows this value.
+        String level = "Orta";
+        // The composer.H() results are compared by identity against this value. A match means
+        // nothing is stored yet, so a new value is built and passed to composer.b0.
+        I.W_2 empty = I.l_2.a;
+        N1.n_2 unit = N1.n_2.a;
+        Object firstValue = this.first;
+        Object secondValue = this.second;
+        switch (this.switching_field) {
+            case 0:
+                r.P_2 rowScope = (r.P_2) receiver;
+                I.p_2 composer = (I.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                b2.i_2.e(rowScope, "$this$NavigationBar");
+                // When bits 1–2 (mask 6) are clear, add 4 if composer.g(rowScope) is true, else 2.
+                // For example, flags 0 with g true become 4.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.g(rowScope) ? 4 : 2;
+                }
+                // The body runs unless flags & 19 is exactly 18 and composer.y() is true. For
+                // example, 18 and 22 both give 18, while 20 gives 16 and always renders.
+                if ((intValue & 19) != 18 || !composer.y()) {
+                    // Navigation items follow the order of ForecastTab.ENTRIES.
+                    for (ForecastTab forecastTab : (Iterable<ForecastTab>) ForecastTab.ENTRIES) {
+                        S0_2 tabState = (I.c0_2) secondValue;
+                        // Identity comparison works because ForecastTab values are enum constants.
+                        boolean selected = (ForecastTab) tabState.getValue() == forecastTab;
+                        composer.R(-1013315933);
+                        // A non-short-circuit | makes composer.g run for both values on every
+                        // pass, whatever the first result.
+                        boolean changed = composer.g(tabState) | composer.g(forecastTab);
+                        Object onClick = composer.H();
+                        // The click lambda is rebuilt only when an input changed or nothing is
+                        // stored yet. Otherwise the stored instance is reused.
+                        if (changed || onClick == empty) {
+                            onClick = new TabSelectLambda(forecastTab, 1, tabState);
+                            composer.b0(onClick);
+                        }
+                        a2.a_2 onClickAction = (a2.a_2) onClick;
+                        // This matches the composer.R call above. Every R in this method is
+                        // followed by one q on the same path.
+                        composer.q(false);
+                        Q.a_2 iconSlot = Q.f_2.b(15479033, new NavItemContentLambda(forecastTab, 0), composer);
+                        Q.a_2 labelSlot = Q.f_2.b(-5790058, new NavItemContentLambda(forecastTab, 1), composer);
+                        Palette palette = (Palette) firstValue;
+                        long accent = palette.accent;
+                        // Light palettes use b0.t_2.c for the selected icon, and dark ones use the
+                        // accent itself.
+                        long selectedIcon = palette.isLight ? b0.t_2.c : accent;
+                        long indicator = b0.t_2.b(b0.t_2.c(accent, b0.t_2.c) ? 0.22f : 0.16f, accent);
+                        long unselected = b0.t_2.g;
+                        E.G_2 colorScheme = (E.G_2) composer.l(E.I_2.a);
+                        E.c0_2 itemColors = colorScheme.O;
+                        // Default item colors are built once per color scheme and kept in
+                        // colorScheme.O. Later items and passes then reuse them.
+                        if (itemColors == null) {
+                            float tokenValue = H.j_2.a;
+                            long c = E.I_2.c(colorScheme, 15);
+                            long c2 = E.I_2.c(colorScheme, 18);
+                            long c3 = E.I_2.c(colorScheme, 32);
+                            int iconToken = H.j_2.e;
+                            long c4 = E.I_2.c(colorScheme, iconToken);
+                            int textToken = H.j_2.f;
+                            long c5 = E.I_2.c(colorScheme, textToken);
+                            // Disabled icon and text take their tokens at 0.38 alpha.
+                            long disabledIcon = b0.t_2.b(0.38f, E.I_2.c(colorScheme, iconToken));
+                            long disabledText = b0.t_2.b(0.38f, E.I_2.c(colorScheme, textToken));
+                            itemColors = new E.c0_2(c, c2, c3, c4, c5, disabledIcon, disabledText);
+                            colorScheme.O = itemColors;
+                        }
+                        // 16L marks an unspecified color, which falls back to the scheme default
+                        long selectedIconColor = selectedIcon != 16L ? selectedIcon : itemColors.a;
+                        long selectedTextColor = palette.text;
+                        if (selectedTextColor == 16L) {
+                            selectedTextColor = itemColors.b;
+                        }
+                        if (indicator == 16L) {
+                            indicator = itemColors.c;
+                        }
+                        // secondary and unselected are reused. The icon colors are taken from
+                        // their original values first. Afterwards secondary holds the unselected
+                        // text color and unselected holds the disabled text color.
+                        long secondary = palette.textSecondary;
+                        long unselectedIconColor = secondary != 16L ? secondary : itemColors.d;
+                        if (secondary == 16L) {
+                            secondary = itemColors.e;
+                        }
+                        long disabledIconColor = unselected != 16L ? unselected : itemColors.f;
+                        if (unselected == 16L) {
+                            unselected = itemColors.g;
+                        }
+                        // The seven colors are positional and match fallback fields a through g
+                        // above. intValue & 0xe forwards only bits 1–3 of the flags.
+                        E.m0_2.b(rowScope, selected, onClickAction, iconSlot, null, false, labelSlot, false, new E.c0_2(selectedIconColor, selectedTextColor, indicator, unselectedIconColor, secondary, disabledIconColor, unselected), null, composer, intValue & 0xe | 0x180c00);
+                    }
+                    break;
+                } else {
+                    composer.M();
+                    break;
+                }
+            case 1:
+                s.c_2 itemScope = (s.c_2) receiver;
+                I.p_2 composer2 = (I.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                b2.i_2.e(itemScope, "$this$item");
+                // These cases add no receiver bits and test mask 17 against 16. Flags 16 with
+                // composer.y() true can take composer.M(), while 0 or 1 renders.
+                if ((intValue2 & 17) != 16 || !composer2.y()) {
+                    Palette palette2 = (Palette) firstValue;
+                    e1_2.b("16 günlük tahmin", null, palette2.text, F1.f_2.A(28), null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    Snapshot snapshot = (Snapshot) secondValue;
+                    Place place;
+                    String placeName;
+                    // A null snapshot, or one without a place, leaves placeName null when it
+                    // reaches B.m_2.i.
+                    if (snapshot != null && (place = snapshot.place) != null) {
+                        placeName = place.name;
+                    } else {
+                        placeName = null;
+                    }
+                    String caption = B.m_2.i("📍 ", placeName, " · ayrıntı için güne dokun");
+                    long captionSize = F1.f_2.A(14);
+                    e1_2.b(caption, null, palette2.textSecondary, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    ScheduleComponents.spacer(4, composer2, 6);
+                    break;
+                } else {
+                    composer2.M();
+                    break;
+                }
+            case 2:
+                s.c_2 itemScope3 = (s.c_2) receiver;
+                I.p_2 composer3 = (I.p_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                b2.i_2.e(itemScope3, "$this$item");
+                if ((intValue3 & 17) != 16 || !composer3.y()) {
+                    // Each preference is read from prefs only while nothing is stored for its
+                    // slot. The stored holder is reused afterwards, so later changes to prefs are
+                    // not reread here.
+                    composer3.R(-2045096142);
+                    Object hourlyValue = composer3.H();
+                    I.W_2 policy = I.W_2.k;
+                    WeatherPrefs weatherPrefs = (WeatherPrefs) secondValue;
+                    if (hourlyValue == empty) {
+                        // The second argument is the fallback: hourly and motion_wake default to
+                        // true.
+                        hourlyValue = I.d_2.H(weatherPrefs.prefs.getBoolean("hourly", true), policy);
+                        composer3.b0(hourlyValue);
+                    }
+                    I.c0_2 hourlyState = (I.c0_2) hourlyValue;
+                    composer3.q(false);
+                    composer3.R(-2045093745);
+                    Object motionWakeValue = composer3.H();
+                    if (motionWakeValue == empty) {
+                        motionWakeValue = I.d_2.H(weatherPrefs.prefs.getBoolean("motion_wake", true), policy);
+                        composer3.b0(motionWakeValue);
+                    }
+                    I.c0_2 motionWakeState = (I.c0_2) motionWakeValue;
+                    composer3.q(false);
+                    composer3.R(-2045091400);
+                    Object morningStartValue = composer3.H();
+                    if (morningStartValue == empty) {
+                        // The fallbacks are 5 for morning_start and 3 for rain_lead.
+                        morningStartValue = I.d_2.G(weatherPrefs.prefs.getInt("morning_start", 5));
+                        composer3.b0(morningStartValue);
+                    }
+                    I.g0_2 morningStartState = (I.g0_2) morningStartValue;
+                    composer3.q(false);
+                    composer3.R(-2045088875);
+                    Object rainLeadValue = composer3.H();
+                    if (rainLeadValue == empty) {
+                        rainLeadValue = I.d_2.G(weatherPrefs.prefs.getInt("rain_lead", 3));
+                        composer3.b0(rainLeadValue);
+                    }
+                    I.g0_2 rainLeadState = (I.g0_2) rainLeadValue;
+                    composer3.q(false);
+                    // WeatherContent2 receives the same four holders, so its reads and writes go
+                    // through them.
+                    ScheduleComponents.glassCard(null, 0.0f, Q.f_2.b(-383395274, new WeatherContent2(weatherPrefs, (Context) firstValue, hourlyState, motionWakeState, morningStartState, rainLeadState, 1), composer3), composer3, 384, 3);
+                    break;
+                } else {
+                    composer3.M();
+                    break;
+                }
+            case 3:
+                s.c_2 itemScope4 = (s.c_2) receiver;
+                I.p_2 composer4 = (I.p_2) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
+                b2.i_2.e(itemScope4, "$this$item");
+                if ((intValue4 & 17) != 16 || !composer4.y()) {
+                    composer4.R(-2044998194);
+                    Object crowdJoinValue = composer4.H();
+                    I.W_2 policy2 = I.W_2.k;
+                    WeatherPrefs weatherPrefs2 = (WeatherPrefs) secondValue;
+                    if (crowdJoinValue == empty) {
+                        // crowd_join falls back to false, and crowd_alerts to true.
+                        crowdJoinValue = I.d_2.H(weatherPrefs2.prefs.getBoolean("crowd_join", false), policy2);
+                        composer4.b0(crowdJoinValue);
+                    }
+                    I.c0_2 crowdJoinState = (I.c0_2) crowdJoinValue;
+                    composer4.q(false);
+                    composer4.R(-2044995920);
+                    Object crowdAlertsValue = composer4.H();
+                    if (crowdAlertsValue == empty) {
+                        crowdAlertsValue = I.d_2.H(weatherPrefs2.prefs.getBoolean("crowd_alerts", true), policy2);
+                        composer4.b0(crowdAlertsValue);
+                    }
+                    I.c0_2 crowdAlertsState = (I.c0_2) crowdAlertsValue;
+                    composer4.q(false);
+                    ScheduleComponents.glassCard(null, 0.0f, Q.f_2.b(1943767096, new SettingsContent(weatherPrefs2, (Palette) firstValue, crowdJoinState, crowdAlertsState, 0), composer4), composer4, 384, 3);
+                    break;
+                } else {
+                    composer4.M();
+                    break;
+                }
+            case 4:
+                s.c_2 itemScope5 = (s.c_2) receiver;
+                I.p_2 composer5 = (I.p_2) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
+                b2.i_2.e(itemScope5, "$this$item");
+                if ((intValue5 & 17) != 16 || !composer5.y()) {
+                    composer5.R(-2044959913);
+                    Object countValue = composer5.H();
+                    Context context = (Context) secondValue;
+                    if (countValue == empty) {
+                        // The item count is computed once from StoredItems.load(context). Later
+                        // passes reuse the stored number even if the items change.
+                        countValue = I.d_2.G(StoredItems.load(context).size());
+                        composer5.b0(countValue);
+                    }
+                    I.g0_2 countState = (I.g0_2) countValue;
+                    composer5.q(false);
+                    ScheduleComponents.glassCard(null, 0.0f, Q.f_2.b(-1187619015, new WeatherContent((Palette) firstValue, context, countState), composer5), composer5, 384, 3);
+                    break;
+                } else {
+                    composer5.M();
+                    break;
+                }
+            case 5:
+                r.t_2 cardScope = (r.t_2) receiver;
+                I.p_2 composer6 = (I.p_2) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
+                b2.i_2.e(cardScope, "$this$GlassCard");
+                if ((intValue6 & 17) != 16 || !composer6.y()) {
+                    ScheduleComponents.sectionHeader("💡", "Günün önerileri", composer6, 54);
+                    ScheduleComponents.spacer(6, composer6, 6);
+                    // An empty tips list leaves only the header and the spacer.
+                    Iterator it = ((List) secondValue).iterator();
+                    while (it.hasNext()) {
+                        Tip tip = (Tip) it.next();
+                        U.o_2 padded = androidx.compose.foundation.layout.b_2.i(U.l_2.a, 0.0f, 5, 1);
+                        U.f_2 verticalAlignment = U.b_2.o;
+                        r.O_2 rowPolicy = r.N_2.a(r.j_2.a, verticalAlignment, composer6, 48);
+                        int compositeKey = composer6.P;
+                        n0_2 locals = composer6.n();
+                        U.o_2 modifier = U.a_2.d(composer6, padded);
+                        r0.n_2 factory = r0.i_2.b;
+                        // composer.V() starts a block that composer.q(true) ends. Factory or e0,
+                        // then policy, locals, key and modifier must keep this order.
+                        composer6.V();
+                        if (composer6.O) {
+                            composer6.m(factory);
+                        } else {
+                            composer6.e0();
+                        }
+                        I.d_2.O(composer6, r0.i_2.e, rowPolicy);
+                        I.d_2.O(composer6, r0.i_2.d, locals);
+                        r0.h_2 setKey = r0.i_2.f;
+                        // The composite key is written when composer.O is true or the stored value
+                        // differs from compositeKey.
+                        if (composer6.O || !b2.i_2.a(composer6.H(), Integer.valueOf(compositeKey))) {
+                            B.m_2.o(compositeKey, composer6, compositeKey, setKey);
+                        }
+                        I.d_2.O(composer6, r0.i_2.c, modifier);
+                        String tipIcon = tip.icon;
+                        long iconSize = F1.f_2.A(18);
+                        e1_2.b(tipIcon, androidx.compose.foundation.layout.c_2.k(30), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 131060);
+                        long textColor = ((Palette) firstValue).text;
+                        long textSize = F1.f_2.A(15);
+                        e1_2.b(tip.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        composer6.q(true);
+                    }
+                    break;
+                } else {
+                    composer6.M();
+                    break;
+                }
+            case 6:
+                r.P_2 rowScope7 = (r.P_2) receiver;
+                I.p_2 composer7 = (I.p_2) composerArg;
+                int intValue7 = ((Number) changedArg).intValue();
+                b2.i_2.e(rowScope7, "$this$TileRow");
+                if ((intValue7 & 6) == 0) {
+                    intValue7 |= composer7.g(rowScope7) ? 4 : 2;
+                }
+                if ((intValue7 & 19) != 18 || !composer7.y()) {
+                    Forecast forecast = (Forecast) secondValue;
+                    String uvValue = String.valueOf(d2.a_2.P(forecast.uvIndex));
+                    double uv = forecast.uvIndex;
+                    // UV bands are: below 3 "Düşük", 3 to below 6 keeps "Orta", below 8 "Yüksek",
+                    // below 11 "Çok yüksek", and 11 or more "Aşırı".
+                    if (uv < 3.0d) {
+                        level = "Düşük";
+                    } else if (!(uv < 6.0d)) {
+                        if (uv < 8.0d) {
+                            level = "Yüksek";
+                        } else if (uv < 11.0d) {
+                            level = "Çok yüksek";
+                        } else {
+                            level = "Aşırı";
+                        }
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(level);
+                    sb.append(" · bugün en fazla ");
+                    DayPoint dayPoint = (DayPoint) firstValue;
+                    // Without a day point, the maximum shows "-".
+                    Object maxUv = dayPoint != null ? (Object) Integer.valueOf(d2.a_2.P(dayPoint.uvIndexMax)) : "-";
+                    sb.append(maxUv);
+                    Q.a_2 uvDetails = Q.f_2.b(-744619408, new ButtonContentRenderer(2, forecast), composer7);
+                    ScheduleComponents.tile(rowScope7, "☀️", "UV indeksi", uvValue, sb.toString(), uvDetails, composer7, (intValue7 & 14) | 0x301b0, 0);
+                    double apparent = forecast.apparentTemperature;
+                    String feelsValue = d2.a_2.P(apparent) + "°";
+                    double difference = apparent - forecast.temperature;
+                    String feelsHint;
+                    // The hint turns at a difference of 2 degrees either way. For example, 27
+                    // apparent against 24 actual gives +3 and the warmer text. 23 against 24 gives
+                    // -1 and the near-actual text.
+                    if (difference >= 2.0d) {
+                        feelsHint = "Nem nedeniyle daha sıcak hissettiriyor";
+                    } else if (difference <= -2.0d) {
+                        feelsHint = "Rüzgar nedeniyle daha serin hissettiriyor";
+                    } else {
+                        feelsHint = "Gerçek sıcaklığa yakın";
+                    }
+                    ScheduleComponents.tile(rowScope7, "\ud83c\udf21️", "Hissedilen", feelsValue, feelsHint, null, composer7, (intValue7 & 14) | 0x1b0, 16);
+                    break;
+                } else {
+                    composer7.M();
+                    break;
+                }
+            case 7:
+                r.P_2 rowScope8 = (r.P_2) receiver;
+                I.p_2 composer8 = (I.p_2) composerArg;
+                int intValue8 = ((Number) changedArg).intValue();
+                b2.i_2.e(rowScope8, "$this$TileRow");
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= composer8.g(rowScope8) ? 4 : 2;
+                }
+                if ((intValue8 & 19) != 18 || !composer8.y()) {
+                    // Only airQuality may be null, and a null result switches the first tile to
+                    // cloud cover.
+                    AirQualityResult airQualityResult = ((Snapshot) secondValue).airQuality;
+                    Integer num = airQualityResult != null ? airQualityResult.index : null;
+                    Forecast forecast2 = (Forecast) firstValue;
+                    if (num != null) {
+                        // Each branch opens and closes its own group, so the pressure tile after
+                        // them is always shown.
+                        composer8.R(-1964394446);
+                        String indexValue = String.valueOf(airQualityResult.index);
+                        int index = airQualityResult.index;
+                        // Index bands are ≤20, ≤40, 41–60 (keeps "Orta"), ≤80, ≤100, and above
+                        // 100.
+                        if (index <= 20) {
+                            level = "İyi";
+                        } else if (index <= 40) {
+                            level = "Makul";
+                        } else if (index > 60) {
+                            if (index <= 80) {
+                                level = "Kötü";
+                            } else if (index <= 100) {
+                                level = "Çok kötü";
+                            } else {
+                                level = "Aşırı kötü";
+                            }
+                        }
+                        Number number = airQualityResult.pm25;
+                        // A missing pm25 leaves an empty suffix, so the level text stands alone.
+                        String pm25Text = number != null ? B.m_2.h(" · PM2.5 ", d2.a_2.P(number.doubleValue())) : null;
+                        if (pm25Text == null) {
+                            pm25Text = "";
+                        }
+                        ScheduleComponents.tile(rowScope8, "\ud83c\udf43", "Hava kalitesi", indexValue, level.concat(pm25Text), Q.f_2.b(391303741, new ButtonContentRenderer(3, airQualityResult), composer8), composer8, (intValue8 & 14) | 0x301b0, 0);
+                        composer8.q(false);
+                    } else {
+                        composer8.R(-1964010480);
+                        ScheduleComponents.tile(rowScope8, "☁️", "Bulutluluk", B.m_2.h("%", forecast2.cloudCover), "Gökyüzünün kapalı oranı", null, composer8, (intValue8 & 14) | 0x61b0, 16);
+                        composer8.q(false);
+                    }
+                    ScheduleComponents.tile(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(d2.a_2.P(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (intValue8 & 14) | 0x61b0, 16);
+                    break;
+                } else {
+                    composer8.M();
+                    break;
+                }
+            case 8:
+                s.c_2 itemScope9 = (s.c_2) receiver;
+                I.p_2 composer9 = (I.p_2) composerArg;
+                int intValue9 = ((Number) changedArg).intValue();
+                b2.i_2.e(itemScope9, "$this$item");
+                if ((intValue9 & 17) != 16 || !composer9.y()) {
+                    // The row counts as selected exactly when secondValue is null.
+                    boolean noPlace = ((String) secondValue) == null;
+                    composer9.R(688559973);
+                    a2.c_2 onSelect = (a2.c_2) firstValue;
+                    boolean changed9 = composer9.g(onSelect);
+                    Object action = composer9.H();
+                    // The ThemeSelectAction wrapper is rebuilt only when onSelect changes.
+                    if (changed9 || action == empty) {
+                        action = new ThemeSelectAction(5, onSelect);
+                        composer9.b0(action);
+                    }
+                    a2.a_2 selectAction = (a2.a_2) action;
+                    composer9.q(false);
+                    WeatherScreens.selectableRow("📍 Konumum", noPlace, selectAction, composer9, 6);
+                    break;
+                } else {
+                    composer9.M();
+                    break;
+                }
+            // Any switching_field above 8 lands here. This is the same block sequence as the tip
+            // rows, with a box policy and secondValue as the modifier.
+            default:
+                s.c_2 itemScope10 = (s.c_2) receiver;
+                I.p_2 composer10 = (I.p_2) composerArg;
+                int intValue10 = ((Number) changedArg).intValue();
+                b2.i_2.e(itemScope10, "$this$item");
+                if ((intValue10 & 17) != 16 || !composer10.y()) {
+                    p0.F_2 boxPolicy = r.n_2.e(U.b_2.f, false);
+                    int compositeKey2 = composer10.P;
+                    n0_2 locals2 = composer10.n();
+                    U.o_2 modifier2 = U.a_2.d(composer10, (U.o_2) secondValue);
+                    r0.n_2 factory2 = r0.i_2.b;
+                    composer10.V();
+                    if (composer10.O) {
+                        composer10.m(factory2);
+                    } else {
+                        composer10.e0();
+                    }
+                    I.d_2.O(composer10, r0.i_2.e, boxPolicy);
+                    I.d_2.O(composer10, r0.i_2.d, locals2);
+                    r0.h_2 setKey2 = r0.i_2.f;
+                    if (composer10.O || !b2.i_2.a(composer10.H(), Integer.valueOf(compositeKey2))) {
+                        B.m_2.o(compositeKey2, composer10, compositeKey2, setKey2);
+                    }
+                    I.d_2.O(composer10, r0.i_2.c, modifier2);
+                    WeatherScreens.itemList((List) firstValue, composer10, 0);
+                    composer10.q(true);
+                    break;
+                } else {
+                    composer10.M();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

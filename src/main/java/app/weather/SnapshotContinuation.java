@@ -1,0 +1,27 @@
+package app.weather;
+
+import android.content.Context;
+
+import T1.ContinuationImpl;
+
+public final class SnapshotContinuation extends ContinuationImpl {
+    public Context context;
+    public WeatherPrefs request;
+    public final WeatherRepository this$0;
+    public int label;
+    public Object result;
+
+    public SnapshotContinuation(WeatherRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this as a resumption, so resolveLocation continues from the
+        // saved label instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resolveLocation(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.weather;
+
+import app.weather2.WeatherUtilsKt;
+
+/**
+ * Callback on one state holder. Case 0 stores ForecastTab.DAYS, cases 1 and 2 set false through
+ * WeatherUtilsKt.setBoolean, and any other value stores Boolean.TRUE.
+ */
+public final class StateUpdateLambda implements a2.a_2 {
+    public final int switching_field;
+    public final I.c0_2 stateHolder;
+
+    public StateUpdateLambda(I.c0_2 state, int i) {
+        this.switching_field = i;
+        this.stateHolder = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.switching_field) {
+            case 0:
+                ForecastTab forecastTab = ForecastTab.DAYS;
+                this.stateHolder.setValue(forecastTab);
+                break;
+            case 1:
+                WeatherUtilsKt.setBoolean(this.stateHolder, false);
+                break;
+            case 2:
+                WeatherUtilsKt.setBoolean(this.stateHolder, false);
+                break;
+            default:
+                this.stateHolder.setValue(Boolean.TRUE);
+                break;
+        }
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.weather.ui;
+
+import a2.Function0;
+import a2.Function1;
+import app.weather.ScreenContentLambda;
+import app.weather.FormatFunction;
+import b2.i_2;
+import I.c0_2;
+import k2.y_2;
+import p2.e_2;
+import N1.Unit;
+import Q.a_2;
+import s.f_2;
+import x.O_2;
+import B.x_2;
+import F1.m_2;
+import java.util.List;
+
+/**
+ * $r8$classId selects one of two bodies: 0 is a keyboard action, and any other value fills a
+ * LazyRow. The meaning of f$0 through f$3 differs between the two bodies.
+ */
+public final class ActionsLambda implements Function1 {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+    public final Object f$3;
+
+    public ActionsLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+        this.f$3 = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String placeLabel;
+        switch (this.$r8$classId) {
+            case 0:
+                i_2.e((O_2) obj, "$this$KeyboardActions");
+                // Here f$0 is the scope and f$1 the query state, while f$2 and f$3 become
+                // SearchLoader's first and third arguments. The guard is the same as in
+                // SubmitIfNotBlank.
+                e_2 coroutineScope = (e_2) this.f$0;
+                c0_2 booleanState = (c0_2) this.f$1;
+                if (!j2.f_2.v0((String) booleanState.getValue())) {
+                    y_2.s(coroutineScope, null, null, new SearchLoader((c0_2) this.f$2, booleanState, (c0_2) this.f$3, null), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                // Row order is fixed. First comes one leading item from the f$1 label and f$2
+                // callback, then one item per entry of f$0, then a trailing item with f$3 as its
+                // click. A list of 3 entries yields 5 items.
+                f_2 lazyListScope = (f_2) obj;
+                i_2.e(lazyListScope, "$this$LazyRow");
+                Function1 function1 = (Function1) this.f$2;
+                ScreenContentLambda screenContentLambda = new ScreenContentLambda(placeLabel = (String) this.f$1, 8, function1);
+                f_2.a(lazyListScope, new a_2(971678983, screenContentLambda, true));
+                FormatFunction formatFunction = new FormatFunction(7);
+                List list = (List) this.f$0;
+                int size = list.size();
+                lazyListScope.a.a(size, new m_2(new x_2(formatFunction, 13, list), new ItemTypeLambda(3, list), new a_2(-632812321, new ItemListLambda(list, placeLabel, function1, 2), true)));
+                f_2.a(lazyListScope, new a_2(-2127537346, new ButtonContentRenderer(4, (Function0) this.f$3), true));
+                return Unit.INSTANCE;
+        }
+    }
+}

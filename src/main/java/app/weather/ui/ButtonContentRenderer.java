@@ -1,0 +1,112 @@
+package app.weather.ui;
+
+import a2.Function0;
+import a2.Function3;
+import app.weather.AirQualityResult;
+import app.weather.Forecast;
+import app.weather.WeatherPrefs;
+import b0.J_2;
+import b0.t_2;
+import b2.i_2;
+import B.m_2;
+import E.e1_2;
+import I.p_2;
+import N1.Unit;
+import O1.n_2;
+import r.P_2;
+import s.c_2;
+
+/**
+ * $r8$classId picks one of six slot bodies, and the type of f$0 changes with it. In order, f$0 is
+ * WeatherPrefs, String, Forecast, AirQualityResult, Function0, and Float for the default.
+ */
+public final class ButtonContentRenderer implements Function3 {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public ButtonContentRenderer(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.$r8$classId) {
+            case 0:
+                P_2 buttonScope = (P_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                i_2.e(buttonScope, "$this$TextButton");
+                // The body is skipped when the masked flags equal 16 and composer.y() holds.
+                if ((intValue & 17) == 16 && composer.y()) {
+                    composer.M();
+                } else {
+                    // The label is rebuilt from getPlaceName on every run, so a renamed place
+                    // shows at the next recomposition.
+                    e1_2.b(m_2.i("\ud83d\udccd Bulundu\u011fum yeri kaydet (", ((WeatherPrefs) this.f$0).getPlaceName(), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                P_2 buttonScope2 = (P_2) obj;
+                p_2 composer2 = (p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                i_2.e(buttonScope2, "$this$Button");
+                if ((intValue2 & 17) == 16 && composer2.y()) {
+                    composer2.M();
+                } else {
+                    e1_2.b((String) this.f$0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                r.t_2 tileScope = (r.t_2) obj;
+                p_2 composer3 = (p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                i_2.e(tileScope, "$this$DetailTile");
+                if ((intValue3 & 17) == 16 && composer3.y()) {
+                    composer3.M();
+                } else {
+                    // uv is divided by 11 and narrowed to float. Nothing clamps the result, so a
+                    // uv above 11 gives a fraction above 1.
+                    ScheduleComponents.barChart((float) (((Forecast) this.f$0).uv / 11), n_2.m0((Object[]) new t_2[]{new t_2(J_2.d(4285519536L)), new t_2(J_2.d(4294956114L)), new t_2(J_2.d(4294942538L)), new t_2(J_2.d(4294925898L)), new t_2(J_2.d(4289948671L))}), composer3, 48);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                r.t_2 tileScope2 = (r.t_2) obj;
+                p_2 composer4 = (p_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                i_2.e(tileScope2, "$this$DetailTile");
+                if ((intValue4 & 17) == 16 && composer4.y()) {
+                    composer4.M();
+                } else {
+                    // aqi is unboxed, so a null aqi throws here. An aqi of 150 gives 1.5, which is
+                    // not clamped.
+                    ScheduleComponents.barChart(((AirQualityResult) this.f$0).aqi.intValue() / 100.0f, n_2.m0((Object[]) new t_2[]{new t_2(J_2.d(4283494630L)), new t_2(J_2.d(4283485354L)), new t_2(J_2.d(4293977665L)), new t_2(J_2.d(4294922320L)), new t_2(J_2.d(4288020530L))}), composer4, 48);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                c_2 lazyItemScope = (c_2) obj;
+                p_2 composer5 = (p_2) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                i_2.e(lazyItemScope, "$this$item");
+                if ((intValue5 & 17) == 16 && composer5.y()) {
+                    composer5.M();
+                } else {
+                    // The chip is never shown as selected, and f$0 is its click action.
+                    WeatherScreens.DayChip("\uff0b Ekle", false, (Function0) this.f$0, composer5, 54);
+                }
+                return Unit.INSTANCE;
+            default:
+                r.t_2 tileScope3 = (r.t_2) obj;
+                p_2 composer6 = (p_2) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                i_2.e(tileScope3, "$this$DetailTile");
+                if ((intValue6 & 17) == 16 && composer6.y()) {
+                    composer6.M();
+                } else {
+                    // f$0 is passed on as the boxed Float, unchanged.
+                    ScheduleComponents.gaugeBar((Float) this.f$0, composer6, 0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

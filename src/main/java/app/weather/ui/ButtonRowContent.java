@@ -1,0 +1,38 @@
+package app.weather.ui;
+
+/**
+ * Replays valueCard with the stored arguments. Bit 1 is always set on flags; changedBits goes
+ * through unchanged. The Integer argument is cast but not used.
+ */
+public final class ButtonRowContent implements a2.e_2 {
+    public final String description;
+    public final String hint;
+    public final r.P_2 modifier;
+    public final a2.f_2 content;
+    public final int changedBits;
+    public final String subtitle;
+    public final String title;
+    public final int flags;
+
+    /**
+     * The four strings map in order to title, subtitle, description and hint.
+     */
+    public ButtonRowContent(r.P_2 rowScope, String str, String str2, String str3, String str4, a2.f_2 contentSlot, int i, int i2) {
+        this.modifier = rowScope;
+        this.title = str;
+        this.subtitle = str2;
+        this.description = str3;
+        this.hint = str4;
+        this.content = contentSlot;
+        this.flags = i;
+        this.changedBits = i2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).intValue();
+        ScheduleComponents.valueCard(this.modifier, this.title, this.subtitle, this.description, this.hint, this.content, composer, I.d_2.R(this.flags | 1), this.changedBits);
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.weather.ui;
+
+/**
+ * Replays rangeBar. left, top, right and bottom go in constructor order, then the modifier. Bit 1
+ * is always set on changedBits.
+ */
+public final class ChartContent implements a2.e_2 {
+
+    public final double left;
+    public final U.o_2 modifier;
+    public final double bottom;
+    public final double right;
+    public final double top;
+    public final int changedBits;
+
+    public ChartContent(double d, double d2, double d3, double d4, U.o_2 modifier, int i) {
+        this.left = d;
+        this.top = d2;
+        this.right = d3;
+        this.bottom = d4;
+        this.modifier = modifier;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).intValue();
+        ScheduleComponents.rangeBar(this.left, this.top, this.right, this.bottom, this.modifier, composer, I.d_2.R(this.changedBits | 1));
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.weather.ui;
+
+import app.weather2.WeatherUtilsKt;
+import base.Unit;
+import functions.Callback1;
+import functions.Callback2;
+import runtime.Composer;
+import runtime.Updaters;
+
+/**
+ * kind 0 renders TextCard; every other value renders InfoCard with the same arguments.
+ */
+public final class ComposableWrapper implements Callback2 {
+    public final int kind;
+    public final String title;
+    public final String subtitle;
+    public final boolean bleLink;
+    public final Callback1 content;
+    public final int flags;
+
+    public ComposableWrapper(String title, String subtitle, boolean bleLink, Callback1 content, int flags, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.bleLink = bleLink;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object page, Object anchor) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) page;
+                ((Integer) anchor).intValue();
+                // Bit 0 is always forced before updating, and the flags are the ones stored at
+                // construction, the same on every call.
+                int changed = Updaters.updateChangedFlags(flags | 1);
+                WeatherUtilsKt.TextCard(title, subtitle, this.bleLink, content, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) page;
+                ((Integer) anchor).intValue();
+                int changed = Updaters.updateChangedFlags(flags | 1);
+                WeatherUtilsKt.InfoCard(title, subtitle, this.bleLink, content, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.weather.ui;
+
+import app.weather2.WeatherUtilsKt;
+
+/**
+ * kind 0 renders StatusCard, kind 1 LabeledCard; the constructor used fixes which.
+ */
+public final class ComposeButtonWrapper implements a2.e_2 {
+    public final int kind;
+    public final String text;
+    public final String subtitle;
+    public final boolean enabled;
+    public final Object modifier;
+    public final a2.a_2 onClick;
+    public final int changedFlags;
+
+    public ComposeButtonWrapper(String text, String subtitle, boolean enabled, U.o_2 modifier, a2.a_2 onClick, int changedFlags) {
+        this.kind = 1;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Parameter order differs from the other constructor: enabled comes second, and modifier is a
+     * String here but a U.o_2 there.
+     */
+    public ComposeButtonWrapper(String text, boolean enabled, String subtitle, String modifier, a2.a_2 onClick, int changedFlags) {
+        this.kind = 0;
+        this.text = text;
+        this.enabled = enabled;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // a2.e_2
+    public final Object e(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                int changed = I.d_2.R(this.changedFlags | 1);
+                WeatherUtilsKt.StatusCard(this.text, this.enabled, this.subtitle, (String) this.modifier, this.onClick, (I.p_2) obj, changed);
+                return N1.n_2.a;
+            default:
+                int changed2 = I.d_2.R(this.changedFlags | 1);
+                // LabeledCard takes subtitle before enabled, StatusCard the reverse; their
+                // differing types keep a swap from compiling.
+                WeatherUtilsKt.LabeledCard(this.text, this.subtitle, this.enabled, (U.o_2) this.modifier, this.onClick, (I.p_2) obj, changed2);
+                return N1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.weather.ui;
+
+import app.weather2.WeatherUtilsKt;
+
+/**
+ * kind 0 renders ClickableLabel; any other kind renders ActionLabel, with the same title and
+ * content.
+ */
+public final class ComposeLambdaWrapper implements a2.e_2 {
+    public final int kind;
+    public final String title;
+    public final a2.a_2 content;
+    public final int changedFlags;
+
+    public ComposeLambdaWrapper(String title, a2.a_2 content, int changedFlags, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // a2.e_2
+    public final Object e(Object o, Object o1) {
+        int kind = this.kind;
+        I.p_2 composer = (I.p_2) o;
+        ((Integer) o1).intValue();
+        switch (kind) {
+            case 0:
+                // Bit 0 is always set before the call, e.g. changedFlags 6 becomes 7.
+                int changed = I.d_2.R(this.changedFlags | 1);
+                WeatherUtilsKt.ClickableLabel(this.title, this.content, composer, changed);
+                return N1.n_2.a;
+            default:
+                int changed2 = I.d_2.R(this.changedFlags | 1);
+                WeatherUtilsKt.ActionLabel(this.title, this.content, composer, changed2);
+                return N1.n_2.a;
+        }
+    }
+}

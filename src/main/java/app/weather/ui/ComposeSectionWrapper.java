@@ -1,0 +1,56 @@
+package app.weather.ui;
+
+import app.weather2.WeatherUtilsKt;
+
+import java.util.List;
+
+/**
+ * Each constructor fixes kind: the String-value one gives 0 for CounterRow, the List-value one
+ * gives 1 for SearchResults.
+ */
+public final class ComposeSectionWrapper implements a2.e_2 {
+    public final int kind;
+    public final String label;
+    public final Object value;
+    public final a2.a_2 onClick;
+    public final N1.c_2 modifier;
+    public final int changedFlags;
+
+    public ComposeSectionWrapper(String label, String value, a2.a_2 onClick, a2.a_2 modifier, int changedFlags) {
+        this.kind = 0;
+        this.label = label;
+        this.value = value;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposeSectionWrapper(List value, String label, a2.c_2 modifier, a2.a_2 onClick, int changedFlags) {
+        this.kind = 1;
+        this.value = value;
+        this.label = label;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // a2.e_2
+    public final Object e(Object obj, Object obj2) {
+        int kind = this.kind;
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                int changed = I.d_2.R(this.changedFlags | 1);
+                // These casts hold only because the kind-0 constructor stored a String and an
+                // a2.a_2; any new constructor must keep that pairing.
+                WeatherUtilsKt.CounterRow(this.label, (String) this.value, this.onClick, (a2.a_2) this.modifier, composer, changed);
+                return N1.n_2.a;
+            default:
+                int changed2 = I.d_2.R(this.changedFlags | 1);
+                // Same rule for kind 1: value must be a List and modifier an a2.c_2.
+                WeatherScreens.SearchResults((List) this.value, this.label, (a2.c_2) this.modifier, this.onClick, composer, changed2);
+                return N1.n_2.a;
+        }
+    }
+}

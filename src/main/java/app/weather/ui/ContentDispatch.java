@@ -1,0 +1,50 @@
+package app.weather.ui;
+
+import app.weather.Snapshot;
+
+/**
+ * kind 0 needs two Strings, kind 1 two a2.a_2 actions, kind 2 a ThemeColors and a Q.a_2, and any
+ * other kind a Snapshot and an a2.c_2. A mismatch throws ClassCastException.
+ */
+public final class ContentDispatch implements a2.e_2 {
+    public final int changedBits;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ContentDispatch(int i, int i2, Object obj, Object obj2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        int i = this.kind;
+        int i2 = this.changedBits;
+        Object obj3 = this.first;
+        Object obj4 = this.second;
+        I.p_2 composer = (I.p_2) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                num.intValue();
+                ScheduleComponents.labelWithValue((String) obj3, (String) obj4, composer, I.d_2.R(i2 | 1));
+                break;
+            case 1:
+                num.intValue();
+                d2.a_2.a((a2.a_2) obj3, (a2.a_2) obj4, composer, I.d_2.R(i2 | 1));
+                break;
+            case 2:
+                num.intValue();
+                MapColorsKt.ColoredCard((ThemeColors) obj3, (Q.a_2) obj4, composer, I.d_2.R(i2 | 1));
+                break;
+            default:
+                num.intValue();
+                WeatherScreens.PlaceDetails((Snapshot) obj3, (a2.c_2) obj4, composer, I.d_2.R(i2 | 1));
+                break;
+        }
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.weather.ui;
+
+import a2.Function0;
+import a2.Function2;
+import E.H0_2;
+import I.c0_2;
+import I.l_2;
+import I.p_2;
+import N1.Unit;
+import app.weather.StateUpdateLambda;
+
+/**
+ * $r8$classId picks the body. Id 0 renders a button whose click is f$0 itself. Any other value
+ * renders a button whose click is a StateUpdateLambda built over f$0 as a c0_2.
+ */
+public final class ContentLambda implements Function2 {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public ContentLambda(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.M();
+                } else {
+                    H0_2.e((Function0) this.f$0, null, false, null, null, null, null, null, null, MainContentLambdas.closeButtonContent, composer, 805306368);
+                }
+                return Unit.INSTANCE;
+            default:
+                p_2 composer2 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                    composer2.M();
+                } else {
+                    composer2.R(-1631972068);
+                    Object rememberedValue = composer2.H();
+                    // Built only on the first composition. No key is checked, so a later,
+                    // different f$0 is never picked up.
+                    if (rememberedValue == l_2.a) {
+                        rememberedValue = new StateUpdateLambda((c0_2) this.f$0, 2);
+                        composer2.b0(rememberedValue);
+                    }
+                    composer2.q(false);
+                    H0_2.e((Function0) rememberedValue, null, false, null, null, null, null, null, null, SettingsContentLambdas.notNowButtonContent, composer2, 805306374);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.weather.ui;
+
+import base.Unit;
+import collections.Joining;
+import collections.NullableLists;
+import functions.ContentSlot;
+import jvm.Checks;
+import layout.ColumnContext;
+import material.Texts;
+import runtime.Composer;
+import text.FontWeights;
+import units.NotificationActions;
+import util.Helpers;
+
+/**
+ * Card body that summarises how many nearby reports fall into each of three kinds and how long ago
+ * the last one came in.
+ */
+public final class CrowdReportCard implements ContentSlot {
+    public final int rainingCount;
+    public final int cyclingCount;
+    public final int windyCount;
+    public final Palette colors;
+    public final long minutesAgo;
+
+    public CrowdReportCard(int rainingCount, int cyclingCount, int windyCount, Palette colors, long minutesAgo) {
+        this.rainingCount = rainingCount;
+        this.cyclingCount = cyclingCount;
+        this.windyCount = windyCount;
+        this.colors = colors;
+        this.minutesAgo = minutesAgo;
+    }
+
+    @Override
+    public final Object invoke(Object this_GlassCard, Object p2, Object p3) {
+        ColumnContext card = (ColumnContext) this_GlassCard;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        Checks.checkParameter(card, "$this$GlassCard");
+        // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is
+        // skipping.
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScheduleComponents.labelWithValue("\ud83d\udc65", "\u00c7evrendeki raporlar (son 30 dk)", composer, 54);
+            ScheduleComponents.horizontalSpacer(8, composer, 6);
+            // Counts of zero are left out of the summary line.
+            int raining = this.rainingCount;
+            Number rainingNumber = raining;
+            // Negative counts are treated like zero, so they are left out too.
+            if (raining <= 0) {
+                rainingNumber = null;
+            }
+            String str = rainingNumber != null
+                    ? Helpers.wrap(rainingNumber.intValue(), "\u2614 ", " ki\u015fi ya\u011f\u0131yor") : null;
+            int cycling = this.cyclingCount;
+            Number cyclingNumber = cycling;
+            if (cycling <= 0) {
+                cyclingNumber = null;
+            }
+            String str3 = cyclingNumber != null
+                    ? Helpers.wrap(cyclingNumber.intValue(), "\ud83c\udf26\ufe0f ", " \u00e7iseliyor") : null;
+            int windy = this.windyCount;
+            Number windyNumber = windy;
+            if (windy <= 0) {
+                windyNumber = null;
+            }
+            // Only the parts that are not null are joined with the separator. With all three
+            // counts at zero, no part remains for the line.
+            String array = Joining.joinToString(NullableLists.listOfNotNull(new String[]{str, str3,
+                    windyNumber != null ? Helpers.wrap(windyNumber.intValue(), "\u2600\ufe0f ", " ya\u011fm\u0131yor") : null}),
+                    "  \u00b7  ", null, null, null, 62);
+            Palette palette = colors;
+            Texts.text(array, null, palette.text, NotificationActions.sp(15), null, FontWeights.semiBold, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            // minutesAgo is printed as given, with no rounding or bound.
+            String str5 = "En son " + minutesAgo + " dk \u00f6nce \u00b7 5 km i\u00e7inde";
+            long footerSize = NotificationActions.sp(12);
+            Texts.text(str5, null, palette.subText, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3072, 0, 131058);
+        }
+        return Unit.INSTANCE;
+    }
+}

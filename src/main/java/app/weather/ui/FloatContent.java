@@ -1,0 +1,35 @@
+package app.weather.ui;
+
+/**
+ * kind 0 draws a horizontal spacer, any other kind a vertical one. size is passed unchanged, and
+ * bit 1 is always set on flags.
+ */
+public final class FloatContent implements a2.e_2 {
+    public final float size;
+    public final int flags;
+    public final int kind;
+
+    public FloatContent(float f, int i, int i2) {
+        this.kind = i2;
+        this.size = f;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        int i = this.kind;
+        int i2 = this.flags;
+        float f = this.size;
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                ScheduleComponents.horizontalSpacer(f, composer, I.d_2.R(i2 | 1));
+                break;
+            default:
+                ScheduleComponents.verticalSpacer(f, composer, I.d_2.R(i2 | 1));
+                break;
+        }
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.weather.ui;
+
+import app.weather.DayPoint;
+import base.Unit;
+import functions.Callback0;
+import functions.ContentSlot;
+import jvm.Checks;
+import layout.ColumnContext;
+import material.Texts;
+import runtime.Composer;
+import style.TextAlignment;
+import text.FontWeights;
+import units.NotificationActions;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Body of the forecast card: a header, one row per day and a link line that calls onClick.
+ */
+public final class ForecastCard implements ContentSlot {
+    public final List days;
+    public final Palette colors;
+    public final Callback0 onClick;
+    public final double latitude;
+    public final double longitude;
+
+    public ForecastCard(List days, Palette colors, Callback0 onClick, double latitude, double longitude) {
+        this.days = days;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public final Object invoke(Object this_GlassCard, Object p2, Object p3) {
+        ColumnContext card = (ColumnContext) this_GlassCard;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        Checks.checkParameter(card, "$this$GlassCard");
+        // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is
+        // skipping.
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScheduleComponents.labelWithValue("\ud83d\udcc5", "7 g\u00fcnl\u00fck tahmin", composer, 54);
+            ScheduleComponents.horizontalSpacer(4, composer, 6);
+            // The number of rows follows the size of days. An empty list draws only the header and
+            // the link.
+            composer.startGroup(1365261084);
+            Iterator iterator = days.iterator();
+            while (iterator.hasNext()) {
+                // Every row receives the same latitude and longitude.
+                WeatherScreens.TemperatureRow((DayPoint) iterator.next(), latitude, longitude, null, composer, 0);
+            }
+            composer.endGroup(false);
+            long l = colors.accent;
+            long linkSize = NotificationActions.sp(15);
+            FontWeights medium = FontWeights.medium;
+            Texts.text("16 g\u00fcn\u00fcn t\u00fcm\u00fc  \u2192",
+                    androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a,
+                    false, null, onClick, 7), 0.0F, 8, 0.0F, 0.0F, 13), l, linkSize, null, medium, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package app.weather.ui;
+
+import E.e1_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.weather.DayPoint;
+import app.weather.Forecast;
+import app.weather.HourPoint;
+import app.weather.Snapshot;
+import app.weather.WeatherReports;
+
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Expanded detail body for one day, showing the name and sky, rain, UV, wind and sun rows. Index 0
+ * is treated as today and gets the rainy hours line. Index 10 and above adds an uncertainty note.
+ */
+public final class ForecastDetailsContent implements a2.f_2 {
+    public final Palette forecast;
+    public final DayPoint day;
+    public final int index;
+    public final Snapshot hourly;
+
+    public ForecastDetailsContent(Palette palette, DayPoint dayPoint, int i, Snapshot snapshot) {
+        this.forecast = palette;
+        this.day = dayPoint;
+        this.index = i;
+        this.hourly = snapshot;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        l.j_2 animatedVisibilityScope = (l.j_2) obj;
+        I.p_2 composer2 = (I.p_2) obj2;
+        ((Number) obj3).intValue();
+        b2.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        U.l_2 modifier = U.l_2.a;
+        r.s_2 columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer2, 0);
+        int i = composer2.P;
+        I.n0_2 currentLocalMap = composer2.n();
+        U.o_2 materialize = U.a_2.d(composer2, modifier);
+        r0.j_2.c.getClass();
+        r0.n_2 constructor = r0.i_2.b;
+        composer2.V();
+        if (composer2.O) {
+            composer2.m(constructor);
+        } else {
+            composer2.e0();
+        }
+        r0.h_2 setMeasurePolicy = r0.i_2.e;
+        I.d_2.O(composer2, setMeasurePolicy, columnPolicy);
+        r0.h_2 setLocalMap = r0.i_2.d;
+        I.d_2.O(composer2, setLocalMap, currentLocalMap);
+        r0.h_2 setCompositeKeyHash = r0.i_2.f;
+        if (composer2.O || !b2.i_2.a(composer2.H(), i)) {
+            B.m_2.o(i, composer2, i, setCompositeKeyHash);
+        }
+        r0.h_2 setModifier = r0.i_2.c;
+        I.d_2.O(composer2, setModifier, materialize);
+        E.H0_2.d(null, 0.0f, this.forecast.cardBorder, composer2, 0, 3);
+        ScheduleComponents.horizontalSpacer(10, composer2, 6);
+        DayPoint dayPoint = this.day;
+        LocalDateTime localDateTime = dayPoint.date;
+        e1_2.b(WeatherScreens.formatDayName(localDateTime, false) + ": " + WeatherReports.describeSky(dayPoint.weatherCode), null, this.forecast.text, F1.f_2.A(16), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+        ScheduleComponents.horizontalSpacer(8, composer2, 6);
+        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+        r.O_2 rowPolicy = r.N_2.a(r.j_2.e, U.b_2.o, composer2, 6);
+        int i3 = composer2.P;
+        I.n0_2 currentLocalMap2 = composer2.n();
+        U.o_2 materialize2 = U.a_2.d(composer2, fillElement);
+        composer2.V();
+        if (composer2.O) {
+            composer2.m(constructor);
+        } else {
+            composer2.e0();
+        }
+        I.d_2.O(composer2, setMeasurePolicy, rowPolicy);
+        I.d_2.O(composer2, setLocalMap, currentLocalMap2);
+        if (composer2.O || !b2.i_2.a(composer2.H(), i3)) {
+            B.m_2.o(i3, composer2, i3, setCompositeKeyHash);
+        }
+        I.d_2.O(composer2, setModifier, materialize2);
+        // Rain chance is shown as "%" followed by rainProb. The sum has one decimal with a dot
+        // separator, so 2.46 becomes "2.5 mm".
+        WeatherSections.labeledTexts("☔ Yağış", "%" + dayPoint.rainProb, String.format(Locale.US, "%.1f mm", Arrays.copyOf(new Object[]{Double.valueOf(dayPoint.rainSum)}, 1)), composer2, 6);
+        double uvMax = dayPoint.uvMax;
+        // UV bands are below 3, 3 up to 6, 6 up to 8, 8 up to 11, and 11 or more. For example, 7.9
+        // reads "Yüksek" and 11.0 reads "Aşırı".
+        WeatherSections.labeledTexts("\u2600\ufe0f UV", String.valueOf(d2.a_2.P(uvMax)), uvMax < 3.0d ? "Düşük" : uvMax < 6.0d ? "Orta" : uvMax < 8.0d ? "Yüksek" : uvMax < 11.0d ? "Çok yüksek" : "Aşırı", composer2, 6);
+        // Wind direction in degrees mapped to one of eight compass sectors.
+        WeatherSections.labeledTexts("💨 Rüzgar", String.valueOf(d2.a_2.P(dayPoint.windMax)), "km/s ".concat((String) O1.n_2.m0(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"}).get(((((dayPoint.windDir % 360) + 360) % 360) + 22) / 45 % 8)), composer2, 6);
+        // A missing sunrise or sunset shows "--". LocalTime.toString drops zero seconds, so a time
+        // reads like "06:42".
+        String str = "--";
+        LocalDateTime localDateTime2 = dayPoint.sunrise;
+        LocalTime sunriseTime;
+        String localTime;
+        if (localDateTime2 == null || (sunriseTime = localDateTime2.toLocalTime()) == null || (localTime = sunriseTime.toString()) == null) {
+            localTime = "--";
+        }
+        LocalDateTime localDateTime3 = dayPoint.sunset;
+        if (localDateTime3 != null) {
+            LocalTime sunsetTime = localDateTime3.toLocalTime();
+            if (sunsetTime != null) {
+                String sunsetText = sunsetTime.toString();
+                if (sunsetText != null) {
+                    str = sunsetText;
+                }
+            }
+        }
+        WeatherSections.labeledTexts("🌅 Güneş", localTime, str, composer2, 6);
+        composer2.q(true);
+        // This composer.R is closed by the composer.q(false) after the block, also when index is
+        // not 0.
+        composer2.R(-1792797472);
+        // The rainy hours summary is only shown for today.
+        if (this.index == 0) {
+            Snapshot snapshot = this.hourly;
+            // Without a snapshot no summary is shown.
+            if (snapshot != null) {
+                Forecast forecastData = snapshot.forecast;
+                List list = forecastData.hoursToday();
+                ArrayList rainingHours = new ArrayList();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    Object element = it.next();
+                    Object obj4 = element;
+                    if (((HourPoint) obj4).isRaining()) {
+                        rainingHours.add(obj4);
+                    }
+                }
+                // rainingHours only decides whether the line appears. formatTimeRanges receives
+                // the full hoursToday() list.
+                if (!rainingHours.isEmpty()) {
+                    ScheduleComponents.horizontalSpacer(8, composer2, 6);
+                    e1_2.b("Yağmurlu saatler: ".concat(WeatherReports.formatTimeRanges(forecastData.hoursToday())), null, this.forecast.rain, F1.f_2.A(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                }
+            }
+        }
+        composer2.q(false);
+        composer2.R(-1792780206);
+        // Days at index 10 and later carry the note that distant forecasts are less certain.
+        if (this.index >= 10) {
+            ScheduleComponents.horizontalSpacer(8, composer2, 6);
+            e1_2.b("Uzak günlerin tahmini daha belirsizdir.", null, this.forecast.subText, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+        }
+        composer2.q(false);
+        composer2.q(true);
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.weather.ui;
+
+import app.weather.ForecastHeaderContent;
+import app.weather.Snapshot;
+
+import java.util.List;
+
+/**
+ * Fills a LazyColumn with one header item followed by one row per entry in items.
+ */
+public final class ForecastListBuilder implements a2.c_2 {
+    public final List items;
+    public final Palette forecast;
+    public final Snapshot locations;
+    public final I.g0_2 hourly;
+    public final double latitude;
+    public final double longitude;
+
+    /**
+     * The constructor order (lat, lon, state, snapshot, palette, list) differs from the field
+     * order.
+     */
+    public ForecastListBuilder(double d, double d2, I.g0_2 intState, Snapshot snapshot, Palette palette, List list) {
+        this.items = list;
+        this.forecast = palette;
+        this.locations = snapshot;
+        this.hourly = intState;
+        this.latitude = d;
+        this.longitude = d2;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        s.f_2 lazyColumn = (s.f_2) obj;
+        b2.i_2.e(lazyColumn, "$this$LazyColumn");
+        Palette palette = this.forecast;
+        Snapshot snapshot = this.locations;
+        ForecastHeaderContent header = new ForecastHeaderContent(palette, snapshot);
+        s.f_2.a(lazyColumn, new Q.a_2(224062689, header, true));
+        List items = this.items;
+        // The row count is taken once here. The key function and DayRowContent must index the same
+        // list, so items should not change size afterwards.
+        int size = items.size();
+        ListItemFunction itemKey = new ListItemFunction(0, items);
+        DayRowContent dayRowContent = new DayRowContent(this.latitude, this.longitude, this.hourly, snapshot, palette, items);
+        Q.a_2 itemContent = new Q.a_2(-1091073711, dayRowContent, true);
+        F1.m_2 interval = new F1.m_2(null, itemKey, itemContent);
+        lazyColumn.a.a(size, interval);
+        return N1.n_2.a;
+    }
+}

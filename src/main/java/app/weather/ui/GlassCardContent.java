@@ -1,0 +1,153 @@
+package app.weather.ui;
+
+import E.e1_2;
+
+import android.content.Context;
+
+/**
+ * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
+ * other kind wraps a kind-0 instance in borderedBox.
+ */
+public final class GlassCardContent implements a2.f_2 {
+    public final I.c0_2 state;
+    public final Context context;
+    public final ThemeColors style;
+    public final int kind;
+    public final p2.e_2 scope;
+
+    public GlassCardContent(ThemeColors c, p2.e_2 scope, Context context, I.c0_2 state, int i) {
+        this.kind = i;
+        this.style = c;
+        this.scope = scope;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        N1.n_2 unit = N1.n_2.a;
+        switch (this.kind) {
+            case 0: {
+                r.t_2 cardScope = (r.t_2) obj;
+                I.p_2 composer = (I.p_2) obj2;
+                int i = ((Number) obj3).intValue();
+                b2.i_2.e(cardScope, "$this$GlassCard");
+                if ((i & 17) == 16 && composer.y()) {
+                    composer.M();
+                } else {
+                    ScheduleComponents.labelWithValue("🧪", "Test", composer, 54);
+                    // The same 10 sets the gap between the two buttons and the spacers around the
+                    // row.
+                    float dp = 10;
+                    ScheduleComponents.horizontalSpacer(dp, composer, 6);
+                    r.g_2 spacedBy = new r.g_2(dp);
+                    U.l_2 modifier = U.l_2.a;
+                    r.O_2 rowMeasurePolicy = r.N_2.a(spacedBy, U.b_2.o, composer, 6);
+                    int i2 = composer.P;
+                    I.n0_2 localMap = composer.n();
+                    U.o_2 materialize = U.a_2.d(composer, modifier);
+                    r0.n_2 nodeFactory = r0.i_2.b;
+                    composer.V();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    r0.h_2 setPolicy = r0.i_2.e;
+                    I.d_2.O(composer, setPolicy, rowMeasurePolicy);
+                    r0.h_2 setLocalMap = r0.i_2.d;
+                    I.d_2.O(composer, setLocalMap, localMap);
+                    r0.h_2 setKey = r0.i_2.f;
+                    // Runs B.m_2.o when O is set or when H() no longer equals i2.
+                    if (composer.O || !b2.i_2.a(composer.H(), i2)) {
+                        B.m_2.o(i2, composer, i2, setKey);
+                    }
+                    r0.h_2 setModifier = r0.i_2.c;
+                    I.d_2.O(composer, setModifier, materialize);
+                    r.P_2 rowScope = r.P_2.a;
+                    composer.R(33550179);
+                    p2.e_2 coroutineScope = this.scope;
+                    boolean changedScope = composer.i(coroutineScope);
+                    Context context = this.context;
+                    // A single | rather than || makes both i() calls run on every pass, even when
+                    // the first already reports a change.
+                    boolean changed = changedScope | composer.i(context);
+                    Object rememberedValue = composer.H();
+                    I.W_2 empty = I.l_2.a;
+                    I.c0_2 state = this.state;
+                    // The action is rebuilt only when scope or context changed or the slot is
+                    // empty. Otherwise the stored instance is reused.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ProgressTextAction(context, coroutineScope, state, 0);
+                        composer.b0(rememberedValue);
+                    }
+                    a2.a_2 callback0 = (a2.a_2) rememberedValue;
+                    composer.q(false);
+                    // Both buttons get the same rowScope weight modifier, so they share the row
+                    // width.
+                    E.H0_2.c(callback0, r.P_2.a(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.FIRST, composer, 805306368, 508);
+                    composer.R(33559174);
+                    // Same rule as the first button, with its own key and mode 1.
+                    boolean changed2 = composer.i(coroutineScope) | composer.i(context);
+                    Object rememberedValue2 = composer.H();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ProgressTextAction(context, coroutineScope, state, 1);
+                        composer.b0(rememberedValue2);
+                    }
+                    a2.a_2 callback02 = (a2.a_2) rememberedValue2;
+                    composer.q(false);
+                    E.H0_2.c(callback02, r.P_2.a(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.SECOND, composer, 805306368, 508);
+                    composer.q(true);
+                    ScheduleComponents.horizontalSpacer(dp, composer, 6);
+                    // Clipped with radius 14, filled with style.surface at factor 0.5, then padded
+                    // by 12.
+                    U.o_2 clipped = x1.s_2.q(androidx.compose.foundation.layout.c_2.a, w.e_2.a(14));
+                    ThemeColors style = this.style;
+                    U.o_2 padding = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(clipped, b0.t_2.b(0.5F, style.surface), b0.J_2.a_3), 12);
+                    p0.F_2 boxMeasurePolicy = r.n_2.e(U.b_2.f, false);
+                    int i3 = composer.P;
+                    I.n0_2 localMap2 = composer.n();
+                    U.o_2 materialize2 = U.a_2.d(composer, padding);
+                    composer.V();
+                    // nodeFactory, setPolicy, setLocalMap, setKey and setModifier are reused from
+                    // the row setup above. They must keep their earlier assignments.
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    I.d_2.O(composer, setPolicy, boxMeasurePolicy);
+                    I.d_2.O(composer, setLocalMap, localMap2);
+                    if (composer.O || !b2.i_2.a(composer.H(), i3)) {
+                        B.m_2.o(i3, composer, i3, setKey);
+                    }
+                    I.d_2.O(composer, setModifier, materialize2);
+                    // The state must hold a String, or this cast throws. The text is drawn at size
+                    // 13.
+                    String value = (String) state.getValue();
+                    long textSize = F1.f_2.A(13);
+                    e1_2.b(value, null, style.text, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            default: {
+                s.c_2 itemScope = (s.c_2) obj;
+                I.p_2 composer = (I.p_2) obj2;
+                int i4 = ((Number) obj3).intValue();
+                b2.i_2.e(itemScope, "$this$item");
+                if ((i4 & 17) == 16 && composer.y()) {
+                    composer.M();
+                } else {
+                    p2.e_2 coroutineScope = this.scope;
+                    Context context3 = this.context;
+                    I.c0_2 state3 = this.state;
+                    // Passes kind 0, so the inner instance draws the body and does not wrap itself
+                    // again.
+                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1760169864, new GlassCardContent(this.style, coroutineScope, context3, state3, 0), composer), composer, 384, 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import util.AppUtils;
+import functions.Callback0;
+import app.weather.WeatherPrefs;
+import ranges.RangeUtils;
+import runtime.IntState;
+import lang.Unit;
+
+/**
+ * Click action that steps the morning or evening alarm hour by one. It saves the hour and
+ * reschedules the matching alarm. Kind 0 is morning down, 1 is morning up, 2 is evening down, and
+ * any other value is evening up.
+ */
+public final class HourStepper implements Callback0 {
+    public final int kind;
+    public final WeatherPrefs prefs;
+    public final Context context;
+    public final IntState hourState;
+
+    public HourStepper(int kind, IntState hourState, WeatherPrefs prefs, Context context) {
+        this.kind = kind;
+        this.prefs = prefs;
+        this.context = context;
+        this.hourState = hourState;
+    }
+
+    @Override
+    public final Object onAction() {
+        switch (this.kind) {
+            case 0:
+                {
+                    IntState state = this.hourState;
+                    int next = state.getIntValue() - 1;
+                    // This only floors at 0. If the state already held a value above 11, it can
+                    // stay above 11 after this step.
+                    state.setIntValue(next < 0 ? 0 : next);
+                    int hour = state.getIntValue();
+                    // The stored hour is always within 0..11, even when the state value is not.
+                    // The alarm is rescheduled after the write so it reads the new hour.
+                    this.prefs.preferences.edit().putInt("morning_start", RangeUtils.coerceIn(hour, 0, 11)).apply();
+                    AppUtils.scheduleMorningAlarm(this.context);
+                    return Unit.Instance;
+                }
+            case 1:
+                {
+                    IntState state = this.hourState;
+                    int next = state.getIntValue() + 1;
+                    state.setIntValue(next > 11 ? 11 : next);
+                    int hour = state.getIntValue();
+                    this.prefs.preferences.edit().putInt("morning_start", RangeUtils.coerceIn(hour, 0, 11)).apply();
+                    AppUtils.scheduleMorningAlarm(this.context);
+                    return Unit.Instance;
+                }
+            case 2:
+                {
+                    IntState state = this.hourState;
+                    int next = state.getIntValue() - 1;
+                    // The floor is 16 here. The upper bound is enforced only by the coerceIn on
+                    // the saved value.
+                    state.setIntValue(next < 16 ? 16 : next);
+                    int hour = state.getIntValue();
+                    // The saved evening hour is always within 16..23. apply() writes
+                    // asynchronously, but the in-memory preferences already hold the new value.
+                    this.prefs.preferences.edit().putInt("evening_hour", RangeUtils.coerceIn(hour, 16, 23)).apply();
+                    AppUtils.scheduleEveningAlarm(this.context);
+                    return Unit.Instance;
+                }
+            default:
+                {
+                    IntState state = this.hourState;
+                    int next = state.getIntValue() + 1;
+                    state.setIntValue(next > 23 ? 23 : next);
+                    int hour = state.getIntValue();
+                    this.prefs.preferences.edit().putInt("evening_hour", RangeUtils.coerceIn(hour, 16, 23)).apply();
+                    AppUtils.scheduleEveningAlarm(this.context);
+                    return Unit.Instance;
+                }
+        }
+    }
+}

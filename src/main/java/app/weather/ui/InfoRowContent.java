@@ -1,0 +1,28 @@
+package app.weather.ui;
+
+/**
+ * Re-invokes labeledTexts with the stored title, value and detail. Bit 0 of changed is set before
+ * use; for example, 6 becomes 7.
+ */
+public final class InfoRowContent implements a2.e_2 {
+    public final String title;
+    public final String value;
+    public final String detail;
+    public final int changed;
+
+    public InfoRowContent(String str, String str2, String str3, int i) {
+        this.title = str;
+        this.value = str2;
+        this.detail = str3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).intValue();
+        int updateChangedFlags = I.d_2.R(this.changed | 1);
+        WeatherSections.labeledTexts(this.title, this.value, this.detail, composer, updateChangedFlags);
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.weather.ui;
+
+import a2.Function2;
+import app.weather.Forecast;
+import I.d_2;
+import I.p_2;
+import N1.Unit;
+
+public final class ItemLambda implements Function2 {
+    public final Forecast f$0;
+    public final int $r8$classId;
+    public final int $$changed;
+
+    public ItemLambda(Forecast forecast, int i, int i2) {
+        this.$r8$classId = i2;
+        this.f$0 = forecast;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Number) obj2).intValue();
+        // Id 0 shows HourlyList and any other value shows WarningsSection, both with the same
+        // Forecast. The constructor takes flags before the id.
+        switch (this.$r8$classId) {
+            case 0:
+                WeatherScreens.HourlyList(this.f$0, composer, d_2.R(this.$$changed | 1));
+                return Unit.INSTANCE;
+            default:
+                WeatherScreens.WarningsSection(this.f$0, composer, d_2.R(this.$$changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

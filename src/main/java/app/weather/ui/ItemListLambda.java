@@ -1,0 +1,273 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.weather.Forecast;
+import app.weather.HourPoint;
+import app.weather.LocationHit;
+import app.weather.SavedPlace;
+import app.weather.WeatherReports;
+import base.Unit;
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback4;
+import jvm.Checks;
+import jvm.LambdaBase;
+import layout.Arrangements;
+import layout.Columns;
+import layout.MeasurePolicy;
+import lazy.ItemScope;
+import material.Texts;
+import material.Widgets;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeOps;
+import node.UiNode;
+import runtime.Composer;
+import runtime.EmptyMarker;
+import runtime.LocalMap;
+import runtime.SlotDefaults;
+import runtime.Updaters;
+import support.Common;
+import text.FontWeights;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.Modifiers;
+import units.NotificationActions;
+import util.Helpers;
+
+import java.time.LocalDateTime;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
+ */
+public final class ItemListLambda extends LambdaBase implements Callback4 {
+    public final int variant;
+    public final List items;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * variant decides how first and second are cast: 0 takes a Context and a Callback0, 1 takes a
+     * Forecast and a Palette, and any other value takes a String id and a Callback1.
+     */
+    public ItemListLambda(List list, Object obj, Object obj2, int i) {
+        super(4);
+        variant = i;
+        items = list;
+        first = obj;
+        second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        EmptyMarker empty = SlotDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        List items = this.items;
+        switch (variant) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                // Bits 0x2 and 0x4 describe the scope. When both are clear the state is unknown,
+                // so the composer is asked: 4 is recorded for changed and 2 for unchanged.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                // Mask 0x93 keeps bits 0x80, 0x10, 0x02 and 0x01, and 146 is 0x92. Drawing is
+                // skipped only when scope and index are unchanged, bit 0x80 is set and bit 0x01 is
+                // clear. For example, an index reported as changed (32) leaves 0x10 clear, so the
+                // item is redrawn.
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    LocationHit hit = (LocationHit) items.get(index);
+                    composer.startGroup(1933139575);
+                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    composer.startGroup(-1046017422);
+                    Context context = (Context) first;
+                    // Plain | is used instead of || so every changed() call always runs. This
+                    // keeps the composer's slot sequence the same on every pass.
+                    boolean invalid = composer.changedInstance(context) | composer.changed(hit);
+                    Callback0 onSelected = (Callback0) second;
+                    boolean invalidAll = invalid | composer.changed(onSelected);
+                    Object remembered = composer.rememberedValue();
+                    // The slot holds EMPTY on the first composition, so the action is created
+                    // there too. Otherwise it is rebuilt only when context, hit or the callback
+                    // changed.
+                    if (invalidAll || remembered == empty) {
+                        remembered = new LocationSaveAction(context, hit, onSelected);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Callback0 onClick = (Callback0) remembered;
+                    composer.endGroup(false);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fill,
+                            false, null, onClick, 7), 0.0F, 10, 1);
+                    MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap locals = composer.currentLocals();
+                    Modifier materialized = Modifiers.materialize(composer, modifier);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = NodeOps.constructor;
+                    composer.startNode();
+                    // On insertion the node is created from the factory; on later passes the
+                    // existing node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(composer, NodeOps.setMeasurePolicy, policy);
+                    Updaters.set(composer, NodeOps.setLocals, locals);
+                    KeyHashSetter setKeyHash = NodeOps.setKeyHash;
+                    // The key hash is written only on insertion or when the stored value differs,
+                    // so an equal hash causes no update.
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Updaters.set(composer, NodeOps.setModifier, materialized);
+                    String name = hit.name;
+                    FontWeights semiBold = FontWeights.semiBold;
+                    Texts.text(name, null, 0L, NotificationActions.sp(16), null, semiBold, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    long smallSize = NotificationActions.sp(12);
+                    Texts.text(hit.description, null, 0L, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 3072, 0, 131062);
+                    // true closes the node opened by startNode, so the divider below is drawn
+                    // after the column, not inside it.
+                    composer.endGroup(true);
+                    Widgets.divider(null, 0.0F, 0L, composer, 0, 7);
+                    composer.endGroup(false);
+                }
+                return unit;
+            }
+            case 1: {
+                ItemScope itemScope = (ItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    // This is the same test as in the other variants written inverted; it still
+                    // records 4 for changed and 2 for unchanged.
+                    dirty = changed | (!composer.changed(itemScope) ? 2 : 4);
+                } else {
+                    dirty = changed;
+                }
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    HourPoint hour = (HourPoint) items.get(index);
+                    composer.startGroup(1854492269);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.k(58);
+                    HorizontalAlignment centered = Alignments.centerHorizontally;
+                    MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, centered, composer, 48);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap locals = composer.currentLocals();
+                    Modifier materialized = Modifiers.materialize(composer, modifier);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = NodeOps.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(composer, NodeOps.setMeasurePolicy, policy);
+                    Updaters.set(composer, NodeOps.setLocals, locals);
+                    KeyHashSetter setKeyHash = NodeOps.setKeyHash;
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Updaters.set(composer, NodeOps.setModifier, materialized);
+                    LocalDateTime time = hour.time;
+                    Forecast forecast = (Forecast) first;
+                    // The current hour gets the fixed label. Any other hour shows its hour as two
+                    // digits, e.g. 7 becomes "07".
+                    boolean isNow = time.equals(forecast.currentHour());
+                    LocalDateTime hourTime = hour.time;
+                    String label = isNow ? "\u015eimdi"
+                            : String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hourTime.getHour())}, 1));
+                    Palette palette = (Palette) second;
+                    Texts.text(label, null, palette.text, NotificationActions.sp(14), null,
+                            hourTime.equals(forecast.currentHour()) ? FontWeights.bold : FontWeights.normal, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+                    ScheduleComponents.horizontalSpacer(8, composer, 6);
+                    Texts.text(WeatherReports.weatherEmoji(hour.code, hour.daytime), null, 0L,
+                            NotificationActions.sp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 3072, 0, 131062);
+                    int rainChance = hour.rainChance;
+                    // The chance is only shown from 20 % on; a blank keeps the row height.
+                    String chance = rainChance >= 20 ? Helpers.concat("%", rainChance) : " ";
+                    long chanceSize = NotificationActions.sp(11);
+                    FontWeights medium = FontWeights.medium;
+                    Texts.text(chance, null, palette.rain, chanceSize, null, medium, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 199680, 0, 131026);
+                    ScheduleComponents.horizontalSpacer(2, composer, 6);
+                    Locale locale = WeatherScreens.locale;
+                    String temperature = Common.roundToInt(hour.temperature) + "\u00b0";
+                    long temperatureSize = NotificationActions.sp(17);
+                    FontWeights semiBold = FontWeights.semiBold;
+                    Texts.text(temperature, null, palette.text, temperatureSize, null, semiBold, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                return unit;
+            }
+            default: {
+                ItemScope itemScope = (ItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SavedPlace place = (SavedPlace) items.get(index);
+                    composer.startGroup(-129395846);
+                    // A place with alert set gets a prefix; otherwise the title is the name alone.
+                    String title = (place.alert ? "\ud83d\udd14 " : "").concat(place.name);
+                    String id = place.id;
+                    // The chip is marked selected when the id in first equals this place's id.
+                    boolean selected = Checks.areEqual((String) first, id);
+                    composer.startGroup(688564678);
+                    Callback1 onSelect = (Callback1) second;
+                    // The click action is rebuilt when the callback or the place changes; | keeps
+                    // both checks running.
+                    boolean invalid = composer.changed(onSelect) | composer.changed(place);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new ItemClickAction(onSelect, place);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Callback0 onClick = (Callback0) remembered;
+                    composer.endGroup(false);
+                    WeatherScreens.DayChip(title, selected, onClick, composer, 0);
+                    composer.endGroup(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.weather.ui;
+
+import app.weather2.WeatherUtilsKt;
+
+/**
+ * A lazy list item that shows UpdateSettingsScreen with the int given at construction. The body is
+ * skipped under the same flag test as the other item bodies.
+ */
+public final class ItemTextContent implements a2.f_2 {
+    public final int textRes;
+
+    public ItemTextContent(int i) {
+        this.textRes = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        s.c_2 lazyItemScope = (s.c_2) obj;
+        I.p_2 composer = (I.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        b2.i_2.e(lazyItemScope, "$this$item");
+        if ((intValue & 17) == 16 && composer.y()) {
+            composer.M();
+        } else {
+            WeatherUtilsKt.UpdateSettingsScreen(this.textRes, composer, 0);
+        }
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.weather.ui;
+
+import a2.Function0;
+import a2.Function2;
+import I.d_2;
+import I.p_2;
+import N1.Unit;
+
+/**
+ * Re-invokes DayChip with the captured label, selection and click. The stored flags are passed
+ * with bit 0 forced on, and the integer argument is ignored.
+ */
+public final class LabeledButtonContent implements Function2 {
+    public final int $$changed;
+    public final String $label;
+    public final Function0 $onClick;
+    public final boolean $selected;
+
+    public LabeledButtonContent(String str, boolean z, Function0 callback0, int i) {
+        this.$label = str;
+        this.$selected = z;
+        this.$onClick = callback0;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Number) obj2).intValue();
+        int updateChangedFlags = d_2.R(this.$$changed | 1);
+        WeatherScreens.DayChip(this.$label, this.$selected, this.$onClick, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.weather.ui;
+
+import a2.Function0;
+import a2.Function2;
+import I.d_2;
+import I.p_2;
+import N1.Unit;
+import java.util.ArrayList;
+
+/**
+ * Re-invokes TemperatureRange with the captured list, callback and flags, with bit 0 forced on.
+ * Both $r8$classId values make the same call. The constructor takes flags before the id.
+ */
+public final class LayoutLambda implements Function2 {
+    public final Function0 $onOpen;
+    public final ArrayList $src;
+    public final int $r8$classId;
+    public final int $$changed;
+
+    public LayoutLambda(ArrayList list, Function0 callback0, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$src = list;
+        this.$onOpen = callback0;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Number) obj2).intValue();
+        switch (this.$r8$classId) {
+            case 0:
+                WeatherScreens.TemperatureRange(this.$src, this.$onOpen, composer, d_2.R(this.$$changed | 1));
+                return Unit.INSTANCE;
+            default:
+                WeatherScreens.TemperatureRange(this.$src, this.$onOpen, composer, d_2.R(this.$$changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import a2.Function0;
+import a2.Function1;
+import b2.i_2;
+import F1.m_2;
+import I.c0_2;
+import app.weather2.c_2;
+import s.f_2;
+import N1.Unit;
+import Q.a_2;
+
+import java.util.List;
+import java.util.Map;
+
+public final class LazyListBuilder implements Function1 {
+    public final int $r8$classId;
+    public final c0_2 state;
+    public final Context context;
+    public final Function0 callback;
+
+    /**
+     * Argument order picks the body: (state, context, callback) gives id 0, the list builder. The
+     * second constructor, (callback, context, state), gives id 1.
+     */
+    public LazyListBuilder(c0_2 booleanState, Context context, Function0 callback0) {
+        this.$r8$classId = 0;
+        this.state = booleanState;
+        this.context = context;
+        this.callback = callback0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                f_2 lazyListScope = (f_2) obj;
+                i_2.e(lazyListScope, "$this$LazyColumn");
+                // state must hold a List here. It is read once per builder call, and its size
+                // fixes the item count.
+                List list = (List) this.state.getValue();
+                lazyListScope.a.a(list.size(), new m_2(null, new ItemTypeLambda(1, list), new a_2(-632812321, new ItemListLambda(list, this.context, this.callback, 0), true)));
+                return Unit.INSTANCE;
+            default:
+                // The Map is only null-checked. callback runs first whatever the map holds, and
+                // the grant test then reads current permissions rather than the map. A result of 0
+                // means granted.
+                i_2.e((Map) obj, "it");
+                this.callback.invoke();
+                Context context = this.context;
+                i_2.e(context, "ctx");
+                // Coarse location granted but background location missing: flag the state.
+                if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 && context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                    c_2.j(this.state, true);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public LazyListBuilder(Function0 callback0, Context context, c0_2 booleanState) {
+        this.$r8$classId = 1;
+        this.callback = callback0;
+        this.context = context;
+        this.state = booleanState;
+    }
+}

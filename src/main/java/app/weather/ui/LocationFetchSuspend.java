@@ -1,0 +1,55 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import app.weather.UpdateManager;
+import a2.Function2;
+import d2.a_2;
+import k2.w_2;
+import N1.Result;
+import N1.Unit;
+import R1.Continuation;
+import T1.SuspendLambda;
+
+// Runs the update check for the given context and wraps the outcome (or the failure) in a Result.
+public final class LocationFetchSuspend extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final Context $appContext;
+
+    /**
+     * Arity 2 matches invoke(scope, continuation). The context is carried into every copy that h
+     * makes.
+     */
+    public LocationFetchSuspend(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.$appContext = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.Z(obj);
+        w_2 launchScope = (w_2) this.scope;
+        Context context = this.$appContext;
+        // Any Throwable from checkForUpdate is caught, not only Exception, and is converted by
+        // a_2.t. So this body hands back a Result instead of throwing.
+        try {
+            obj = UpdateManager.checkForUpdate(context);
+        } catch (Throwable th) {
+            obj = a_2.t(th);
+        }
+        return new Result(obj);
+    }
+
+    @Override
+    public final Continuation h(Continuation continuation, Object obj) {
+        LocationFetchSuspend locationFetchSuspend = new LocationFetchSuspend(this.$appContext, continuation);
+        locationFetchSuspend.scope = obj;
+        return locationFetchSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w_2 launchScope = (w_2) obj;
+        return ((LocationFetchSuspend) h((Continuation) obj2, launchScope)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,32 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import a2.Function0;
+import app.weather.LocationHit;
+import d2.a_2;
+import N1.Unit;
+
+/**
+ * Saves the chosen hit's name, lat and lon through a_2.f, then calls $onDone. Unlike
+ * SavedLocationAction, all three values come from the hit.
+ */
+public final class LocationSaveAction implements Function0 {
+    public final Context $context;
+    public final Function0 $onDone;
+    public final LocationHit $place;
+
+    public LocationSaveAction(Context context, LocationHit locationHit, Function0 callback0) {
+        this.$context = context;
+        this.$place = locationHit;
+        this.$onDone = callback0;
+    }
+
+    @Override
+    public final Object invoke() {
+        LocationHit locationHit = this.$place;
+        a_2.f(this.$context, locationHit.name, locationHit.lat, locationHit.lon);
+        this.$onDone.invoke();
+        return Unit.INSTANCE;
+    }
+}

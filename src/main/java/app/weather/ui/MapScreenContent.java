@@ -1,0 +1,176 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.weather.WeatherPrefs;
+import base.Unit;
+import composables.Lambdas;
+import coroutines.Launcher;
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
+import input.KeyboardHandlers;
+import input.KeyboardSettings;
+import jvm.Checks;
+import layout.Arrangements;
+import layout.Columns;
+import layout.MeasurePolicy;
+import material.TextFields;
+import material.Texts;
+import material.Widgets;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeOps;
+import node.UiNode;
+import runtime.BooleanState;
+import runtime.Composer;
+import runtime.EmptyMarker;
+import runtime.LocalMap;
+import runtime.SlotDefaults;
+import runtime.State;
+import runtime.Updaters;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.Modifiers;
+import units.NotificationActions;
+import util.Helpers;
+import views.ViewHost;
+
+/**
+ * Column content holding a search field, an optional saved-location button, a status message and a
+ * hosted map view.
+ */
+public final class MapScreenContent implements Callback2 {
+    public final Launcher repository;
+    public final Context context;
+    public final Callback0 onClick;
+    public final BooleanState textState;
+    public final BooleanState loadingState;
+    public final BooleanState markerState;
+
+    public MapScreenContent(Launcher repository, Context context, Callback0 onClick, BooleanState textState,
+            BooleanState loadingState, BooleanState markerState) {
+        this.repository = repository;
+        this.context = context;
+        this.onClick = onClick;
+        this.textState = textState;
+        this.loadingState = loadingState;
+        this.markerState = markerState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Drawing is skipped only when the low two bits equal 2 and the composer is skipping.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = Modifiers.materialize(composer, root);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = NodeOps.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeOps.setMeasurePolicy, policy);
+            Updaters.set(composer, NodeOps.setLocals, locals);
+            KeyHashSetter setKeyHash = NodeOps.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(composer, NodeOps.setModifier, materialized);
+            State text = textState;
+            String value = (String) text.getValue();
+            KeyboardSettings keyboardOptions = new KeyboardSettings(0, 3, 119);
+            composer.startGroup(1280025486);
+            Launcher launcher = this.repository;
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object rememberedSearch = composer.rememberedValue();
+            EmptyMarker empty = SlotDefaults.EMPTY;
+            State loading = this.loadingState;
+            BooleanState markers = this.markerState;
+            // Only the launcher instance is a key. The states passed in are not checked, so the
+            // remembered action keeps the ones it was first built with.
+            if (launcherChanged || rememberedSearch == empty) {
+                rememberedSearch = new SearchAction(launcher, text, loading, markers, 0);
+                composer.updateRememberedValue(rememberedSearch);
+            }
+            Callback1 onSearch = (Callback1) rememberedSearch;
+            composer.endGroup(false);
+            KeyboardHandlers keyboardActions = new KeyboardHandlers(47, onSearch);
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            composer.startGroup(1280016912);
+            Object rememberedUpdate = composer.rememberedValue();
+            // The update callback is created once and never rebuilt; it stays bound to the text
+            // state of the first composition.
+            if (rememberedUpdate == empty) {
+                rememberedUpdate = new ViewUpdater(1, text);
+                composer.updateRememberedValue(rememberedUpdate);
+            }
+            Callback1 onValueChange = (Callback1) rememberedUpdate;
+            composer.endGroup(false);
+            TextFields.outlinedField(value, onValueChange, fill, false, false, null, MapLabels.label, null, null, null,
+                    null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
+                    composer, 1573296, 12779520, 0, 8159160);
+            Context context = this.context;
+            WeatherPrefs savedLat = new WeatherPrefs(context);
+            Number lat2 = savedLat.getSavedLat();
+            // This group wraps the conditional button, so the slot layout stays in step whether or
+            // not a saved latitude exists.
+            composer.startGroup(1280030832);
+            Callback0 onClick = this.onClick;
+            // The button appears only when getSavedLat returns a value.
+            if (lat2 != null) {
+                double latValue2 = lat2.doubleValue();
+                composer.startGroup(-1856217685);
+                // The latitude is a key as a double, so a changed saved value rebuilds the action.
+                boolean savedChanged = composer.changedInstance(context) | composer.changedInstance(savedLat)
+                        | composer.changedDouble(latValue2) | composer.changed(onClick);
+                Object rememberedSaved = composer.rememberedValue();
+                if (savedChanged || rememberedSaved == empty) {
+                    rememberedSaved = new SavedLocationAction(context, savedLat, latValue2, onClick);
+                    composer.updateRememberedValue(rememberedSaved);
+                }
+                Callback0 callback0 = (Callback0) rememberedSaved;
+                composer.endGroup(false);
+                Widgets.button(callback0, null, false, null, null, null, null, null, null,
+                        Lambdas.remember(-1715697254, new ButtonContentRenderer(0, savedLat), composer), composer,
+                        805306368);
+            }
+            composer.endGroup(false);
+            composer.startGroup(1280039847);
+            // The message is drawn only when the string in loading is not empty.
+            if (((String) loading.getValue()).length() > 0) {
+                String str = (String) loading.getValue();
+                long messageSize = NotificationActions.sp(13);
+                Texts.text(str, androidx.compose.foundation.layout.b_2.i(root, 0.0F, 6, 1), 0L, messageSize, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+            }
+            composer.endGroup(false);
+            Modifier f2 = androidx.compose.foundation.layout.c_2.d(root, 0.0F, 280, 1);
+            composer.startGroup(1280045528);
+            boolean mapChanged = composer.changedInstance(context) | composer.changed(onClick);
+            Object rememberedFactory = composer.rememberedValue();
+            // The view factory is rebuilt when context or onClick changes; markers is not a key.
+            if (mapChanged || rememberedFactory == empty) {
+                rememberedFactory = new LazyListBuilder(markers, context, onClick);
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            Callback1 viewFactory = (Callback1) rememberedFactory;
+            composer.endGroup(false);
+            ViewHost.show(f2, null, null, false, null, null, null, false, viewFactory, composer, 6, 254);
+            // true closes the column node opened by startNode.
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.weather.ui;
+
+import a2.Function2;
+import app.weather.DayPoint;
+import I.d_2;
+import I.p_2;
+import N1.Unit;
+import U.o_2;
+
+public final class MapViewContent implements Function2 {
+    public final int $$changed;
+    public final o_2 $modifier;
+    public final DayPoint $p;
+    public final double $weekMax;
+    public final double $weekMin;
+
+    /**
+     * Re-invokes TemperatureRow with the captured day, week bounds and modifier. The bounds stay
+     * in min-then-max order, and bit 0 of the flags is forced on.
+     */
+    public MapViewContent(DayPoint dayPoint, double d, double d2, o_2 modifier, int i) {
+        this.$p = dayPoint;
+        this.$weekMin = d;
+        this.$weekMax = d2;
+        this.$modifier = modifier;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Number) obj2).intValue();
+        WeatherScreens.TemperatureRow(this.$p, this.$weekMin, this.$weekMax, this.$modifier, composer, d_2.R(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

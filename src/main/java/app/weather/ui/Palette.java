@@ -1,0 +1,104 @@
+package app.weather.ui;
+
+/**
+ * Colour set read through MapColorsKt.LocalContentColor. The composables use it as a remember key,
+ * so equals decides whether remembered builders and view factories are rebuilt. equals and
+ * hashCode must therefore cover every field.
+ */
+public final class Palette {
+    public final b0.C background;
+    public final long card;
+    public final long cardBorder;
+    public final long text;
+    public final long subText;
+    public final long accent;
+    public final long rain;
+    public final long track;
+    public final long navBar;
+    public final boolean isDark;
+
+    public Palette(b0.C background, long card, long cardBorder, long text, long subText, long accent, long rain, long track, long navBar, boolean isDark) {
+        this.background = background;
+        this.card = card;
+        this.cardBorder = cardBorder;
+        this.text = text;
+        this.subText = subText;
+        this.accent = accent;
+        this.rain = rain;
+        this.track = track;
+        this.navBar = navBar;
+        this.isDark = isDark;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Palette)) {
+            return false;
+        }
+        Palette palette = (Palette) other;
+        b0.C brush = palette.background;
+        // background is compared with equals. The colour fields go through b0.t_2.c instead of
+        // plain ==.
+        if (!this.background.equals(brush)) {
+            return false;
+        }
+        if (!b0.t_2.c(card, palette.card)) {
+            return false;
+        }
+        if (!b0.t_2.c(cardBorder, palette.cardBorder)) {
+            return false;
+        }
+        if (!b0.t_2.c(text, palette.text)) {
+            return false;
+        }
+        if (!b0.t_2.c(subText, palette.subText)) {
+            return false;
+        }
+        if (!b0.t_2.c(accent, palette.accent)) {
+            return false;
+        }
+        if (!b0.t_2.c(rain, palette.rain)) {
+            return false;
+        }
+        if (!b0.t_2.c(track, palette.track)) {
+            return false;
+        }
+        if (!b0.t_2.c(navBar, palette.navBar)) {
+            return false;
+        }
+        return isDark == palette.isDark;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in the same order as equals with multiplier 31 and adds isDark last, so
+        // equal palettes hash alike. A new field must be added here, in equals and in toString.
+        int $fun$combine$iv$iv = this.background.hashCode() * 31;
+        int $fun$combine$iv$iv3 = b0.t_2.h;
+        int $fun$combine$iv$iv4 = B.m_2.e(card, $fun$combine$iv$iv, 31);
+        int $fun$combine$iv$iv5 = B.m_2.e(cardBorder, $fun$combine$iv$iv4, 31);
+        int $fun$combine$iv$iv6 = B.m_2.e(text, $fun$combine$iv$iv5, 31);
+        int $fun$combine$iv$iv7 = B.m_2.e(subText, $fun$combine$iv$iv6, 31);
+        int $fun$combine$iv$iv8 = B.m_2.e(accent, $fun$combine$iv$iv7, 31);
+        int $fun$combine$iv$iv9 = B.m_2.e(rain, $fun$combine$iv$iv8, 31);
+        int $fun$combine$iv$iv10 = B.m_2.e(track, $fun$combine$iv$iv9, 31);
+        return Boolean.hashCode(isDark) + B.m_2.e(navBar, $fun$combine$iv$iv10, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Colour fields print through b0.t_2.i rather than as raw longs.
+        String text2 = b0.t_2.i(card);
+        String text22 = b0.t_2.i(cardBorder);
+        String text3 = b0.t_2.i(text);
+        String text4 = b0.t_2.i(subText);
+        String text5 = b0.t_2.i(accent);
+        String text6 = b0.t_2.i(rain);
+        String text7 = b0.t_2.i(track);
+        String text8 = b0.t_2.i(navBar);
+        return "Palette(background=" + this.background + ", card=" + text2 + ", cardBorder=" + text22 + ", text=" + text3 + ", subText=" + text4 + ", accent=" + text5 + ", rain=" + text6 + ", track=" + text7 + ", navBar=" + text8 + ", isDark=" + isDark + ")";
+    }
+}

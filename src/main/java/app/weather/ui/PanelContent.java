@@ -1,0 +1,53 @@
+package app.weather.ui;
+
+import app.weather.Snapshot;
+
+/**
+ * Re-invokes a section with the same snapshot and column scope. Kind 0 draws radarMap, while kind
+ * 1 and any other kind draw dailyForecastList. The field named modifier holds an r.I_2 scope.
+ */
+public final class PanelContent implements a2.e_2 {
+    public final int kind;
+    public final Snapshot state;
+    public final r.I_2 modifier;
+    public final int changed;
+
+    public PanelContent(Snapshot snapshot, r.I_2 columnScope, int i, int i2) {
+        this.kind = i2;
+        this.state = snapshot;
+        this.modifier = columnScope;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                I.p_2 composer = (I.p_2) obj;
+                ((Integer) obj2).intValue();
+                Snapshot snapshot = this.state;
+                r.I_2 columnScope = this.modifier;
+                // Bit 0 is forced on before the flags are passed along; for example, changed 6
+                // becomes 7.
+                int updateChangedFlags = I.d_2.R(this.changed | 1);
+                WeatherSections.radarMap(snapshot, columnScope, composer, updateChangedFlags);
+                return N1.n_2.a;
+            case 1:
+                I.p_2 composer2 = (I.p_2) obj;
+                ((Integer) obj2).intValue();
+                Snapshot snapshot2 = this.state;
+                r.I_2 columnScope2 = this.modifier;
+                int updateChangedFlags2 = I.d_2.R(this.changed | 1);
+                WeatherSections.dailyForecastList(snapshot2, columnScope2, composer2, updateChangedFlags2);
+                return N1.n_2.a;
+            default:
+                I.p_2 composer3 = (I.p_2) obj;
+                ((Integer) obj2).intValue();
+                Snapshot snapshot3 = this.state;
+                r.I_2 columnScope3 = this.modifier;
+                int updateChangedFlags3 = I.d_2.R(this.changed | 1);
+                WeatherSections.dailyForecastList(snapshot3, columnScope3, composer3, updateChangedFlags3);
+                return N1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.weather.ui;
+
+import base.Outcome;
+import base.Unit;
+import continuations.Resumable;
+import functions.Callback2;
+import runtime.BooleanState;
+import runtime.State;
+import scope.JobScope;
+import support.Common;
+import suspend.SuspendBlock;
+
+/**
+ * Suspend block that reads the input state once and runs the query on its value.
+ */
+public final class ParseValueCoroutine extends SuspendBlock implements Callback2 {
+    public Object L$0;
+    public final BooleanState inputState;
+
+    public ParseValueCoroutine(BooleanState inputState, Resumable completion) {
+        super(2, completion);
+        this.inputState = inputState;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        JobScope jobScope = (JobScope) value;
+        // Each call builds a fresh instance bound to the given completion and runs that one, so
+        // this instance's fields are not reused.
+        return ((ParseValueCoroutine) create((Resumable) completion, jobScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        ParseValueCoroutine parseValueCoroutine = new ParseValueCoroutine(inputState, completion);
+        parseValueCoroutine.L$0 = value;
+        return parseValueCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed result handed in is rethrown before any work is done.
+        Common.throwOnFailure($result);
+        JobScope jobScope = (JobScope) this.L$0;
+        State input = inputState;
+        Object outcome;
+        // Failures are wrapped into the returned result instead of being thrown.
+        try {
+            outcome = Common.query((String) input.getValue());
+        } catch (Throwable e) {
+            outcome = Common.createFailure(e);
+        }
+        // The body has no suspension point, so it finishes in a single call and returns the
+        // wrapped outcome.
+        return new Outcome(outcome);
+    }
+}

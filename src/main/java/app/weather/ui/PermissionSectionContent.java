@@ -1,0 +1,33 @@
+package app.weather.ui;
+
+import java.util.List;
+
+public final class PermissionSectionContent implements a2.e_2 {
+    private final int variant;
+    public final List items;
+    public final int changedFlags;
+
+    public PermissionSectionContent(List list, int changed, int variant) {
+        this.variant = variant;
+        this.items = list;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Recomposes the composable selected by the variant
+        switch (this.variant) {
+            case 0:
+                // The lowest bit of the stored flags is set before they are forwarded.
+                int updateChangedFlags = I.d_2.R(this.changedFlags | 1);
+                ScheduleComponents.hourlyBarChart(this.items, composer, updateChangedFlags);
+                return N1.n_2.a;
+            default:
+                int updateChangedFlags2 = I.d_2.R(this.changedFlags | 1);
+                WeatherScreens.RainSummary(this.items, composer, updateChangedFlags2);
+                return N1.n_2.a;
+        }
+    }
+}

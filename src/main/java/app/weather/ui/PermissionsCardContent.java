@@ -1,0 +1,96 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import app.weather.AlarmSettingsAction;
+import app.weather2.WeatherUtilsKt;
+
+public final class PermissionsCardContent implements a2.f_2 {
+    public final c.e_2 permissionLauncher;
+    public final I.c0_2 navigator;
+    public final Context context;
+    public final boolean alarmEnabled;
+    public final boolean locationGranted;
+    public final boolean notificationsGranted;
+    public final boolean backgroundLocationGranted;
+    public final boolean batteryOptimizationDisabled;
+
+    public PermissionsCardContent(boolean z, boolean z2, c.e_2 permissionLauncher, boolean z3, boolean z4, Context context, boolean z5, I.c0_2 booleanState) {
+        this.locationGranted = z;
+        this.notificationsGranted = z2;
+        this.permissionLauncher = permissionLauncher;
+        this.backgroundLocationGranted = z3;
+        this.batteryOptimizationDisabled = z4;
+        this.context = context;
+        this.alarmEnabled = z5;
+        this.navigator = booleanState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        r.t_2 glassCardScope = (r.t_2) obj;
+        I.p_2 composer = (I.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        b2.i_2.e(glassCardScope, "$this$GlassCard");
+        // Content is emitted unless the low flag bits equal 16 and the composer check also holds.
+        if ((intValue & 17) == 16 && composer.y()) {
+            composer.M();
+        } else {
+            ScheduleComponents.labelWithValue("\ud83d\udd10", "\u0130zinler", composer, 54);
+            ScheduleComponents.horizontalSpacer(4, composer, 6);
+            // The first card shows as granted only when both location and notifications are
+            // granted.
+            boolean allLocationGranted = this.locationGranted && this.notificationsGranted;
+            // Each click action is remembered and only recreated when its inputs change
+            composer.R(-1802873407);
+            // The first action depends on the launcher alone.
+            boolean launcherChanged = composer.i(this.permissionLauncher);
+            Object cached = composer.H();
+            I.W_2 empty = I.l_2.a;
+            // Comparing with the empty marker also creates the action on the first pass, before
+            // anything is stored.
+            if (launcherChanged || cached == empty) {
+                cached = new SettingsIntentAction(2, this.permissionLauncher);
+                composer.b0(cached);
+            }
+            a2.a_2 permissionAction = (a2.a_2) cached;
+            composer.q(false);
+            WeatherUtilsKt.StatusCard("Bildirimler", allLocationGranted, "Bildirim ve konum", "\u0130zin ver", permissionAction, composer, 3462);
+            composer.R(-1802859531);
+            // The non-short-circuit | runs both checks on every pass, so each call happens each
+            // time even once one input has already changed.
+            boolean changed = composer.h(this.notificationsGranted) | composer.i(this.permissionLauncher);
+            Object cachedLocation = composer.H();
+            if (changed || cachedLocation == empty) {
+                cachedLocation = new LocationPermissionAction(this.notificationsGranted, this.permissionLauncher, this.navigator);
+                composer.b0(cachedLocation);
+            }
+            a2.a_2 callback0 = (a2.a_2) cachedLocation;
+            composer.q(false);
+            WeatherUtilsKt.StatusCard("Arka planda konum", this.backgroundLocationGranted, "\"Her zaman izin ver\"", "\u0130zin ver", callback0, composer, 3462);
+            composer.R(-1802851601);
+            boolean contextChanged = composer.i(this.context);
+            Object cachedBattery = composer.H();
+            if (contextChanged || cachedBattery == empty) {
+                // The battery action is keyed on the context, not the launcher.
+                cachedBattery = new SettingsIntentAction(0, this.context);
+                composer.b0(cachedBattery);
+            }
+            a2.a_2 callback02 = (a2.a_2) cachedBattery;
+            composer.q(false);
+            WeatherUtilsKt.StatusCard("Pil optimizasyonu", this.batteryOptimizationDisabled, "Samsung arka plan\u0131 durdurmas\u0131n", "Kapat", callback02, composer, 3462);
+            composer.R(-1802842781);
+            // The alarm action has no inputs, so it is created once and then reused.
+            Object cachedAlarm = composer.H();
+            if (cachedAlarm == empty) {
+                cachedAlarm = new AlarmSettingsAction(1);
+                composer.b0(cachedAlarm);
+            }
+            a2.a_2 callback03 = (a2.a_2) cachedAlarm;
+            composer.q(false);
+            // No button label is passed here, unlike the other cards.
+            WeatherUtilsKt.StatusCard("Sabah alarm\u0131", this.alarmEnabled, "Tam zamanl\u0131 alarm", null, callback03, composer, 28038);
+        }
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,128 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import com.yigit.havabot.ComfortAskWorker;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.weather.ComfortEngine;
+import app.weather.Level;
+import app.weather.SavedPlace;
+import app.weather.Snapshot;
+import app.weather.Verdict;
+
+/**
+ * Kind picks the action: 0 moves a place up, 1 removes it, others show a comfort verdict. Kinds 0
+ * and 1 need a SavedPlace and a Function0; the rest need a Snapshot and an I.c0_2.
+ */
+public final class PlaceEditAction implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final Object place;
+    public final Object onChange;
+
+    public PlaceEditAction(Context context, Object place, Object onChange, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.place = place;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result = Unit.INSTANCE;
+        Object cb = this.onChange;
+        Context ctx = this.context;
+        Object place = this.place;
+        switch (this.kind) {
+            case 0:
+                // Moves the place one position up in the saved list.
+                String id = ((SavedPlace) place).id;
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
+                ArrayList places = O1.m_2.L0(d2.a_2.h(ctx));
+                Iterator it = places.iterator();
+                // Ends as the index of the first place with the id, or -1 if none has it.
+                int idx = 0;
+                while (true) {
+                    if (it.hasNext()) {
+                        if (((SavedPlace) it.next()).id.equals(id)) {
+                            break;
+                        }
+                        idx++;
+                    } else {
+                        idx = -1;
+                        break;
+                    }
+                }
+                int idx2 = idx - 1;
+                // Only a found place below the top moves. Example: ids a, b, c with c chosen give
+                // idx 2, so c is removed and inserted at 1, giving a, c, b. The top place (idx 0)
+                // or an unknown id saves nothing, yet the callback still runs.
+                if (idx >= 0 && idx2 >= 0 && idx2 < places.size()) {
+                    places.add(idx2, places.remove(idx));
+                    d2.a_2.R(ctx, places);
+                }
+                ((Function0) cb).invoke();
+                return result;
+
+            case 1:
+                // Removes the place from the saved list.
+                String id2 = ((SavedPlace) place).id;
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
+                ArrayList remaining = new ArrayList();
+                Iterator placeIt = d2.a_2.h(ctx).iterator();
+                while (placeIt.hasNext()) {
+                    Object next = placeIt.next();
+                    // Every place with the id is dropped, not only the first. The list is saved
+                    // even when nothing matched.
+                    if (!((SavedPlace) next).id.equals(id2)) {
+                        remaining.add(next);
+                    }
+                }
+                d2.a_2.R(ctx, remaining);
+                ((Function0) cb).invoke();
+                return result;
+
+            default:
+                // Shows the comfort verdict and schedules a follow-up question 40 minutes later.
+                List levels = ComfortEngine.levels;
+                Verdict current = ComfortEngine.buildVerdict(ctx, (Snapshot) place);
+                Object callback = this.onChange;
+                Locale lang = WeatherScreens.turkishLocale;
+                ((I.c0_2) callback).setValue(current);
+                // The verdict reaches the state before the work request is built, so it shows even
+                // if scheduling throws.
+                Level lvl = current.level;
+                Locale turkish = WeatherScreens.turkishLocale;
+                String label = lvl.label.toLowerCase(turkish);
+                Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
+                String guess = label + " " + lvl.emoji;
+                Intrinsics.checkNotNullParameter(guess, "guess");
+                x1.q_2 wm = x1.q_2.j(ctx);
+                k1.m_2 builder = (w1.r_2) new w1.r_2(ComfortAskWorker.class)
+                        .h(40L, TimeUnit.MINUTES);
+                HashMap params = new HashMap();
+                // The worker receives this text under the key "guess".
+                params.put("guess", guess);
+                w1.g_2 data = new w1.g_2(params);
+                w1.g_2.b(data);
+                ((F1.p_2) builder.b).e = data;
+                List req = Collections.singletonList((w1.s_2) builder.b());
+                // Requests share the unique name "comfort_ask". What happens to one still pending
+                // under that name depends on the policy argument given here.
+                new x1.m_2(wm, "comfort_ask", 1, req).f();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.weather.Forecast;
+import app.weather.SavedPlace;
+
+/**
+ * One class serves two callbacks, and kind decides how value, state and callback are cast, so a
+ * mismatch throws ClassCastException. Kind 0 needs a Context, a SavedPlace and a Function0. Other
+ * kinds need an item List, a Forecast and ThemeColors.
+ */
+public final class PlaceListAction implements Function1 {
+    public final int kind;
+    public final Object value;
+    public final Object state;
+    public final Object callback;
+
+    public PlaceListAction(Object value, Object state, Object callback, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (this.kind) {
+            case 0:
+                // Replaces the flag of the matching place and saves the list.
+                boolean back = (Boolean) param;
+                SavedPlace place = (SavedPlace) this.state;
+                String id = place.id;
+                Context ctx = (Context) this.value;
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
+                Iterable<SavedPlace> places = d2.a_2.h(ctx);
+                List<SavedPlace> updated = new ArrayList<>(O1.o_2.q0(places));
+                for (SavedPlace p : places) {
+                    // Every place with this id gets the new flag, with id, name, lat and lon kept.
+                    // Order is unchanged, and with no match the list is saved as it was.
+                    if (p.id.equals(id)) {
+                        p = new SavedPlace(p.id, p.name, p.lat, p.lon, back);
+                    }
+                    updated.add(p);
+                }
+                // The list is saved before the callback runs, and both happen even when nothing
+                // matched.
+                d2.a_2.R(ctx, updated);
+                ((Function0) this.callback).invoke();
+                return Unit.INSTANCE;
+
+            default:
+                s.f_2 row = (s.f_2) param;
+                Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
+                List items = (List) this.value;
+                // The row gets the list's size at this moment. The same list object is shared with
+                // the provider and the item content.
+                int itemCount = items.size();
+                ItemProvider provider = new ItemProvider(2, items);
+                ItemListLambda content = new ItemListLambda(items, (Forecast) this.state, (ThemeColors) this.callback, 1);
+                Q.a_2 render = new Q.a_2(-632812321, content, true);
+                F1.m_2 item = new F1.m_2(null, provider, render);
+                row.a.a(itemCount, item);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import app.weather.UpdateManager;
+import app.weather.WeatherPrefs;
+
+import java.time.format.DateTimeFormatter;
+
+import util.AppUtils;
+
+/**
+ * Kind 0 handles the "evening" preference, and any other kind handles "auto_update". The state,
+ * the preference and the schedule are all updated from the same Boolean.
+ */
+public final class PreferenceToggleHandler implements a2.c_2 {
+    public final int kind;
+    public final WeatherPrefs prefs;
+    public final Context context;
+    public final I.c0_2 state;
+
+    public PreferenceToggleHandler(WeatherPrefs weatherPrefs, Context context, I.c0_2 booleanState, int i) {
+        this.kind = i;
+        this.prefs = weatherPrefs;
+        this.context = context;
+        this.state = booleanState;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        N1.n_2 unit = N1.n_2.a;
+        Context context = this.context;
+        WeatherPrefs weatherPrefs = this.prefs;
+        I.c0_2 booleanState = this.state;
+        int i = this.kind;
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        switch (i) {
+            case 0:
+                // The state is set first so the switch follows at once. apply() updates the
+                // in-memory prefs before returning, so scheduling afterwards sees the new value if
+                // it reads the preference.
+                booleanState.setValue(Boolean.valueOf(booleanValue));
+                weatherPrefs.prefs.edit().putBoolean("evening", booleanValue).apply();
+                AppUtils.scheduleEveningAlarm(context);
+                return unit;
+            default:
+                booleanState.setValue(Boolean.valueOf(booleanValue));
+                weatherPrefs.prefs.edit().putBoolean("auto_update", booleanValue).apply();
+                DateTimeFormatter dateTimeFormatter = UpdateManager.timestampFormatter;
+                UpdateManager.scheduleAutoUpdate(context);
+                return unit;
+        }
+    }
+}

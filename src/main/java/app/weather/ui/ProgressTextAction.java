@@ -1,0 +1,36 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+/**
+ * kind picks the message and the AppUpdateRunner mode. 0 and 1 pass their own value; any other
+ * kind, not only 2, gets the third message and mode 2.
+ */
+public final class ProgressTextAction implements a2.a_2 {
+    public final int kind;
+    public final I.c0_2 state;
+    public final p2.e_2 scope;
+    public final Context context;
+
+    public ProgressTextAction(Context context, p2.e_2 scope, I.c0_2 state, int i) {
+        this.kind = i;
+        this.context = context;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                j0.c_2.r(scope, state, "Hava durumu alınıyor…", new AppUpdateRunner(context, null, 0));
+                return N1.n_2.a;
+            case 1:
+                j0.c_2.r(scope, state, "Sabah özeti hazırlanıyor…", new AppUpdateRunner(context, null, 1));
+                return N1.n_2.a;
+            default:
+                j0.c_2.r(scope, state, "Akşam bülteni hazırlanıyor…", new AppUpdateRunner(context, null, 2));
+                return N1.n_2.a;
+        }
+    }
+}

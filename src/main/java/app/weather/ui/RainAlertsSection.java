@@ -1,0 +1,194 @@
+package app.weather.ui;
+
+import E.e1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.weather.SavedPlace;
+import app.weather.WeatherPrefs;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import app.weather2.WeatherUtilsKt;
+
+/**
+ * Card body for the rain alert settings. It shows the current-location toggle, then one row per
+ * saved place with a toggle, a ↑ label (not on the first row) and a 🗑 label, and finally the save
+ * button.
+ */
+public final class RainAlertsSection implements a2.f_2 {
+    public final Palette forecast;
+    public final WeatherPrefs prefs;
+    public final List locations;
+    public final a2.a_2 onSave;
+    public final I.c0_2 rainAlertsEnabled;
+    public final Context context;
+    public final a2.a_2 onChange;
+
+    public RainAlertsSection(Palette forecast, WeatherPrefs prefs, List locations, a2.a_2 onSave, I.c0_2 rainAlertsEnabled, Context context, a2.a_2 onChange) {
+        this.forecast = forecast;
+        this.prefs = prefs;
+        this.locations = locations;
+        this.onSave = onSave;
+        this.rainAlertsEnabled = rainAlertsEnabled;
+        this.context = context;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        r.t_2 glassCardScope = (r.t_2) obj;
+        I.p_2 composer = (I.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        b2.i_2.e(glassCardScope, "$this$GlassCard");
+        // 17 is 0b10001 and 16 is 0b10000. The body is skipped only when bit 0 of intValue is
+        // clear, bit 4 is set and composer.y() also holds.
+        if ((intValue & 17) == 16 && composer.y()) {
+            composer.M();
+        } else {
+            Palette palette = this.forecast;
+            ScheduleComponents.labeledRow("📌", "Konumlar ve yağmur uyarıları", composer, 54);
+            ScheduleComponents.horizontalSpacer(4, composer, 6);
+            e1_2.b("İşaretli yerler için yağmur yaklaşınca bildirim gelir. Radar 15 dakikada bir kontrol edilir.", null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            I.c0_2 booleanState = this.rainAlertsEnabled;
+            boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
+            composer.R(-1802726416);
+            WeatherPrefs weatherPrefs = this.prefs;
+            boolean changed = composer.i(weatherPrefs);
+            Object rememberedValue = composer.H();
+            I.W_2 emptyValue = I.l_2.a;
+            // A new callback is built only when weatherPrefs changed or rememberedValue is still
+            // emptyValue. Otherwise the stored instance is reused across passes.
+            if (changed || rememberedValue == emptyValue) {
+                rememberedValue = new PreferenceSaveCallback(weatherPrefs, booleanState, 5);
+                composer.b0(rememberedValue);
+            }
+            a2.c_2 callback1 = (a2.c_2) rememberedValue;
+            composer.q(false);
+            WeatherUtilsKt.TextCard("📍 Bulunduğum yer", "Nerede olursan ol, bulunduğun konum için", booleanValue, callback1, composer, 54);
+            E.H0_2.d(null, 0.0f, palette.cardBorder, composer, 0, 3);
+            // This composer.R opens a group that is closed by composer.q(false) after the loop.
+            // Keep the pair balanced if the loop is moved.
+            composer.R(-1802720727);
+            List<SavedPlace> list = this.locations;
+            int i = 0;
+            for (SavedPlace savedPlace : list) {
+                int i2 = i + 1;
+                // i turns negative only after more than Integer.MAX_VALUE entries. That branch
+                // always ends by throwing.
+                if (i < 0) {
+                    O1.n_2.p0();
+                    throw null;
+                }
+                SavedPlace savedPlace2 = savedPlace;
+                U.l_2 companion = U.l_2.a;
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                U.f_2 centerVertically = U.b_2.p;
+                r.O_2 rowPolicy = r.N_2.a(r.j_2.a, centerVertically, composer, 48);
+                int compoundKeyHash = composer.P;
+                I.n0_2 currentLocalMap = composer.n();
+                U.o_2 materialize = U.a_2.d(composer, fillElement);
+                r0.j_2.c.getClass();
+                r0.n_2 constructor = r0.i_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.e0();
+                }
+                r0.h_2 setMeasurePolicy = r0.i_2.e;
+                I.d_2.O(composer, setMeasurePolicy, rowPolicy);
+                r0.h_2 setLocalMap = r0.i_2.d;
+                I.d_2.O(composer, setLocalMap, currentLocalMap);
+                r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                if (composer.O || !b2.i_2.a(composer.H(), compoundKeyHash)) {
+                    B.m_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                }
+                r0.h_2 setModifier = r0.i_2.c;
+                I.d_2.O(composer, setModifier, materialize);
+                U.o_2 rowModifier = r.P_2.a(r.P_2.a, companion);
+                p0.F_2 boxMeasurePolicy = r.n_2.e(U.b_2.f, false);
+                int compoundKeyHash2 = composer.P;
+                I.n0_2 currentLocalMap2 = composer.n();
+                U.o_2 materialize2 = U.a_2.d(composer, rowModifier);
+                composer.V();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.e0();
+                }
+                I.d_2.O(composer, setMeasurePolicy, boxMeasurePolicy);
+                I.d_2.O(composer, setLocalMap, currentLocalMap2);
+                if (composer.O || !b2.i_2.a(composer.H(), compoundKeyHash2)) {
+                    B.m_2.o(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                }
+                I.d_2.O(composer, setModifier, materialize2);
+                String str = savedPlace2.name;
+                // Locale.US keeps the decimal separator a dot whatever the device locale is. For
+                // example, lat 41.01234 and lon 28.9786 give "41.012, 28.979".
+                String format = String.format(Locale.US, "%.3f, %.3f", Arrays.copyOf(new Object[]{Double.valueOf(savedPlace2.lat), Double.valueOf(savedPlace2.lon)}, 2));
+                composer.R(-1852927180);
+                Context context = this.context;
+                // The toggle callback is rebuilt when the context, this place or onChange changes.
+                // The ↑ and 🗑 callbacks below use the same three keys.
+                boolean changed2 = composer.i(context) | composer.g(savedPlace2);
+                a2.a_2 callback0 = this.onChange;
+                boolean changed3 = changed2 | composer.g(callback0);
+                Object rememberedValue2 = composer.H();
+                if (changed3 || rememberedValue2 == emptyValue) {
+                    rememberedValue2 = new PlaceListAction(context, savedPlace2, callback0, 0);
+                    composer.b0(rememberedValue2);
+                }
+                a2.c_2 callback12 = (a2.c_2) rememberedValue2;
+                composer.q(false);
+                // The card's checked state comes from the place's own alert flag, not from
+                // rainAlertsEnabled.
+                WeatherUtilsKt.TextCard(str, format, savedPlace2.alert, callback12, composer, 0);
+                composer.q(true);
+                // Every composer.R here is matched by a composer.q(false), even when the if body
+                // is not taken. Added branches must keep the pairs balanced.
+                composer.R(1895869615);
+                // Only entries below the first one can be moved up.
+                if (i > 0) {
+                    composer.R(1895870421);
+                    boolean changed4 = composer.i(context) | composer.g(savedPlace2) | composer.g(callback0);
+                    Object rememberedValue3 = composer.H();
+                    if (changed4 || rememberedValue3 == emptyValue) {
+                        // Kind 0 is wired to the ↑ label, and kind 1 below is wired to the 🗑
+                        // label.
+                        rememberedValue3 = new PlaceEditAction(context, savedPlace2, callback0, 0);
+                        composer.b0(rememberedValue3);
+                    }
+                    a2.a_2 callback02 = (a2.a_2) rememberedValue3;
+                    composer.q(false);
+                    WeatherUtilsKt.ClickableLabel("↑", callback02, composer, 6);
+                }
+                composer.q(false);
+                composer.R(1895873459);
+                boolean changed5 = composer.i(context) | composer.g(savedPlace2) | composer.g(callback0);
+                Object rememberedValue4 = composer.H();
+                if (changed5 || rememberedValue4 == emptyValue) {
+                    rememberedValue4 = new PlaceEditAction(context, savedPlace2, callback0, 1);
+                    composer.b0(rememberedValue4);
+                }
+                a2.a_2 callback03 = (a2.a_2) rememberedValue4;
+                composer.q(false);
+                WeatherUtilsKt.ClickableLabel("🗑", callback03, composer, 6);
+                composer.q(true);
+                i = i2;
+            }
+            composer.q(false);
+            ScheduleComponents.horizontalSpacer(6, composer, 6);
+            FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+            Q.a_2 buttonContent = SettingsComposables.saveButtonContent;
+            // onSave runs from the full-width button under the list. Toggling or removing a place
+            // goes through onChange instead.
+            E.H0_2.c(this.onSave, fillElement2, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+        }
+        return N1.n_2.a;
+    }
+}

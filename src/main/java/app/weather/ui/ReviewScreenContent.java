@@ -1,0 +1,95 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import app.weather.ScreenContentLambda;
+import app.weather.WeatherPrefs;
+
+import java.util.List;
+
+/**
+ * Adds twelve items, all unconditional, in list order: SettingsTextContent kind 1 comes first and
+ * kind 0 last, the rest in between as written.
+ */
+public final class ReviewScreenContent implements a2.c_2 {
+    public final ThemeColors viewModel;
+    public final int padding;
+    public final Context context;
+    public final c.e_2 launcher;
+    public final I.c0_2 counter;
+    public final String title;
+    public final a2.c_2 onBack;
+    public final WeatherPrefs state;
+    public final List reviews;
+    public final a2.a_2 onSubmit;
+    public final a2.a_2 onDelete;
+    public final p2.e_2 imageLoader;
+    public final I.c0_2 shareState;
+
+    public ReviewScreenContent(ThemeColors viewModel, int padding, Context context, c.e_2 launcher, I.c0_2 counter, String title, a2.c_2 onBack, WeatherPrefs state, List reviews, a2.a_2 onSubmit, a2.a_2 onDelete, p2.e_2 imageLoader, I.c0_2 shareState) {
+        this.viewModel = viewModel;
+        this.padding = padding;
+        this.context = context;
+        this.launcher = launcher;
+        this.counter = counter;
+        this.title = title;
+        this.onBack = onBack;
+        this.state = state;
+        this.reviews = reviews;
+        this.onSubmit = onSubmit;
+        this.onDelete = onDelete;
+        this.imageLoader = imageLoader;
+        this.shareState = shareState;
+    }
+
+    @Override // a2.c_2
+    public final Object g(Object obj) {
+        s.f_2 lazyListScope = (s.f_2) obj;
+        b2.i_2.e(lazyListScope, "$this$LazyColumn");
+        ThemeColors viewModel = this.viewModel;
+        SettingsTextContent settingsTextContent = new SettingsTextContent(viewModel, 1);
+        s.f_2.a(lazyListScope, new Q.a_2(-1555494514, settingsTextContent, true));
+        I.c0_2 counter = this.counter;
+        int padding = this.padding;
+        Context context = this.context;
+        c.e_2 launcher = this.launcher;
+        // counter reaches only this item; padding is shared with ItemTextContent below.
+        WeatherContent weatherContent = new WeatherContent(padding, context, launcher, counter);
+        s.f_2.a(lazyListScope, new Q.a_2(647681477, weatherContent, true));
+        String title = this.title;
+        a2.c_2 onBack = this.onBack;
+        ThemeOptionsContent themeOptionsContent = new ThemeOptionsContent(title, viewModel, onBack, 1);
+        s.f_2.a(lazyListScope, new Q.a_2(1811262662, themeOptionsContent, true));
+        WeatherPrefs state = this.state;
+        // ScreenContentLambda is built three times, with kinds 2, 3 and 4 and different arguments
+        // each time.
+        ScreenContentLambda screenContentLambda = new ScreenContentLambda(state, 2, context);
+        s.f_2.a(lazyListScope, new Q.a_2(-1320123449, screenContentLambda, true));
+        a2.a_2 onSubmit = this.onSubmit;
+        a2.a_2 onDelete = this.onDelete;
+        List reviews = this.reviews;
+        // The reviews list is passed as is; unlike ReviewListContent, no item here is dropped when
+        // it is empty.
+        WeatherContent2 weatherContent2 = new WeatherContent2(state, viewModel, reviews, onSubmit, context, onDelete);
+        s.f_2.a(lazyListScope, new Q.a_2(-156542264, weatherContent2, true));
+        ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(state, 3, viewModel);
+        s.f_2.a(lazyListScope, new Q.a_2(1007038921, screenContentLambda2, true));
+        ScreenContentLambda screenContentLambda3 = new ScreenContentLambda(context, 4, viewModel);
+        s.f_2.a(lazyListScope, new Q.a_2(-2124347190, screenContentLambda3, true));
+        p2.e_2 imageLoader = this.imageLoader;
+        I.c0_2 shareState = this.shareState;
+        // imageLoader and shareState go to this item, TelegramSettingsSection and
+        // GlassCardContent, so all three get the same shareState object.
+        SettingsContent settingsContent = new SettingsContent(state, context, imageLoader, shareState);
+        s.f_2.a(lazyListScope, new Q.a_2(-960766005, settingsContent, true));
+        ItemTextContent itemTextContent = new ItemTextContent(padding);
+        s.f_2.a(lazyListScope, new Q.a_2(202815180, itemTextContent, true));
+        TelegramSettingsSection telegramSettingsSection = new TelegramSettingsSection(viewModel, state, imageLoader, context, shareState);
+        s.f_2.a(lazyListScope, new Q.a_2(1366396365, telegramSettingsSection, true));
+        GlassCardContent glassCardContent = new GlassCardContent(viewModel, imageLoader, context, shareState, 1);
+        s.f_2.a(lazyListScope, new Q.a_2(-733972217, glassCardContent, true));
+        SettingsTextContent settingsTextContent2 = new SettingsTextContent(viewModel, 0);
+        s.f_2.a(lazyListScope, new Q.a_2(429608968, settingsTextContent2, true));
+        return N1.n_2.a;
+    }
+}

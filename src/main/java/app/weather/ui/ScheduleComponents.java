@@ -1,0 +1,519 @@
+package app.weather.ui;
+
+import text.TextComposables;
+import font.FontWeights;
+import units.TextUnits;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.CompositionLocalMap;
+import runtime.ScopeUpdateScope;
+import runtime.Updater;
+import collections.StringLists;
+import lambdas.ComposableContent;
+import lambdas.ComposableLambdas;
+import util.AppUtils;
+import functions.Callback1;
+import functions.ContentSlot;
+import app.weather.MinutePoint;
+import app.weather.ScreenCallback;
+import graphics.Shapes;
+import graphics.SolidColor;
+import checks.Intrinsics;
+import helpers.CompositionHelpers;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScopeInstance;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import layout.Spacers;
+import layout.Arrangements;
+import layout.HorizontalArrangement;
+import layout.SpacedBy;
+import node.ComposeNodeFields;
+import node.NodeFactory;
+import node.ReconcileBlock;
+import ui.Alignments;
+import ui.Materializer;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import shape.RoundedShape;
+import shape.ShapeDefaults;
+import draw.Clipping;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Compose functions for schedule cards, spacers and charts. Each one has the same frame: a restart
+ * group, change flags for its parameters, an early skip, and a restart block. The restart block
+ * re-runs the function with the caller's original flags.
+ */
+public abstract class ScheduleComponents {
+
+    /**
+     * Shows the label, two spaces, then the value in upper case, using the palette's sub-text
+     * colour.
+     */
+    public static final void labelWithValue(final String label, final String value, Composer composer, final int changed) {
+        composer.startRestartGroup(66736458);
+        int dirty;
+        // Each parameter has a 3-bit slot in the flags. If the caller has not already settled a
+        // slot, the composer compares the argument itself: 4 means changed and 2 means same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when both slots read "same" and bit 0 (forced recomposition) is
+        // clear.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            // Upper-casing with Locale.ROOT keeps the result independent of the device language.
+            // Under a Turkish locale, for example, "i" would otherwise become a dotted capital.
+            String strUpperCase = value.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
+            TextComposables.text(label + "  " + strUpperCase, null, colors.subText, TextUnits.textSize(12), null, FontWeights.LabelWeight, null, TextUnits.letterSpacing(0.8), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new ContentDispatch(changed, 0, label, value);
+        }
+    }
+
+    /**
+     * Shared corner shape for cards. borderedBox uses it to clip, fill and draw the border.
+     */
+    public static final RoundedShape CardPadding = ShapeDefaults.rounded(24);
+
+    /**
+     * A card inside a row, weighted against its siblings in that row. The trailing content slot is
+     * optional and is null when bit 0x10 of changed2 is set.
+     */
+    public static final void valueCard(final RowScope rowScope, final String title, final String unit, final String value, final String subtitle, ContentSlot contentSlot, Composer composer, int changed, int changed2) {
+        Intrinsics.checkNotNullParameter(rowScope, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        composer.startRestartGroup(1764213499);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(unit) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(value) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
+        }
+        // Bit 0x10 of changed2 means the caller left the slot at its default. The slot is then
+        // marked static and is not compared.
+        int defaultSlot = changed2 & 0x10;
+        ContentSlot slot;
+        if (defaultSlot != 0) {
+            dirty |= 0x30000;
+            slot = contentSlot;
+        } else if ((0x30000 & changed) == 0) {
+            slot = contentSlot;
+            dirty |= composer.changedRef(contentSlot) ? 131072 : 65536;
+        } else {
+            slot = contentSlot;
+        }
+        // 0x12493 picks out the low bit of each of the six slots plus bit 0. The body is skipped
+        // only when every parameter reads "same" (value 74898).
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The default is applied only inside the body. The restart block still receives the
+            // raw argument and changed2, so a later restart applies the default again.
+            if (defaultSlot != 0) {
+                slot = null;
+            }
+            Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            borderedBox(androidx.compose.foundation.layout.c_2.b(RowScope.weight(rowScope, ModifierCompanion.INSTANCE), 150), 0.0F,
+                    ComposableLambdas.rememberComposableLambda(-1795689684, new ButtonRowContent(title, unit, value, colors, slot, subtitle), composer), composer, 384, 2);
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new ValueCardRestarter(rowScope, title, unit, value, subtitle, slot, changed, changed2);
+        }
+    }
+
+    public static final void horizontalSpacer(final float width, Composer composer, final int changed) {
+        composer.startRestartGroup(-878480808);
+        if ((((changed & 6) == 0 ? (composer.changedFloat(width) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, width));
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new FloatContent(width, changed, 0);
+        }
+    }
+
+    /**
+     * Card container that lays out content in a column. Bit 1 of defaults selects the default
+     * modifier. Bit 2 selects the default padding of 16.
+     */
+    public static final void borderedBox(Modifier modifier, float padding, ComposableContent content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(278139789);
+        int defaultModifier = defaults & 1;
+        int dirty;
+        Modifier boxModifier;
+        if (defaultModifier != 0) {
+            // A defaulted modifier is treated as static, so it is never compared.
+            dirty = changed | 6;
+            boxModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            boxModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            boxModifier = modifier;
+            dirty = changed;
+        }
+        int defaultPadding = defaults & 2;
+        if (defaultPadding != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(padding) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedRef(content) ? 256 : 128;
+        }
+        // 0x93 covers modifier, padding, content and bit 0. The value 146 means all three are
+        // unchanged.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (defaultModifier != 0) {
+                boxModifier = ModifierCompanion.INSTANCE;
+            }
+            if (defaultPadding != 0) {
+                padding = 16;
+            }
+            Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            // The steps run in this order: clip, fill the background, draw the border, then pad.
+            // Clipping first keeps the background inside the rounded corners. Padding last keeps
+            // the content inset inside the border instead of under it.
+            Modifier filled = boxModifier.then(androidx.compose.foundation.layout.c_2.a);
+            RoundedShape shape = CardPadding;
+            Modifier background = androidx.compose.foundation.a_2.b(Clipping.clip(filled, shape), colors.cardBackground, Shapes.Rectangle);
+            SolidColor borderColor = new SolidColor(colors.cardBorder);
+            Modifier padded = androidx.compose.foundation.layout.b_2.g(background.then(new BorderModifierNodeElement(1, borderColor, shape)), padding);
+            // This moves content's change bits from the third slot toward the lambda's second
+            // slot. After the later ">> 6", dirty bits 0x380 end up at 0x70.
+            int contentFlags = dirty << 3 & 0x1c00;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.column(Arrangements.Top, Alignments.Start, composer, 0);
+            int currentCompositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = Materializer.materialize(composer, padded);
+            NodeFactory constructor = ComposeNodeFields.Constructor;
+            // Emit the column node, then apply its measure policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNodeFields.SetMeasurePolicy, columnMeasurePolicy);
+            Updater.set(composer, ComposeNodeFields.SetCompositionLocalMap, currentCompositionLocalMap);
+            ReconcileBlock setBlock = ComposeNodeFields.SetBlock;
+            // The composite key hash is written only on insert or when it differs from the
+            // remembered one. This avoids resetting it on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
+            }
+            Updater.set(composer, ComposeNodeFields.SetModifier, modifierMaterialize);
+            // Flag 6 marks the column scope as static. The masked bits pass on content's own
+            // change state.
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
+            // end(true) closes the reusable node started above. Every node path must reach it, or
+            // the group stack becomes unbalanced.
+            composer.end(true);
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new BorderedBoxRestarter(boxModifier, padding, content, changed, defaults);
+        }
+    }
+
+    public static final void verticalSpacer(final float height, Composer composer, final int changed) {
+        composer.startRestartGroup(-411677716);
+        if ((((changed & 6) == 0 ? (composer.changedFloat(height) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.k(height));
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new FloatContent(height, changed, 1);
+        }
+    }
+
+    /**
+     * Draws a canvas strip filled with the given colours at the given level, followed by a spacer
+     * of 8.
+     */
+    public static final void barChart(float level, List colors, Composer composer, int changed) {
+        composer.startRestartGroup(-1849831221);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFloat(level) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedRef(colors) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Palette palette = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier chartModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 6);
+            composer.startReplaceableGroup(11700659);
+            // (dirty & 0xe) == 4 means level changed. The draw callback is rebuilt only when
+            // level, colors or the palette change. Otherwise the remembered one is reused.
+            boolean z = (dirty & 0xe) == 4 | composer.changedRef(colors) | composer.changed(palette);
+            Object objRememberedValue = composer.rememberedValue();
+            if (z || objRememberedValue == Composers.Empty) {
+                objRememberedValue = new ThemeSwatchDrawer(colors, level, palette);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Callback1 onDraw = (Callback1) objRememberedValue;
+            composer.end(false);
+            AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 8));
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new ForecastListHost(level, colors, changed);
+        }
+    }
+
+    /**
+     * Bar chart of precipitation per minute point, with five fixed labels spread across a centred
+     * row under it.
+     */
+    public static final void hourlyBarChart(final List<MinutePoint> items, Composer composer, int changed) {
+        composer.startRestartGroup(-1564179115);
+        if ((((changed & 6) == 0 ? (composer.changedRef(items) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            // This finds the largest precip value. An empty list gives null instead of throwing.
+            Iterator<MinutePoint> it = items.iterator();
+            Double dValueOf;
+            if (!it.hasNext()) {
+                dValueOf = null;
+            } else {
+                double d = it.next().precip;
+                while (it.hasNext()) {
+                    d = Math.max(d, it.next().precip);
+                }
+                dValueOf = d;
+            }
+            // The scale never drops below 1.0. An empty list gives 1.0, a maximum of 0.4 gives
+            // 1.0, and a maximum of 3.2 gives 3.2. So small amounts are drawn against 1.0, not
+            // stretched to full height.
+            double dMax = Math.max(1.0d, dValueOf != null ? dValueOf.doubleValue() : 0.0d);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
+            Modifier chartModifier = androidx.compose.foundation.layout.c_2.b(fillMax, 64);
+            composer.startReplaceableGroup(145955432);
+            // The drawer is keyed on colours, the list reference and the computed scale. Changing
+            // an item in place without replacing the list is not noticed here.
+            boolean zChanged = composer.changed(colors) | composer.changedRef(items) | composer.changedDouble(dMax);
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == Composers.Empty) {
+                objRememberedValue = new BarChartDrawer(items, dMax, colors);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Callback1 onDraw = (Callback1) objRememberedValue;
+            composer.end(false);
+            AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
+            RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(Arrangements.Center, Alignments.CenterVertically, composer, 6);
+            int currentCompositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = Materializer.materialize(composer, fillMax);
+            NodeFactory constructor = ComposeNodeFields.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNodeFields.SetMeasurePolicy, rowMeasurePolicyRow);
+            Updater.set(composer, ComposeNodeFields.SetCompositionLocalMap, currentCompositionLocalMap);
+            ReconcileBlock setBlock = ComposeNodeFields.SetBlock;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
+            }
+            Updater.set(composer, ComposeNodeFields.SetModifier, modifierMaterialize);
+            composer.startReplaceableGroup(2007452107);
+            // The labels do not depend on items. The row always shows these five texts, whatever
+            // the number of points.
+            Iterator it2 = StringLists.asList(new String[]{"Şimdi", "1 sa", "2 sa", "3 sa", "4 sa"}).iterator();
+            while (it2.hasNext()) {
+                TextComposables.text((String) it2.next(), null, colors.subText, TextUnits.textSize(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.end(false);
+            // The first end(false) closes the label group. end(true) closes the row node.
+            composer.end(true);
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new PermissionSectionContent(items, changed, 0);
+        }
+    }
+
+    /**
+     * Draws a gauge from a nullable value. Null is passed through to the drawer unchanged.
+     */
+    public static final void gaugeBar(final Float value, Composer composer, final int changed) {
+        composer.startRestartGroup(1569136028);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Nullable value is compared with equality, so a new Float with the same number counts
+            // as unchanged.
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Palette palette = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier chartModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 44);
+            composer.startReplaceableGroup(1257453206);
+            boolean z = (dirty & 0xe) == 4 | composer.changed(palette);
+            Object objRememberedValue = composer.rememberedValue();
+            if (z || objRememberedValue == Composers.Empty) {
+                objRememberedValue = new ScreenCallback(palette, 1, value);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Callback1 onDraw = (Callback1) objRememberedValue;
+            composer.end(false);
+            AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new SwitchableContent(changed, 0, value);
+        }
+    }
+
+    /**
+     * Draws the span valueLow..valueHigh against the scale scaleLow..scaleHigh inside the given
+     * modifier.
+     */
+    public static final void rangeBar(final double valueLow, double valueHigh, double scaleLow, double scaleHigh, final Modifier modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(1454970365);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedDouble(valueLow) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedDouble(valueHigh) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedDouble(scaleLow) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedDouble(scaleHigh) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        // 0x2493 covers the five parameter slots plus bit 0. The value 9362 means none of them
+        // changed.
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Palette palette = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            Modifier barModifier = androidx.compose.foundation.layout.c_2.b(modifier, 6);
+            composer.startReplaceableGroup(-2104198332);
+            // Each mask tests one slot for "changed": scaleHigh, scaleLow, valueLow, valueHigh.
+            // Together with the palette, any change rebuilds the draw callback.
+            boolean z = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composer.changed(palette) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object objRememberedValue = composer.rememberedValue();
+            if (z || objRememberedValue == Composers.Empty) {
+                objRememberedValue = new RangeBarDraw(scaleHigh, scaleLow, palette, valueLow, valueHigh);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Callback1 onDraw = (Callback1) objRememberedValue;
+            composer.end(false);
+            AppUtils.drawCanvasContent(barModifier, onDraw, composer, 0);
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new ChartContent(valueLow, valueHigh, scaleLow, scaleHigh, modifier, changed);
+        }
+    }
+
+    /**
+     * Full-width row with 12 spacing between children, vertically centred, that hosts the given
+     * content.
+     */
+    public static final void rowWithContent(final ComposableContent composableContent, Composer composer, final int changed) {
+        composer.startRestartGroup(1718034210);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedRef(composableContent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
+            HorizontalArrangement start = Arrangements.Start;
+            SpacedBy spacing = new SpacedBy(12);
+            // The content's bits are shifted so that ">> 6 & 0x70" below lands them in the
+            // lambda's second slot. The 0x36 base keeps the scope slot marked static.
+            int contentFlags = dirty << 9 & 0x1c00 | 0x36;
+            RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(spacing, Alignments.CenterVertically, composer, 6);
+            int currentCompositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = Materializer.materialize(composer, fillMax);
+            NodeFactory constructor = ComposeNodeFields.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNodeFields.SetMeasurePolicy, rowMeasurePolicyRow);
+            Updater.set(composer, ComposeNodeFields.SetCompositionLocalMap, currentCompositionLocalMap);
+            ReconcileBlock setBlock = ComposeNodeFields.SetBlock;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
+            }
+            Updater.set(composer, ComposeNodeFields.SetModifier, modifierMaterialize);
+            composableContent.invoke(RowScope.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
+            composer.end(true);
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new SwitchableContent(changed, 1, composableContent);
+        }
+    }
+}

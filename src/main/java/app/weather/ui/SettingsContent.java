@@ -1,0 +1,153 @@
+package app.weather.ui;
+
+import E.e1_2;
+
+import android.content.Context;
+
+import app.weather.WeatherPrefs;
+
+import java.util.List;
+
+import app.weather2.WeatherUtilsKt;
+
+/**
+ * Three list or card bodies chosen by kind. The untyped fields change meaning per kind. For kind
+ * 0, context holds a Palette and eveningState and locationState hold boolean states. For kind 1,
+ * locationState is a p2.e_2. For any other kind, prefs is a List, context a String, eveningState
+ * an a2.c_2 and locationState an a2.a_2.
+ */
+public final class SettingsContent implements a2.f_2 {
+    public final int kind;
+    public final Object prefs;
+    public final Object eveningState;
+    public final Object context;
+    public final Object locationState;
+
+    /**
+     * The argument order is (prefs, context, eveningState, locationState, kind). The four-argument
+     * constructor below takes locationState before the boolean state, so the two orders differ.
+     */
+    public SettingsContent(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.prefs = obj;
+        this.context = obj2;
+        this.eveningState = obj3;
+        this.locationState = obj4;
+    }
+
+    /**
+     * This constructor always yields kind 1.
+     */
+    public SettingsContent(WeatherPrefs weatherPrefs, Context context, p2.e_2 locationState, I.c0_2 booleanState) {
+        this.kind = 1;
+        this.prefs = weatherPrefs;
+        this.context = context;
+        this.locationState = locationState;
+        this.eveningState = booleanState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                r.t_2 glassCardScope = (r.t_2) obj;
+                I.p_2 composer = (I.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                b2.i_2.e(glassCardScope, "$this$GlassCard");
+                // The body is skipped only when bit 0 of intValue is clear, bit 4 is set and
+                // composer.y() holds. The same test guards the other kinds.
+                if ((intValue & 17) == 16 && composer.y()) {
+                    composer.M();
+                } else {
+                    ScheduleComponents.labeledRow("👥", "Hava raporları", composer, 54);
+                    ScheduleComponents.horizontalSpacer(4, composer, 6);
+                    composer.R(-1802683786);
+                    composer.q(false);
+                    I.c0_2 booleanState = (I.c0_2) this.eveningState;
+                    boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
+                    composer.R(-1802675064);
+                    WeatherPrefs weatherPrefs = (WeatherPrefs) this.prefs;
+                    boolean changed = composer.i(weatherPrefs);
+                    Object rememberedValue = composer.H();
+                    I.W_2 emptyValue = I.l_2.a;
+                    // Both toggle callbacks are keyed only on weatherPrefs. Kinds 6 and 7 choose
+                    // which preference each one handles.
+                    if (changed || rememberedValue == emptyValue) {
+                        rememberedValue = new PreferenceSaveCallback(weatherPrefs, booleanState, 6);
+                        composer.b0(rememberedValue);
+                    }
+                    a2.c_2 callback1 = (a2.c_2) rememberedValue;
+                    composer.q(false);
+                    WeatherUtilsKt.InfoCard("Raporlara katıl", "Radar yağmur gösterince \"yağıyor mu?\" diye sorar, cevabın paylaşılır", booleanValue, callback1, composer, 54);
+                    I.c0_2 booleanState2 = (I.c0_2) this.locationState;
+                    boolean booleanValue2 = ((Boolean) booleanState2.getValue()).booleanValue();
+                    composer.R(-1802668660);
+                    boolean changed2 = composer.i(weatherPrefs);
+                    Object rememberedValue2 = composer.H();
+                    if (changed2 || rememberedValue2 == emptyValue) {
+                        rememberedValue2 = new PreferenceSaveCallback(weatherPrefs, booleanState2, 7);
+                        composer.b0(rememberedValue2);
+                    }
+                    a2.c_2 callback12 = (a2.c_2) rememberedValue2;
+                    composer.q(false);
+                    WeatherUtilsKt.InfoCard("Çevremdeki doğrulanmış yağmur", "5 km içinde 2 kişi ya da 1 kişi + radar doğrularsa bildir", booleanValue2, callback12, composer, 54);
+                    // The text color comes from the Palette held in the field named context.
+                    e1_2.b("Gizlilik: isim paylaşılmaz (anonim kimlik), konum ~1 km'ye yuvarlanır, raporlar 2 saat sonra silinir. Katılmasan da çevrendeki doğrulanmış bildirimleri alabilirsin.", null, ((Palette) this.context).subText, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                }
+                return N1.n_2.a;
+            }
+            case 1: {
+                s.c_2 lazyItemScope = (s.c_2) obj;
+                I.p_2 composer2 = (I.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                b2.i_2.e(lazyItemScope, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.y()) {
+                    composer2.M();
+                } else {
+                    composer2.R(-2044934221);
+                    Object rememberedValue3 = composer2.H();
+                    I.W_2 emptyValue2 = I.l_2.a;
+                    WeatherPrefs weatherPrefs2 = (WeatherPrefs) this.prefs;
+                    // The initial values are read from the prefs only while nothing is stored yet,
+                    // with defaults evening on and hour 20. Later pref changes are not picked up
+                    // here.
+                    if (rememberedValue3 == emptyValue2) {
+                        rememberedValue3 = I.d_2.H(weatherPrefs2.prefs.getBoolean("evening", true), I.W_2.k);
+                        composer2.b0(rememberedValue3);
+                    }
+                    I.c0_2 booleanState3 = (I.c0_2) rememberedValue3;
+                    composer2.q(false);
+                    composer2.R(-2044931853);
+                    Object rememberedValue4 = composer2.H();
+                    if (rememberedValue4 == emptyValue2) {
+                        rememberedValue4 = I.d_2.G(weatherPrefs2.prefs.getInt("evening_hour", 20));
+                        composer2.b0(rememberedValue4);
+                    }
+                    I.g0_2 intState = (I.g0_2) rememberedValue4;
+                    composer2.q(false);
+                    p2.e_2 locationState = (p2.e_2) this.locationState;
+                    I.c0_2 booleanState4 = (I.c0_2) this.eveningState;
+                    WeatherPrefs weatherPrefs3 = (WeatherPrefs) this.prefs;
+                    Context context = (Context) this.context;
+                    // The card content receives the two remembered states created above together
+                    // with the caller's location and boolean state.
+                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-24037830, new PrefsCardContent(weatherPrefs3, context, locationState, booleanState3, intState, booleanState4, 3), composer2), composer2, 384, 3);
+                }
+                return N1.n_2.a;
+            }
+            default: {
+                s.c_2 lazyItemScope2 = (s.c_2) obj;
+                I.p_2 composer3 = (I.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                b2.i_2.e(lazyItemScope2, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.y()) {
+                    composer3.M();
+                } else {
+                    // These casts follow the field layout used for the default kind.
+                    WeatherScreens.SearchResults((List) this.prefs, (String) this.context, (a2.c_2) this.eveningState, (a2.a_2) this.locationState, composer3, 0);
+                }
+                return N1.n_2.a;
+            }
+        }
+    }
+}

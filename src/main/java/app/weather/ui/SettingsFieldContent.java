@@ -1,0 +1,114 @@
+package app.weather.ui;
+
+import E.e1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Label content of the text fields and dialogs; the variant selects the label. */
+public final class SettingsFieldContent implements Function2 {
+    /**
+     * Seven shared singletons. The variant numbers in the static block must match the cases in
+     * invoke, or the labels swap silently.
+     */
+    public static final SettingsFieldContent addPlaceLabel;
+    public static final SettingsFieldContent backgroundLocationLabel;
+    public static final SettingsFieldContent botTokenLabel;
+    public static final SettingsFieldContent chatIdLabel;
+    public static final SettingsFieldContent cityLabel;
+    public static final SettingsFieldContent githubKeyLabel;
+    public static final SettingsFieldContent locationRationaleLabel;
+    /**
+     * Variants 0 to 5 have their own case. Variant 6 and any other value fall to the default and
+     * show the chat ID label.
+     */
+    public final int variant;
+
+    public SettingsFieldContent(int variant) {
+        this.variant = variant;
+    }
+
+    static {
+        final SettingsFieldContent settingsFieldContent = new SettingsFieldContent(0);
+        addPlaceLabel = settingsFieldContent;
+        final SettingsFieldContent settingsFieldContent2 = new SettingsFieldContent(1);
+        cityLabel = settingsFieldContent2;
+        final SettingsFieldContent settingsFieldContent3 = new SettingsFieldContent(2);
+        githubKeyLabel = settingsFieldContent3;
+        final SettingsFieldContent settingsFieldContent4 = new SettingsFieldContent(3);
+        backgroundLocationLabel = settingsFieldContent4;
+        final SettingsFieldContent settingsFieldContent5 = new SettingsFieldContent(4);
+        locationRationaleLabel = settingsFieldContent5;
+        final SettingsFieldContent settingsFieldContent6 = new SettingsFieldContent(5);
+        botTokenLabel = settingsFieldContent6;
+        final SettingsFieldContent settingsFieldContent7 = new SettingsFieldContent(6);
+        chatIdLabel = settingsFieldContent7;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        I.p_2 composer;
+        switch (this.variant) {
+            case 0:
+                composer = (I.p_2) composerArg;
+                // Example: flags 2 give 2 & 3 = 2, so composer.y() is consulted. Flags 0, 1 or 3
+                // draw the label directly.
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                    e1_2.b("Yer ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.M();
+                }
+                break;
+            case 1:
+                composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                    e1_2.b("Şehir, ilçe veya semt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.M();
+                }
+                break;
+            case 2:
+                composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                    e1_2.b("GitHub erişim anahtarı (süresi dolarsa yenisini gir)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.M();
+                }
+                break;
+            case 3:
+                composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                    e1_2.b("Arka planda konum", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.M();
+                }
+                break;
+            case 4:
+                composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                    // The two newlines split the rationale into two paragraphs inside one text.
+                    e1_2.b("Uygulama kapalıyken saatlik hava durumu için konumuna erişmesi gerekiyor.\n\nAçılan ekranda \"Her zaman izin ver\" seçeneğini seç.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.M();
+                }
+                break;
+            case 5:
+                composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                    e1_2.b("Bot token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.M();
+                }
+                break;
+            default:
+                composer = (I.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                    e1_2.b("Chat ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.M();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.weather.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * context must be a Context for kinds 0 and 1 and a c.e_2 launcher for any other kind.
+ */
+public final class SettingsIntentAction implements a2.a_2 {
+    public final int kind;
+    public final Object context;
+
+    public SettingsIntentAction(int i, Object obj) {
+        this.kind = i;
+        this.context = obj;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                Context ctx = (Context) context;
+                // The package: URI points both settings screens at this app's own entry.
+                Uri uri = Uri.parse("package:" + ctx.getPackageName());
+                ctx.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", uri));
+                break;
+            }
+            case 1: {
+                Context ctx = (Context) context;
+                Uri uri = Uri.parse("package:" + ctx.getPackageName());
+                ctx.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri));
+                break;
+            }
+            default: {
+                // Notification, fine location and coarse location are requested together in one
+                // launch.
+                String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+                ((c.e_2) context).e0(permissions);
+                break;
+            }
+        }
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.weather.ui;
+
+import E.e1_2;
+
+/**
+ * kind 0 shows the data attribution, kind 1 the title, and any other kind the text of the button.
+ * The first two need an item scope and the last a TextButton row scope.
+ */
+public final class SettingsTextContent implements a2.f_2 {
+    public final int kind;
+    public final ThemeColors style;
+
+    public SettingsTextContent(ThemeColors c, int i) {
+        this.kind = i;
+        this.style = c;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                b2.i_2.e(obj, "$this$item");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((I.p_2) obj2).y()) {
+                    // Drawn in style.card at size 11.
+                    e1_2.b("Veriler: Open-Meteo (tahmin, hava kalitesi, polen) · RainViewer (radar) · © OpenStreetMap, CARTO", null, style.card, F1.f_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) obj2, 3078, 0, 131058);
+                } else {
+                    ((I.p_2) obj2).M();
+                }
+                return N1.n_2.a;
+            case 1:
+                b2.i_2.e(obj, "$this$item");
+                if ((((Number) obj3).intValue() & 17) != 16 || !((I.p_2) obj2).y()) {
+                    // Drawn in style.text at size 28 with F0.l_2.l, which changes the mask from
+                    // 3078 to 199686.
+                    e1_2.b("Ayarlar", null, style.text, F1.f_2.A(28), null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) obj2, 199686, 0, 131026);
+                } else {
+                    ((I.p_2) obj2).M();
+                }
+                return N1.n_2.a;
+            default:
+                r.P_2 rowScope = (r.P_2) obj;
+                int i = ((Number) obj3).intValue();
+                b2.i_2.e(rowScope, "$this$TextButton");
+                if ((i & 17) != 16 || !((I.p_2) obj2).y()) {
+                    // Drawn in style.card at size 12.
+                    e1_2.b("Erişim anahtarını değiştir", null, style.card, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) obj2, 3078, 0, 131058);
+                } else {
+                    ((I.p_2) obj2).M();
+                }
+                return N1.n_2.a;
+        }
+    }
+}

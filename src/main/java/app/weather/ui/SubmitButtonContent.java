@@ -1,0 +1,49 @@
+package app.weather.ui;
+
+import a2.Function0;
+import a2.Function2;
+import E.H0_2;
+import I.c0_2;
+import I.l_2;
+import I.p_2;
+import N1.Unit;
+import p2.e_2;
+
+public final class SubmitButtonContent implements Function2 {
+    public final c0_2 $onSubmit;
+    public final c0_2 $onSuccess;
+    public final c0_2 $query;
+    public final e_2 $scope;
+
+    public SubmitButtonContent(e_2 coroutineScope, c0_2 booleanState, c0_2 booleanState2, c0_2 booleanState3) {
+        this.$scope = coroutineScope;
+        this.$query = booleanState;
+        this.$onSubmit = booleanState2;
+        this.$onSuccess = booleanState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        // When the low two flag bits equal 2 and composer.y() holds, the body is not run and only
+        // composer.M() is called.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.M();
+        } else {
+            composer.R(-393454097);
+            e_2 coroutineScope = this.$scope;
+            boolean changed = composer.i(coroutineScope);
+            Object rememberedValue = composer.H();
+            // The click action is rebuilt only when $scope changes or nothing is stored yet. The
+            // three states are captured from the first build.
+            if (changed || rememberedValue == l_2.a) {
+                rememberedValue = new SubmitIfNotBlank(coroutineScope, this.$query, this.$onSubmit, this.$onSuccess);
+                composer.b0(rememberedValue);
+            }
+            // This call must stay paired with composer.R above.
+            composer.q(false);
+            H0_2.e((Function0) rememberedValue, null, false, null, null, null, null, null, null, MainContentLambdas.searchButtonContent, composer, 805306368);
+        }
+        return Unit.INSTANCE;
+    }
+}

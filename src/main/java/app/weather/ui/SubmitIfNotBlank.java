@@ -1,0 +1,38 @@
+package app.weather.ui;
+
+import a2.Function0;
+import I.c0_2;
+import j2.f_2;
+import k2.y_2;
+import N1.Unit;
+import p2.e_2;
+
+/**
+ * Click action that launches SearchLoader on $scope only when f_2.v0 is false for the current
+ * $query text. Otherwise it does nothing.
+ */
+public final class SubmitIfNotBlank implements Function0 {
+    public final c0_2 $onSubmit;
+    public final c0_2 $onSuccess;
+    public final c0_2 $query;
+    public final e_2 $scope;
+
+    public SubmitIfNotBlank(e_2 coroutineScope, c0_2 booleanState, c0_2 booleanState2, c0_2 booleanState3) {
+        this.$scope = coroutineScope;
+        this.$query = booleanState;
+        this.$onSubmit = booleanState2;
+        this.$onSuccess = booleanState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        e_2 coroutineScope = this.$scope;
+        c0_2 booleanState = this.$query;
+        if (!f_2.v0((String) booleanState.getValue())) {
+            // SearchLoader takes $onSubmit first and $query second, which is the reverse of this
+            // constructor's order.
+            y_2.s(coroutineScope, null, null, new SearchLoader(this.$onSubmit, booleanState, this.$onSuccess, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.weather.ui;
+
+/**
+ * kind 0 needs a Float in value and any other kind a Q.a_2; a wrong type throws
+ * ClassCastException. Bit 1 is always set on flags.
+ */
+public final class SwitchableContent implements a2.e_2 {
+    public final int flags;
+    public final Object value;
+    public final int kind;
+
+    public SwitchableContent(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.value = obj;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        int i = this.kind;
+        int i2 = this.flags;
+        Object obj3 = this.value;
+        I.p_2 composer = (I.p_2) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                num.intValue();
+                ScheduleComponents.gaugeBar((Float) obj3, composer, I.d_2.R(i2 | 1));
+                break;
+            default:
+                num.intValue();
+                ScheduleComponents.rowWithContent((Q.a_2) obj3, composer, I.d_2.R(i2 | 1));
+                break;
+        }
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,207 @@
+package app.weather.ui;
+
+import E.e1_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
+ * instance in NotificationActions.GlassCard.
+ */
+public final class ThemeOptionsContent implements a2.f_2 {
+
+    public final int variant;
+
+    public final String selectedTheme;
+
+    public final Palette colorScheme;
+
+    public final a2.c_2 onThemeSelected;
+
+    public ThemeOptionsContent(String selectedTheme, Palette colorScheme, a2.c_2 onThemeSelected, int variant) {
+        this.variant = variant;
+        this.selectedTheme = selectedTheme;
+        this.colorScheme = colorScheme;
+        this.onThemeSelected = onThemeSelected;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerObject, Object changedObject) {
+        String surface;
+        String theme = this.selectedTheme;
+        switch (this.variant) {
+            case 0: {
+                r.t_2 GlassCard = (r.t_2) receiver;
+                I.p_2 composer = (I.p_2) composerObject;
+                int flags = ((Number) changedObject).intValue();
+                b2.i_2.e(GlassCard, "$this$GlassCard");
+                // The body runs unless flags has bit 16 set and bit 1 clear while composer.y() is
+                // true, in which case composer.M() runs instead. Example: flags 16 gives 0 and
+                // defers to y(); flags 17 gives 1 and always runs.
+                if (((flags & 17) ^ 16) != 0 || !composer.y()) {
+                    NotificationActions.SectionTitle("\ud83c\udfa8", "Tema", composer, 54);
+                    NotificationActions.VerticalSpace(10, composer, 6);
+                    U.l_2 modifier = U.l_2.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    r.b_2 arrangement = r.j_2.a;
+                    r.g_2 spacedBy = new r.g_2(10);
+                    U.f_2 verticalAlignment = U.b_2.o;
+                    r.O_2 rowPolicy = r.N_2.a(spacedBy, verticalAlignment, composer, 6);
+                    int compositeKeyHash = composer.P;
+                    I.n0_2 localMap = composer.n();
+                    U.o_2 rowModifier = U.a_2.d(composer, fillMaxWidth);
+                    r0.j_2.c.getClass();
+                    r0.n_2 nodeFactory = r0.i_2.b;
+                    composer.V();
+                    // A new node is made from nodeFactory only when composer.O is set. Otherwise
+                    // e0() is called before the setters below.
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    r0.h_2 setMeasurePolicy = r0.i_2.e;
+                    I.d_2.O(composer, setMeasurePolicy, rowPolicy);
+                    r0.h_2 setLocalMap = r0.i_2.d;
+                    I.d_2.O(composer, setLocalMap, localMap);
+                    r0.h_2 setKeyHash = r0.i_2.f;
+                    // The key hash is written only when composer.O is set or the stored slot holds
+                    // a different value.
+                    if (composer.O || !b2.i_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                        B.m_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    }
+                    r0.h_2 setModifier = r0.i_2.c;
+                    I.d_2.O(composer, setModifier, rowModifier);
+                    r.P_2 rowScope = r.P_2.a;
+                    boolean a7 = b2.i_2.a(theme, "dynamic");
+                    U.o_2 weight = r.P_2.a(rowScope, modifier);
+                    // Each button has its own group key, opened here and closed by q(false) once
+                    // its action is settled. The keys must stay distinct per button.
+                    composer.R(33210774);
+                    boolean dynamicChanged = composer.g(this.onThemeSelected);
+                    Object dynamicClick = composer.H();
+                    I.W_2 empty = I.l_2.a;
+                    // A new ThemeSelectAction is stored only when onThemeSelected changed or the
+                    // slot still holds the empty sentinel. Otherwise the cached one is reused, so
+                    // the button keeps the same action object.
+                    if (dynamicChanged || dynamicClick == empty) {
+                        dynamicClick = new ThemeSelectAction(0, this.onThemeSelected);
+                        composer.b0(dynamicClick);
+                    }
+                    composer.q(false);
+                    j0.c_2.o("Dinamik", "\ud83c\udf08", a7, weight, (a2.a_2) dynamicClick, composer, 54);
+                    boolean a8 = b2.i_2.a(theme, "dark");
+                    U.o_2 weight2 = r.P_2.a(rowScope, modifier);
+                    composer.R(33214131);
+                    boolean darkChanged = composer.g(this.onThemeSelected);
+                    Object darkClick = composer.H();
+                    if (darkChanged || darkClick == empty) {
+                        darkClick = new ThemeSelectAction(1, this.onThemeSelected);
+                        composer.b0(darkClick);
+                    }
+                    composer.q(false);
+                    j0.c_2.o("Koyu", "\ud83c\udf11", a8, weight2, (a2.a_2) darkClick, composer, 54);
+                    boolean a9 = b2.i_2.a(theme, "light");
+                    U.o_2 weight3 = r.P_2.a(rowScope, modifier);
+                    composer.R(33217428);
+                    boolean lightChanged = composer.g(this.onThemeSelected);
+                    Object lightClick = composer.H();
+                    if (lightChanged || lightClick == empty) {
+                        lightClick = new ThemeSelectAction(2, this.onThemeSelected);
+                        composer.b0(lightClick);
+                    }
+                    composer.q(false);
+                    j0.c_2.o("A\u00e7\u0131k", "\u2600\ufe0f", a9, weight3, (a2.a_2) lightClick, composer, 54);
+                    // q(true) closes the first row of three buttons. The second row below holds
+                    // two.
+                    composer.q(true);
+                    NotificationActions.VerticalSpace(10, composer, 6);
+                    // Reuses the node factory and setters taken for the first row, with a fresh
+                    // spacing of 10.
+                    r.O_2 rowPolicy2 = r.N_2.a(new r.g_2(10), verticalAlignment, composer, 6);
+                    int compositeKeyHash2 = composer.P;
+                    I.n0_2 localMap2 = composer.n();
+                    U.o_2 rowModifier2 = U.a_2.d(composer, fillMaxWidth);
+                    composer.V();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    I.d_2.O(composer, setMeasurePolicy, rowPolicy2);
+                    I.d_2.O(composer, setLocalMap, localMap2);
+                    if (composer.O || !b2.i_2.a(composer.H(), Integer.valueOf(compositeKeyHash2))) {
+                        B.m_2.o(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                    }
+                    I.d_2.O(composer, setModifier, rowModifier2);
+                    boolean a10 = b2.i_2.a(theme, "sunset");
+                    U.o_2 weight4 = r.P_2.a(rowScope, modifier);
+                    composer.R(33225589);
+                    boolean sunsetChanged = composer.g(this.onThemeSelected);
+                    Object sunsetClick = composer.H();
+                    if (sunsetChanged || sunsetClick == empty) {
+                        sunsetClick = new ThemeSelectAction(3, this.onThemeSelected);
+                        composer.b0(sunsetClick);
+                    }
+                    composer.q(false);
+                    j0.c_2.o("Mandalina", "\ud83c\udf4a", a10, weight4, (a2.a_2) sunsetClick, composer, 54);
+                    // Kor shows as selected for both "peach" and "amber", though tapping it always
+                    // sends "peach".
+                    boolean a11 = b2.i_2.a(theme, "peach") || b2.i_2.a(theme, "amber");
+                    U.o_2 weight5 = r.P_2.a(rowScope, modifier);
+                    composer.R(33229556);
+                    boolean peachChanged = composer.g(this.onThemeSelected);
+                    Object peachClick = composer.H();
+                    if (peachChanged || peachClick == empty) {
+                        peachClick = new ThemeSelectAction(4, this.onThemeSelected);
+                        composer.b0(peachClick);
+                    }
+                    composer.q(false);
+                    j0.c_2.o("Kor", "\ud83c\udf0b", a11, weight5, (a2.a_2) peachClick, composer, 54);
+                    composer.q(true);
+                    NotificationActions.VerticalSpace(8, composer, 6);
+                    // A Java switch on a null String throws NullPointerException, so selectedTheme
+                    // must be non-null here. "light" and any unknown key get the default text.
+                    switch (theme) {
+                        case "sunset":
+                            surface = "Beyaz zemin, turuncu kenarlar ve vurgular.";
+                            break;
+                        case "dark":
+                            surface = "Koyu arka plan; AMOLED ekranda pil dostu.";
+                            break;
+                        case "amber":
+                            surface = "Siyah zemin, turuncu kenarlar ve vurgular; AMOLED'de pil dostu.";
+                            break;
+                        case "peach":
+                            surface = "Siyah zemin, turuncu kenarlar ve vurgular; AMOLED'de pil dostu.";
+                            break;
+                        case "dynamic":
+                            surface = "Arka plan hava durumuna ve gece/g\u00fcnd\u00fcze g\u00f6re de\u011fi\u015fir.";
+                            break;
+                        default:
+                            surface = "A\u00e7\u0131k, sade g\u00f6r\u00fcn\u00fcm.";
+                            break;
+                    }
+                    e1_2.b(surface, null, this.colorScheme.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                } else {
+                    composer.M();
+                }
+                return N1.n_2.a;
+            }
+            default: {
+                s.c_2 item = (s.c_2) receiver;
+                I.p_2 composer = (I.p_2) composerObject;
+                int flags = ((Number) changedObject).intValue();
+                b2.i_2.e(item, "$this$item");
+                if (((flags & 17) ^ 16) != 0 || !composer.y()) {
+                    // The inner instance is built with variant 0 so it draws the rows. Any other
+                    // variant would wrap yet another card.
+                    NotificationActions.GlassCard(null, 0.0f, Q.f_2.b(-1546976459, new ThemeOptionsContent(this.selectedTheme, this.colorScheme, this.onThemeSelected, 0), composer), composer, 384, 3);
+                } else {
+                    composer.M();
+                }
+                return N1.n_2.a;
+            }
+        }
+    }
+}

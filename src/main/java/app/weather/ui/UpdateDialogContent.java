@@ -1,0 +1,300 @@
+package app.weather.ui;
+
+import E.e1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import settings.SettingsRows;
+import app.weather.Release;
+import app.weather.StateUpdateLambda;
+import app.weather.UpdateManager;
+import app.weather.WeatherPrefs;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Body of the update card, called with the card scope, the composer and the change bits. All state
+ * holders come in through the constructor and are read again on each pass.
+ */
+public final class UpdateDialogContent implements a2.f_2 {
+    public final Palette palette;
+    public final boolean canInstall;
+    public final Context context;
+    public final WeatherPrefs updateState;
+    public final I.c0_2 versionText;
+    public final I.c0_2 newVersionState;
+    public final p2.e_2 installLauncher;
+    public final I.c0_2 isChecking;
+    public final I.c0_2 autoUpdateEnabled;
+    public final I.g0_2 scheduleHour;
+    public final I.c0_2 statusText;
+
+    @Override
+    public final Object d(Object scope, Object obj, Object obj2) {
+        r.t_2 GlassCard = (r.t_2) scope;
+        I.p_2 composer = (I.p_2) obj;
+        int changed = ((Number) obj2).intValue();
+        b2.i_2.e(GlassCard, "$this$GlassCard");
+        // Only 0x10 set with bit 0 clear allows skipping. No separate bits for the scope are
+        // examined.
+        if ((changed & 0x11) == 16 && composer.y()) {
+            composer.M();
+        } else {
+            ScheduleComponents.labelWithValue("⬆️", "Güncelleme", composer, 54);
+            float spacing = 6;
+            ScheduleComponents.horizontalSpacer(spacing, composer, 6);
+            Palette palette = this.palette;
+            e1_2.b("Sürüm 4.2 (6)", null, palette.text, F1.f_2.A(16), null, F0.l_2.j, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 199680, 0, 131026);
+            String value = (String) this.versionText.getValue();
+            long valueSize = F1.f_2.A(13);
+            e1_2.b(value, null, palette.subText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3072, 0, 131058);
+            composer.R(418246832);
+            DateTimeFormatter timestampFormatter = UpdateManager.timestampFormatter;
+            composer.q(false);
+            Release it = (Release) this.newVersionState.getValue();
+            composer.R(418252675);
+            // The new-release block appears only while newVersionState holds a release; a null
+            // value hides both title and notes.
+            if (it != null) {
+                ScheduleComponents.horizontalSpacer(8, composer, 6);
+                String title = "Yeni: ".concat(it.name);
+                long titleSize = F1.f_2.A(15);
+                F0.l_2 titleWeight = F0.l_2.k;
+                e1_2.b(title, null, palette.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 199680, 0, 131026);
+                composer.R(418257284);
+                String notes = it.notes;
+                if (!j2.f_2.v0(notes)) {
+                    String take = j2.f_2.C0(notes, 600);
+                    long sp = F1.f_2.A(13);
+                    e1_2.b(take, null, palette.subText, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 3072, 0, 131058);
+                }
+                composer.q(false);
+            }
+            composer.q(false);
+            float gap = 10;
+            ScheduleComponents.horizontalSpacer(gap, composer, 6);
+            r.b_2 arrangements = r.j_2.a;
+            r.g_2 spacedBy = new r.g_2(gap);
+            U.l_2 companion = U.l_2.a;
+            U.f_2 top = U.b_2.o;
+            r.O_2 rowMeasurePolicy = r.N_2.a(spacedBy, top, composer, 6);
+            int hashCode = composer.P;
+            I.n0_2 currentCompositionLocalMap = composer.n();
+            U.o_2 materialize = U.a_2.d(composer, companion);
+            r0.j_2.c.getClass();
+            r0.n_2 constructor = r0.i_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.e0();
+            }
+            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            I.d_2.O(composer, setMeasurePolicy, rowMeasurePolicy);
+            r0.h_2 setCompositionLocals = r0.i_2.d;
+            I.d_2.O(composer, setCompositionLocals, currentCompositionLocalMap);
+            r0.h_2 setCompositeKeyHash = r0.i_2.f;
+            if (composer.O || !b2.i_2.a(composer.H(), hashCode)) {
+                B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            I.d_2.O(composer, setModifier, materialize);
+            r.P_2 rowScope = r.P_2.a;
+            I.c0_2 isChecking = this.isChecking;
+            // The check button is disabled while isChecking is true, so a second check cannot be
+            // started from it mid-check.
+            boolean checkEnabled = !(Boolean) isChecking.getValue();
+            U.o_2 weight = r.P_2.a(rowScope, companion);
+            composer.R(-890351080);
+            p2.e_2 installLauncher = this.installLauncher;
+            boolean changed2 = composer.i(installLauncher);
+            Context context = this.context;
+            boolean changed3 = changed2 | composer.i(context);
+            WeatherPrefs updateState = this.updateState;
+            boolean changed4 = changed3 | composer.i(updateState);
+            Object rememberedValue = composer.H();
+            I.W_2 empty = I.l_2.a;
+            I.c0_2 versionText = this.versionText;
+            I.c0_2 newVersionState = this.newVersionState;
+            // Both launchers are keyed only on installLauncher, context and updateState. The state
+            // holders are not keys, so a launcher is rebuilt only when one of those three changes.
+            if (changed4 || rememberedValue == empty) {
+                // Mode 1 serves the check button and mode 2 the install button. The two calls pass
+                // versionText and newVersionState in swapped positions, so keep each order when
+                // editing.
+                rememberedValue = new TelegramActionLauncher(installLauncher, updateState, isChecking, versionText, context,
+                        newVersionState, 1);
+                composer.b0(rememberedValue);
+            }
+            a2.a_2 onCheck = (a2.a_2) rememberedValue;
+            composer.q(false);
+            E.H0_2.c(onCheck, weight, checkEnabled, null, null, null, null, null, null,
+                    SettingsContentLambdas.continueButtonContent, composer, 805306368, 504);
+            // Install needs both an idle check and canInstall. The permission row below shows the
+            // same canInstall.
+            boolean installEnabled = !(Boolean) isChecking.getValue() && this.canInstall;
+            U.o_2 weight2 = r.P_2.a(rowScope, companion);
+            composer.R(-890344492);
+            boolean changed5 = composer.i(installLauncher) | composer.i(context) | composer.i(updateState);
+            Object rememberedValue2 = composer.H();
+            if (changed5 || rememberedValue2 == empty) {
+                rememberedValue2 = new TelegramActionLauncher(installLauncher, updateState, isChecking, newVersionState,
+                        context, versionText, 2);
+                composer.b0(rememberedValue2);
+            }
+            a2.a_2 onInstall = (a2.a_2) rememberedValue2;
+            composer.q(false);
+            E.H0_2.b(onInstall, weight2, installEnabled, null, null, null, null, null, null,
+                    SettingsContentLambdas.notNowButtonContent, composer, 805306368, 504);
+            composer.q(true);
+            composer.R(418307794);
+            boolean changed6 = composer.i(context);
+            Object rememberedValue3 = composer.H();
+            if (changed6 || rememberedValue3 == empty) {
+                // The grant action is keyed only on context.
+                rememberedValue3 = new SettingsIntentAction(1, context);
+                composer.b0(rememberedValue3);
+            }
+            a2.a_2 onGrant = (a2.a_2) rememberedValue3;
+            composer.q(false);
+            SettingsRows.ActionLabel("Uygulama yükleme izni", this.canInstall, "Güncellemeyi kurabilmek için gerekli",
+                    "İzin ver", onGrant, composer, 3462);
+            I.c0_2 autoUpdateEnabled = this.autoUpdateEnabled;
+            boolean booleanValue = (Boolean) autoUpdateEnabled.getValue();
+            composer.R(418315965);
+            boolean changed7 = composer.i(updateState) | composer.i(context);
+            Object rememberedValue4 = composer.H();
+            if (changed7 || rememberedValue4 == empty) {
+                rememberedValue4 = new PreferenceToggleHandler(updateState, context, autoUpdateEnabled, 1);
+                composer.b0(rememberedValue4);
+            }
+            a2.c_2 onToggle = (a2.c_2) rememberedValue4;
+            composer.q(false);
+            SettingsRows.ToggleSection("Otomatik güncelle", "Yeni sürüm varsa kendiliğinden indirip kurar",
+                    booleanValue, onToggle, composer, 54);
+            composer.R(418319141);
+            // Hour choices appear only while auto update is on.
+            if ((Boolean) autoUpdateEnabled.getValue()) {
+                // Row of selectable hours for the scheduled update
+                U.o_2 padding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F,
+                        spacing, 1);
+                r.O_2 rowMeasurePolicy2 = r.N_2.a(new r.g_2(gap), top, composer, 6);
+                int hashCode2 = composer.P;
+                I.n0_2 currentCompositionLocalMap2 = composer.n();
+                U.o_2 materialize2 = U.a_2.d(composer, padding);
+                composer.V();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.e0();
+                }
+                I.d_2.O(composer, setMeasurePolicy, rowMeasurePolicy2);
+                I.d_2.O(composer, setCompositionLocals, currentCompositionLocalMap2);
+                if (composer.O || !b2.i_2.a(composer.H(), hashCode2)) {
+                    B.m_2.o(hashCode2, composer, hashCode2, setCompositeKeyHash);
+                }
+                I.d_2.O(composer, setModifier, materialize2);
+                composer.R(-890291286);
+                // Only hours 3 and 6 are offered. "%02d:00" turns them into "03:00" and "06:00"; 3
+                // gets the moon icon and 6 the sunrise icon.
+                Iterator it2 = O1.n_2.m0(new Integer[]{3, 6}).iterator();
+                while (it2.hasNext()) {
+                    Object[] formatArgs = new Object[1];
+                    int hour = ((Number) it2.next()).intValue();
+                    formatArgs[0] = hour;
+                    String label = String.format("%02d:00", Arrays.copyOf(formatArgs, 1));
+                    String icon = hour == 3 ? "🌙" : "🌅";
+                    I.g0_2 scheduleHour = this.scheduleHour;
+                    // An hour is marked selected only when scheduleHour holds exactly that value.
+                    // Any other stored hour leaves both unselected.
+                    boolean selected = scheduleHour.g() == hour;
+                    U.o_2 weight3 = r.P_2.a(rowScope, companion);
+                    composer.R(1713955409);
+                    // hour is part of the key, so each button keeps its own handler even though
+                    // both run under the same group key.
+                    boolean changed8 = composer.e(hour) | composer.i(updateState) | composer.i(context);
+                    Object rememberedValue5 = composer.H();
+                    if (changed8 || rememberedValue5 == empty) {
+                        rememberedValue5 = new HourSelectHandler(hour, scheduleHour, updateState, context);
+                        composer.b0(rememberedValue5);
+                    }
+                    a2.a_2 onSelect = (a2.a_2) rememberedValue5;
+                    composer.q(false);
+                    SettingsRows.ClickableLabel(label, icon, selected, weight3, onSelect, composer, 0);
+                }
+                composer.q(false);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.R(418333641);
+            Object rememberedValue6 = composer.H();
+            // The visibility flag has no keys and starts false. The text field stays hidden until
+            // onShow runs, and the flag then keeps its value across passes of this slot.
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = I.d_2.H(Boolean.FALSE, I.W_2.k);
+                composer.b0(rememberedValue6);
+            }
+            I.c0_2 show$delegate = (I.c0_2) rememberedValue6;
+            composer.q(false);
+            if ((Boolean) show$delegate.getValue()) {
+                composer.R(83530048);
+                I.c0_2 statusText = this.statusText;
+                String str = (String) statusText.getValue();
+                FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                composer.R(418338064);
+                boolean changed9 = composer.i(updateState);
+                Object rememberedValue7 = composer.H();
+                // Edits are saved through updateState. The callback is rebuilt only when
+                // updateState changes.
+                if (changed9 || rememberedValue7 == empty) {
+                    rememberedValue7 = new PreferenceSaveCallback(updateState, statusText, 8);
+                    composer.b0(rememberedValue7);
+                }
+                a2.c_2 onValueChange = (a2.c_2) rememberedValue7;
+                composer.q(false);
+                E.x0_2.a(str, onValueChange, modifier, false, false, null, SettingsContentLambdas.githubKeyContent, null,
+                        null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
+                        1573248, 12582912, 0, 8257464);
+                composer.q(false);
+            } else {
+                composer.R(83805638);
+                composer.R(418346402);
+                Object rememberedValue8 = composer.H();
+                if (rememberedValue8 == empty) {
+                    rememberedValue8 = new StateUpdateLambda(show$delegate, 3);
+                    composer.b0(rememberedValue8);
+                }
+                a2.a_2 onShow = (a2.a_2) rememberedValue8;
+                composer.q(false);
+                E.H0_2.e(onShow, null, false, null, null, null, null, null, null,
+                        Q.f_2.b(163817587, new SettingsTextContent(palette, 2), composer), composer, 805306374);
+                composer.q(false);
+            }
+        }
+        return N1.n_2.a;
+    }
+
+    public UpdateDialogContent(Palette palette, boolean canInstall, Context context, WeatherPrefs updateState,
+            I.c0_2 versionText, I.c0_2 newVersionState, p2.e_2 installLauncher, I.c0_2 isChecking,
+            I.c0_2 autoUpdateEnabled, I.g0_2 scheduleHour, I.c0_2 statusText) {
+        this.palette = palette;
+        this.canInstall = canInstall;
+        this.context = context;
+        this.updateState = updateState;
+        this.versionText = versionText;
+        this.newVersionState = newVersionState;
+        this.installLauncher = installLauncher;
+        this.isChecking = isChecking;
+        this.autoUpdateEnabled = autoUpdateEnabled;
+        this.scheduleHour = scheduleHour;
+        this.statusText = statusText;
+    }
+}

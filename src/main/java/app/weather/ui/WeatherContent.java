@@ -1,0 +1,680 @@
+package app.weather.ui;
+
+import B.ComposeHelpers;
+import E.ButtonKt;
+import E.TextKt;
+import F0.FontWeight;
+import F1.NotificationActions;
+import I.BooleanState;
+import I.Composer;
+import I.CompositionLocals;
+import I.Empty;
+import I.IntState;
+import I.Updater;
+import L0.TextAlign;
+import N1.Unit;
+import O1.CollectionsKt;
+import O1.EmptyMap;
+import Q.ComposableLambda;
+import Q.ComposableLambdaKt;
+import U.Alignment;
+import U.ComposedKt;
+import U.Modifier;
+import U.ModifierCompanion;
+import U.VerticalAlignment;
+import a2.Callback0;
+import a2.Callback1;
+import a2.ContentSlot;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.weather.ActionCallback;
+import app.weather.AirQuality;
+import app.weather.DayForecast;
+import app.weather.Forecast;
+import app.weather.FormatFunction;
+import app.weather.HourForecast;
+import app.weather.MinuteForecast;
+import app.weather.SavedPlace;
+import app.weather.SavedPlaceForecast;
+import app.weather.WeatherReports;
+import app.weather.WeatherSnapshot;
+import c.ResultLauncher;
+import d2.NumberFormats;
+import p0.MeasurePolicy;
+import p1.LazyDslKt;
+import r.Arrangement;
+import r.BoxKt;
+import r.ColumnKt;
+import r.ColumnMeasurePolicy;
+import r.GlassCardScope;
+import r.PaddingValuesImpl;
+import r.RowKt;
+import r.RowMeasurePolicy;
+import r.RowScope;
+import r0.ComposeUiNode;
+import r0.ComposeUiNodeCompanion;
+import r0.NodeConstructor;
+import r0.NodeSetter;
+import s.LazyItemScope;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.os.PowerManager;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
+ * secondary and tertiary to its own types, so building one with the wrong kind makes the cast fail
+ * while composing.
+ */
+public final class WeatherContent implements ContentSlot {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public WeatherContent(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * This constructs kind 0. The int argument is ignored and the objects are stored in the order
+     * context, launcher, state.
+     */
+    public WeatherContent(int unused, Context context, ResultLauncher launcher, BooleanState state) {
+        this(context, launcher, state, 0);
+    }
+
+    /**
+     * This constructs kind 1. The context goes into primary and the palette into secondary, which
+     * is not the order of the parameters.
+     */
+    public WeatherContent(Palette palette, Context context, IntState count) {
+        this(context, palette, count, 1);
+    }
+
+    // kind selects which composable body this lambda renders
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                LazyItemScope item = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // The body is skipped only when the composer reports skipping, bit 4 of the flags
+                // is set and bit 0, which forces a recompose, is clear.
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Context context = (Context) primary;
+                    // A result of 0 is PERMISSION_GRANTED. All of these values are read at
+                    // composition and are not observed, so a grant made elsewhere shows up only
+                    // when this item composes again.
+                    boolean notificationsGranted = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+                    boolean locationGranted = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
+                    boolean backgroundLocationGranted = context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+                    boolean batteryOptimizationDisabled = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
+                    boolean alarmEnabled = context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
+                    BooleanState alarmState = (BooleanState) tertiary;
+                    ResultLauncher permissionLauncher = (ResultLauncher) secondary;
+                    Context sameContext = (Context) primary;
+                    // The card content captures the values read above, so the card sees exactly
+                    // the snapshot taken in this pass.
+                    ScheduleComponents.borderedBox(null, 0.0f,
+                            ComposableLambdaKt.composableLambda(1584409652, new PermissionsCardContent(notificationsGranted, locationGranted, permissionLauncher, backgroundLocationGranted, batteryOptimizationDisabled, sameContext, alarmEnabled, alarmState), composer), composer, 384, 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                GlassCardScope card = (GlassCardScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ScheduleComponents.labelWithValue("\ud83e\udde0", "Ki\u015fisel hissiyat", composer, 54);
+                    ScheduleComponents.horizontalSpacer(4, composer, 6);
+                    Palette palette = (Palette) secondary;
+                    long subText = palette.secondaryText;
+                    long textSize13 = NotificationActions.textSize(13);
+                    Composer composer1 = composer;
+                    TextKt.Text("\"D\u0131\u015far\u0131da hava nas\u0131l?\" tahminleri senin de\u011ferlendirmelerinden \u00f6\u011frenilir. Veriler yaln\u0131zca bu telefonda saklan\u0131r.", null, subText, textSize13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3078, 0, 131058);
+                    Composer composer3 = composer1;
+                    ScheduleComponents.horizontalSpacer(6, composer3, 6);
+                    IntState count = (IntState) tertiary;
+                    String summary = count.getIntValue() + " de\u011ferlendirme kay\u0131tl\u0131";
+                    long textSize15 = NotificationActions.textSize(15);
+                    FontWeight bold = FontWeight.BOLD;
+                    long text = palette.primaryText;
+                    IntState count2 = count;
+                    Composer composer4 = composer3;
+                    TextKt.Text(summary, null, text, textSize15, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
+                    // The reset button is composed only while at least one rating is stored. With
+                    // zero ratings its group is never started.
+                    if (count2.getIntValue() > 0) {
+                        Composer composer5 = composer4;
+                        composer5.startReplaceGroup(-1802632930);
+                        Context context = (Context) primary;
+                        boolean changedContext = composer5.changedInstance(context);
+                        Object rememberedValue = composer5.rememberedValue();
+                        // The reset action is rebuilt when the context instance changes or the
+                        // slot is still empty. The same IntState is handed to it each time.
+                        if (changedContext || rememberedValue == Empty.INSTANCE) {
+                            rememberedValue = new ActionCallback(context, 3, count2);
+                            composer5.updateRememberedValue(rememberedValue);
+                        }
+                        Callback0 onClick = (Callback0) rememberedValue;
+                        composer5.endGroup(false);
+                        ButtonKt.e(onClick, null, false, null, null, null, null, null, null, SettingsContentLambdas.resetHistoryButtonContent, composer5, 805306368);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                GlassCardScope card = (GlassCardScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = ModifierCompanion.INSTANCE;
+                    float paddingSize = 16;
+                    // The bottom padding is left at 0 so the header sits directly above the row.
+                    Modifier paddedModifier = PaddingKt.j(modifier, paddingSize, paddingSize, paddingSize, 0.0f, 8);
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    int compoundKey = composer.compoundKeyHash;
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedKt.materialize(composer, paddedModifier);
+                    ComposeUiNodeCompanion.Instance.getClass();
+                    NodeConstructor constructor = ComposeUiNode.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.SetCompositionLocalMap, locals);
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    // The node's key hash is written on insert, or when the remembered hash
+                    // differs from the current one.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                    }
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized);
+                    ScheduleComponents.labelWithValue("\ud83d\udd50", "Saatlik tahmin", composer, 54);
+                    // This closes the header box before the LazyRow, so the row is its sibling and
+                    // the box padding does not apply to it.
+                    composer.endGroup(true);
+                    float horizontal = 8;
+                    float vertical = 12;
+                    PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
+                    composer.startReplaceGroup(-1678743837);
+                    List days = (List) primary;
+                    boolean changedDays = composer.changedInstance(days);
+                    Forecast forecast = (Forecast) secondary;
+                    boolean changedForecast = changedDays | composer.changedInstance(forecast);
+                    Palette palette = (Palette) tertiary;
+                    // The palette is compared by equality through changed(), while the days and
+                    // the forecast are compared by instance. A change in any of them rebuilds the
+                    // row content.
+                    boolean changedPalette = changedForecast | composer.changed(palette);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedPalette || rememberedValue == Empty.INSTANCE) {
+                        rememberedValue = new PlaceListAction(days, forecast, palette, 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Callback1 onSelect = (Callback1) rememberedValue;
+                    composer.endGroup(false);
+                    LazyDslKt.LazyRow(null, null, contentPadding, false, null, null, null, false, onSelect, composer, 384, 251);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                GlassCardScope card = (GlassCardScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ScheduleComponents.labelWithValue("\ud83d\udccc", "Kay\u0131tl\u0131 yerler", composer, 54);
+                    ScheduleComponents.horizontalSpacer(4, composer, 6);
+                    // This adds one clickable row per entry in others. An empty list leaves only
+                    // the header and the spacer.
+                    Iterator iterator1 = ((Iterable) ((WeatherSnapshot) primary).others).iterator();
+                    while (iterator1.hasNext()) {
+                        SavedPlaceForecast saved = (SavedPlaceForecast) iterator1.next();
+                        Forecast forecast = saved.forecast;
+                        List list = forecast.upcomingMinutes();
+                        List list2 = list;
+                        // keep the minute list only when at least one minute has rain
+                        l1:
+                        {
+                            l2:
+                            {
+                                if (!list2.isEmpty()) {
+                                    Iterator iterator = list2.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break l2;
+                                        }
+                                    } while (!((MinuteForecast) iterator.next()).hasRain());
+                                    break l1;
+                                }
+                            }
+                            list = null;
+                        }
+                        String rainSummary;
+                        if (list != null) {
+                            // The minute summary is taken from the forecast only after the
+                            // rainy-minute check has passed.
+                            rainSummary = forecast.rainSummary();
+                        } else {
+                            rainSummary = null;
+                        }
+                        // The first raining hour in the next 12 hours, or null. It is used only
+                        // when there is no minute-level summary.
+                        Iterator iterator = forecast.nextHours(12).iterator();
+                        Object hourOrNull;
+                        do {
+                            if (!iterator.hasNext()) {
+                                hourOrNull = null;
+                                break;
+                            }
+                            hourOrNull = iterator.next();
+                        } while (!((HourForecast) hourOrNull).isRaining());
+                        HourForecast rainHour = (HourForecast) hourOrNull;
+                        String rainText;
+                        if (rainSummary == null) {
+                            String rainHourText;
+                            if (rainHour != null) {
+                                // The hour is zero-padded, so a 7 o'clock rain shows as 07:00. The
+                                // precipitation probability follows as a percentage.
+                                rainHourText = "\u2614 " + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(rainHour.time.getHour())}, 1)) + ":00 civar\u0131 ya\u011fmur (%" + rainHour.precipProb + ")";
+                            } else {
+                                rainHourText = null;
+                            }
+                            if (rainHourText == null) {
+                                // This is the fixed text used when neither the minutes nor the
+                                // next 12 hours show rain.
+                                rainHourText = "12 saat ya\u011fmur yok";
+                            }
+                            rainText = rainHourText;
+                        } else {
+                            rainText = rainSummary;
+                        }
+                        Modifier modifier = ModifierCompanion.INSTANCE;
+                        FillElement fillWidth = SizeKt.a;
+                        composer.startReplaceGroup(-1355070332);
+                        Callback1 onClickCallback = (Callback1) secondary;
+                        // The click action is rebuilt when the callback changes or when this pass
+                        // holds a different saved-place instance. Otherwise the remembered one is
+                        // reused.
+                        boolean changedCallback = composer.changed(onClickCallback) | composer.changedInstance(saved);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changedCallback || rememberedValue == Empty.INSTANCE) {
+                            rememberedValue = new ActionCallback(onClickCallback, 5, saved);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Callback0 onClick = (Callback0) rememberedValue;
+                        composer.endGroup(false);
+                        Modifier clickable = PaddingKt.i(ClickableKt.d(fillWidth, false, null, onClick, 7), 0.0f, 10, 1);
+                        VerticalAlignment vertical = Alignment.CenterVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
+                        int compoundKey = composer.compoundKeyHash;
+                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        Modifier materializedRow = ComposedKt.materialize(composer, clickable);
+                        ComposeUiNodeCompanion.Instance.getClass();
+                        NodeConstructor constructor = ComposeUiNode.Constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        NodeSetter setLocals = ComposeUiNode.SetCompositionLocalMap;
+                        Updater.set(composer, setLocals, locals);
+                        NodeSetter setKey = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                            ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
+                        }
+                        NodeSetter setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(composer, setModifier, materializedRow);
+                        RowScope rowScope = RowScope.INSTANCE;
+                        String emoji = WeatherReports.weatherEmoji(forecast.code, forecast.isDay);
+                        long textSize24 = NotificationActions.textSize(24);
+                        Modifier size38 = SizeKt.k(38);
+                        NodeSetter setLocals2 = setLocals;
+                        NodeConstructor constructor2 = constructor;
+                        HourForecast rainHour2 = rainHour;
+                        Forecast forecast2 = forecast;
+                        SavedPlaceForecast saved2 = saved;
+                        Composer composer4 = composer;
+                        NodeSetter setModifier2 = setModifier;
+                        TextKt.Text(emoji, size38, 0L, textSize24, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131060);
+                        Modifier weighted = RowScope.weight(rowScope, modifier);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer4, 0);
+                        int compoundKey2 = composer4.compoundKeyHash;
+                        CompositionLocals locals2 = composer4.currentCompositionLocalMap();
+                        Modifier materializedColumn = ComposedKt.materialize(composer4, weighted);
+                        composer4.startReusableNode();
+                        if (composer4.inserting) {
+                            composer4.createNode(constructor2);
+                        } else {
+                            composer4.useNode();
+                        }
+                        Updater.set(composer4, setPolicy, columnPolicy);
+                        Updater.set(composer4, setLocals2, locals2);
+                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKey2)) {
+                            ComposeHelpers.reconcile(compoundKey2, composer4, compoundKey2, setKey);
+                        }
+                        Updater.set(composer4, setModifier2, materializedColumn);
+                        SavedPlace savedPlace = saved2.saved;
+                        // Places with an alert get a prefix in front of the name.
+                        String title = (savedPlace.alert ? "\ud83d\udd14 " : "").concat(savedPlace.name);
+                        Palette palette2 = (Palette) tertiary;
+                        long titleColor = palette2.primaryText;
+                        long textSize16 = NotificationActions.textSize(16);
+                        FontWeight bold2 = FontWeight.BOLD;
+                        Palette palette3 = palette2;
+                        Composer composer6 = composer4;
+                        TextKt.Text(title, null, titleColor, textSize16, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                        Palette subtitleSource;
+                        long subtitleColor;
+                        // The subtitle gets the accent colour whenever either kind of rain text
+                        // was found. It falls back to the muted colour only for the no-rain text.
+                        if (rainSummary == null && rainHour2 == null) {
+                            subtitleSource = palette3;
+                            subtitleColor = subtitleSource.secondaryText;
+                        } else {
+                            subtitleSource = palette3;
+                            subtitleColor = subtitleSource.accent;
+                        }
+                        TextKt.Text(rainText, null, subtitleColor, NotificationActions.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        Composer composer7 = composer6;
+                        // This closes the weighted column before the temperature is drawn, so the
+                        // temperature becomes the row's last child. The weight gives the column
+                        // the width left over.
+                        composer7.endGroup(true);
+                        String tempText = NumberFormats.formatTemperature(forecast2.temp) + "\u00b0";
+                        long textSize22 = NotificationActions.textSize(22);
+                        long tempColor = subtitleSource.primaryText;
+                        Composer composer8 = composer7;
+                        TextKt.Text(tempText, null, tempColor, textSize22, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
+                        Composer composer9 = composer8;
+                        // This closes the clickable row opened for this saved place. Every loop
+                        // pass must open and close exactly one row and one column.
+                        composer9.endGroup(true);
+                        composer = composer9;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                RowScope row = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(row, "$this$TileRow");
+                // If the caller has not yet said whether the row scope changed, it is compared
+                // here. Flag 4 means changed and flag 2 means unchanged. The skip test below
+                // depends on these bits.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(row) ? 4 : 2;
+                }
+                if ((changed & 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Object unsetValue = null;
+                    DayForecast airDay = (DayForecast) primary;
+                    LocalDateTime sunrise;
+                    // A missing day leaves sunrise and sunset null. Then progress and day length
+                    // are null and both times show the placeholder.
+                    if (airDay != null) {
+                        sunrise = airDay.sunrise;
+                    } else {
+                        sunrise = null;
+                    }
+                    LocalDateTime sunset;
+                    if (airDay != null) {
+                        sunset = airDay.sunset;
+                    } else {
+                        sunset = null;
+                    }
+                    Forecast forecast = (Forecast) secondary;
+                    Float sunProgress;
+                    if (sunrise == null || sunset == null) {
+                        sunProgress = null;
+                    } else {
+                        // Progress is minutes since sunrise divided by the day length in minutes,
+                        // which goes through atLeast(…, 1L) first. With sunrise 06:00, sunset
+                        // 18:00 and now 12:00 it is 360 / 720 = 0.5. Nothing here clamps it, so a
+                        // time before sunrise gives a negative value and one after sunset gives
+                        // more than 1.
+                        sunProgress = Float.valueOf((float) Duration.between(sunrise, forecast.now).toMinutes() / NumberFormats.atLeast(Duration.between(sunrise, sunset).toMinutes(), 1L));
+                    }
+                    Duration duration;
+                    if (sunrise == null || sunset == null) {
+                        duration = null;
+                    } else {
+                        duration = Duration.between(sunrise, sunset);
+                    }
+                    // This is an Object because it ends up holding either the placeholder string
+                    // or a LocalTime. String concatenation turns either one into text.
+                    Object sunriseText = "--:--";
+                    LocalTime sunsetTime2;
+                    String sunsetText;
+                    // Sunset text falls back to the placeholder when there is no sunset. Otherwise
+                    // it is the LocalTime string, such as 18:42, or 18:42:30 when seconds are
+                    // non-zero.
+                    if (sunset == null || (sunsetTime2 = sunset.toLocalTime()) == null || (sunsetText = sunsetTime2.toString()) == null) {
+                        sunsetText = "--:--";
+                    }
+                    if (sunrise != null) {
+                        LocalTime sunriseLocal = sunrise.toLocalTime();
+                        if (sunriseLocal != null) {
+                            sunriseText = sunriseLocal;
+                        }
+                    }
+                    String dayLength;
+                    // Hours come from toHours and minutes from toMinutesPart, so the minutes stay
+                    // within 0–59. A 750-minute day shows 12 and 30. With no sunrise or sunset the
+                    // suffix is empty.
+                    if (duration == null || (dayLength = " \u00b7 " + duration.toHours() + " sa " + duration.toMinutesPart() + " dk g\u00fcn") == null) {
+                        dayLength = "";
+                    }
+                    String riseText = "Do\u011fu\u015f " + sunriseText + dayLength;
+                    ComposableLambda sunriseLambda = ComposableLambdaKt.composableLambda(-1936847285, new DawnTimeLambda(5, sunProgress), composer);
+                    // Only the row-scope bits are passed on to valueCard, so its own skip check
+                    // sees whether the row changed.
+                    int bits = changed & 0xe;
+                    ScheduleComponents.valueCard(row, "\ud83c\udf05", "G\u00fcne\u015f", sunsetText, riseText, sunriseLambda, composer, bits | 0x301b0, 0);
+                    AirQuality air = ((WeatherSnapshot) tertiary).air;
+                    Map pollen;
+                    if (air != null) {
+                        pollen = air.pollen;
+                    } else {
+                        pollen = null;
+                    }
+                    // A missing air record or a null pollen map is treated as empty, which leads
+                    // to the precipitation card instead.
+                    if (pollen == null) {
+                        pollen = EmptyMap.INSTANCE;
+                    }
+                    if (!pollen.isEmpty()) {
+                        composer.startReplaceGroup(-1110531876);
+                        // entry with the highest pollen value
+                        Iterator iterator = ((Iterable) pollen.entrySet()).iterator();
+                        if (iterator.hasNext()) {
+                            unsetValue = iterator.next();
+                            if (iterator.hasNext()) {
+                                double maxValue = ((Number) ((Map.Entry) unsetValue).getValue()).doubleValue();
+                                do {
+                                    Object candidate = iterator.next();
+                                    double candidateValue = ((Number) ((Map.Entry) candidate).getValue()).doubleValue();
+                                    if (Double.compare(maxValue, candidateValue) < 0) {
+                                        unsetValue = candidate;
+                                        maxValue = candidateValue;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                        }
+                        Map.Entry entry = (Map.Entry) unsetValue;
+                        // The map was checked to be non-empty above, so the loop always set an
+                        // entry before this check.
+                        Intrinsics.checkNotNull(entry);
+                        double pollenValue = ((Number) entry.getValue()).doubleValue();
+                        // The thresholds are checked in rising order with strict less-than, so
+                        // 1.0, 20.0 and 100.0 each fall into the next band up. For example 45.0
+                        // gets the third label.
+                        String level = pollenValue < 1.0 ? "Yok" : pollenValue < 20.0 ? "D\u00fc\u015f\u00fck" : pollenValue < 100.0 ? "Orta" : "Y\u00fcksek";
+                        Iterable pollenEntries = (Iterable) pollen.entrySet();
+                        composer.startReplaceGroup(-1144196401);
+                        Object rememberedValue = composer.rememberedValue();
+                        // No keys are given, so the formatter is created once for this slot and
+                        // reused for every later pollen map.
+                        if (rememberedValue == Empty.INSTANCE) {
+                            rememberedValue = new FormatFunction(8);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Callback1 transform = (Callback1) rememberedValue;
+                        composer.endGroup(false);
+                        ScheduleComponents.valueCard(row, "\ud83c\udf3c", "Polen", level, CollectionsKt.joinToString(pollenEntries, " \u00b7 ", null, null, transform, 30), null, composer, bits | 0x1b0, 16);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1110246273);
+                        Locale locale = Locale.US;
+                        DayForecast todayAir = forecast.lastDay();
+                        // Locale.US keeps the decimal point a dot. A missing day counts as 0.0, so
+                        // 3.456 shows as 3.5 mm and no data shows 0.0 mm.
+                        String rainMm = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(todayAir != null ? todayAir.rainSum : 0.0)}, 1)).concat(" mm");
+                        DayForecast todayAir2 = forecast.lastDay();
+                        // A missing last day gives a probability of 0 instead of failing.
+                        ScheduleComponents.valueCard(row, "\ud83d\udc41\ufe0f", "Ya\u011f\u0131\u015f bug\u00fcn", rainMm, ComposeHelpers.percentText("Olas\u0131l\u0131k en fazla %", todayAir2 != null ? todayAir2.rainProb : 0), null, composer, bits | 0x1b0, 16);
+                        composer.endGroup(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LazyItemScope item = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Object[] os = new Object[2];
+                    // fetchedAt is read as epoch milliseconds and shown in the device's default
+                    // zone, so the same value shows a different time in a different zone.
+                    LocalTime time = Instant.ofEpochMilli(((WeatherSnapshot) primary).fetchedAt).atZone(ZoneId.systemDefault()).toLocalTime();
+                    os[0] = time.getHour();
+                    os[1] = time.getMinute();
+                    String updated = String.format("Son g\u00fcncelleme %02d:%02d \u00b7 Veri: Open-Meteo", Arrays.copyOf(os, 2));
+                    String error = (String) secondary;
+                    String errorSuffix;
+                    // An error message is added on its own line only when one is present.
+                    // Otherwise nothing is appended.
+                    if (error == null || (errorSuffix = "\n\u26a0\ufe0f Yenilenemedi: ".concat(error)) == null) {
+                        errorSuffix = "";
+                    }
+                    String fullText = updated.concat(errorSuffix);
+                    long mutedColor = ((Palette) tertiary).secondaryText;
+                    long textSize12 = NotificationActions.textSize(12);
+                    TextKt.Text(fullText, SizeKt.a, mutedColor, textSize12, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                LazyItemScope item = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    int compoundKey = composer.compoundKeyHash;
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    // The caller's modifier goes on a box that wraps the hourly section. The node
+                    // is closed after the section is composed.
+                    Modifier materialized = ComposedKt.materialize(composer, (Modifier) primary);
+                    ComposeUiNodeCompanion.Instance.getClass();
+                    NodeConstructor constructor = ComposeUiNode.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.SetCompositionLocalMap, locals);
+                    NodeSetter setKey = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
+                    }
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized);
+                    WeatherScreens.HourlyForecastSection((WeatherSnapshot) secondary, (Callback1) tertiary, composer, 8);
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope item = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    int compoundKey = composer.compoundKeyHash;
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    // The caller's modifier goes on a box that wraps the temperature range. Only
+                    // the days list of the forecast is passed in.
+                    Modifier materialized = ComposedKt.materialize(composer, (Modifier) primary);
+                    ComposeUiNodeCompanion.Instance.getClass();
+                    NodeConstructor constructor = ComposeUiNode.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.SetCompositionLocalMap, locals);
+                    NodeSetter setKey = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
+                    }
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized);
+                    WeatherScreens.TemperatureRange(((Forecast) secondary).days, (Callback0) tertiary, composer, 0);
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,711 @@
+package app.weather.ui;
+
+import E.e1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.weather.ComfortEngine;
+import app.weather.Level;
+import app.weather.ReportAction;
+import app.weather.Snapshot;
+import app.weather.Verdict;
+import app.weather.WeatherPrefs;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
+ * fields hold different objects for each kind.
+ */
+public final class WeatherContent2 implements a2.f_2 {
+
+    /**
+     * Kinds 0, 1, 2 and 3 have their own branch in d. Any other value runs the default branch,
+     * which is the one the constructor that sets 4 relies on.
+     */
+    public final int kind;
+
+    /**
+     * What each S field holds depends on kind, so every cast in d must match what that kind's
+     * constructor stored. For example, S4 is a Palette for kinds 0, 2 and 4 but is read as an
+     * I.g0_2 hour state in kinds 1 and 3.
+     */
+    public final Object S;
+
+    public final Object S1;
+
+    public final Object S2;
+
+    public final Object S4;
+
+    public final Object S5;
+
+    public final Object S6;
+
+    public WeatherContent2(String title, String subtitle, String extra, Palette colors, a2.f_2 slot, String flag) {
+        kind = 0;
+        S = title;
+        S1 = subtitle;
+        S2 = extra;
+        S4 = colors;
+        S6 = slot;
+        S5 = flag;
+    }
+
+    public WeatherContent2(WeatherPrefs prefs, Palette colors, List locations, a2.a_2 onSave, Context context, a2.a_2 onChange) {
+        kind = 2;
+        S = prefs;
+        S4 = colors;
+        S1 = locations;
+        S2 = onSave;
+        S5 = context;
+        S6 = onChange;
+    }
+
+    /**
+     * code must be 1 or 3, since any other value routes to a branch that casts the slots to
+     * unrelated types. Kind 1 reads S2 as an I.c0_2 and S6 as an I.g0_2, while kind 3 reads S2 as
+     * a p2.e_2 and S6 as an I.c0_2. What a caller passes here therefore depends on code.
+     */
+    public WeatherContent2(WeatherPrefs prefs, Context context, Object extra, I.c0_2 flag, I.g0_2 colors, I.c0_2 callback, int code) {
+        kind = code;  // 1 or 3
+        S = prefs;
+        S1 = context;
+        S2 = extra;
+        S5 = flag;
+        S4 = colors;
+        S6 = callback;
+    }
+
+    public WeatherContent2(Palette colors, Context context, Snapshot snapshot, WeatherPrefs prefs, I.c0_2 enabledState, I.g0_2 hourState) {
+        kind = 4;
+        this.S4 = colors;
+        this.S = context;
+        this.S1 = snapshot;
+        this.S2 = prefs;
+        this.S5 = enabledState;
+        this.S6 = hourState;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object flags) {
+        U.l_2 modifier = U.l_2.a;
+        I.W_2 empty = I.l_2.a;
+        N1.n_2 unit = N1.n_2.a;
+        switch (kind) {
+            case 0: {
+                r.t_2 $this$GlassCard = (r.t_2) receiver;
+                I.p_2 composer = (I.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+                b2.i_2.e($this$GlassCard, "$this$GlassCard");
+                // When bits 1 and 2 of flags are both zero, they are filled from composer.g on the
+                // receiver: 4 if it reports true, 2 otherwise.
+                if ((6 & changed) == 0) {
+                    changed |= composer.g($this$GlassCard) ? 4 : 2;
+                }
+                // The mask 0x13 (19) keeps bits 1, 2 and 16. The body is skipped only when the
+                // result is 18 (16 + 2) and composer.y() holds; any other combination runs the
+                // body.
+                if ((changed & 0x13) == 18 && composer.y()) {
+                    composer.M();
+                } else {
+                    ScheduleComponents.labelWithValue((String) S, (String) S1, composer, 0);
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
+                    Palette palette = (Palette) S4;
+                    e1_2.b((String) S2, null, palette.primaryText, F1.f_2.A(30), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 199680, 0, 131026);
+                    r.c_2.a(composer, $this$GlassCard.a(true));
+                    // This R/q pair wraps the slot call whether or not slot is null, so the group
+                    // structure never depends on slot.
+                    composer.R(-467099552);
+                    // Optional extra content inside the card
+                    a2.f_2 slot = (a2.f_2) S6;
+                    if (slot != null) {
+                        // Only bits 1 to 3 of flags (0xe = 14) are forwarded to the slot.
+                        slot.d($this$GlassCard, composer, 0xe & changed);
+                    }
+                    composer.q(false);
+                    e1_2.b((String) S5, null, palette.secondaryText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                            null, composer, 3072, 3072, 122866);
+                }
+                break;
+            }
+
+            case 1: {
+                r.t_2 $this$GlassCard = (r.t_2) receiver;
+                I.p_2 composer = (I.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+
+                b2.i_2.e($this$GlassCard, "$this$GlassCard");
+                // This skip test uses mask 0x11 and needs bit 16 set and bit 1 clear.
+                if ((changed & 0x11) == 16 && composer.y()) {
+                    composer.M();
+                    break;
+                }
+                ScheduleComponents.labelWithValue("🔔", "Bildirimler", composer, 54);
+
+                // Hourly weather toggle
+                I.c0_2 enabledState = (I.c0_2) S2;
+                boolean enabledValue = (boolean) enabledState.getValue();
+                composer.R(-1802775154);
+                // The callback is rebuilt only when the check on prefs reports a change or nothing
+                // has been stored yet. enabledState is captured at creation but not checked, so
+                // swapping only the state object keeps the old callback.
+                boolean prefsChanged = composer.i((WeatherPrefs) S);
+                Object callbackValue = composer.H();
+                if (prefsChanged || callbackValue == empty) {
+                    // This toggle and the wake-up toggle below share one class and are told apart
+                    // only by the trailing int (3 here, 4 there).
+                    callbackValue = new PreferenceSaveCallback((WeatherPrefs) S, enabledState, 3);
+                    composer.b0(callbackValue);
+                }
+                a2.c_2 callback1 = (a2.c_2) callbackValue;
+                composer.q(false);
+                j0.c_2.m("Saatlik hava durumu", "Uyandıktan sonra, 23:00'e kadar", enabledValue, callback1, composer, 54);
+
+                // Wake-up detection toggle
+                I.c0_2 shakeState = (I.c0_2) S5;
+                boolean shakeEnabled = (boolean) shakeState.getValue();
+                composer.R(-1802769749);
+                prefsChanged = composer.i((WeatherPrefs) S);
+                callbackValue = composer.H();
+                if (prefsChanged || callbackValue == empty) {
+                    callbackValue = new PreferenceSaveCallback((WeatherPrefs) S, shakeState, 4);
+                    composer.b0(callbackValue);
+                }
+                a2.c_2 shakeCallback = (a2.c_2) callbackValue;
+                composer.q(false);
+                j0.c_2.m("Uyanmayı hareketle algıla", "Jiroskop / ivmeölçer ile", shakeEnabled, shakeCallback, composer, 54);
+
+                // Morning summary start hour stepper
+                I.g0_2 hourStateValue = (I.g0_2) S4;
+                Object[] summaryHourFormatArgs = new Object[1];
+                summaryHourFormatArgs[0] = hourStateValue.g();
+                // The value from g() is printed with %02d and must be an integral type. For
+                // example, 7 gives "07:00" and 23 gives "23:00".
+                String formattedHourText = String.format("%02d:00", Arrays.copyOf(summaryHourFormatArgs, 1));
+                composer.R(-1802764557);
+                boolean compositionChanged1 = composer.i((WeatherPrefs) S);
+                boolean compositionChanged2 = compositionChanged1 | composer.i((Context) S1);
+                Object minusHandler = composer.H();
+                if (compositionChanged2 || minusHandler == empty) {
+                    // HourStepper handlers are distinguished by their first int: 0 and 1 here, 2
+                    // and 3 in kind 3. The handler built with the lower code is always passed to
+                    // j0.c_2.l before the higher one.
+                    minusHandler = new HourStepper(0, hourStateValue, (WeatherPrefs) S, (Context) S1);
+                    composer.b0(minusHandler);
+                }
+                a2.a_2 summaryMinus = (a2.a_2) minusHandler;
+                composer.q(false);
+                composer.R(-1802759821);
+                // Each handler has its own R/q group and stored slot, so the two never overwrite
+                // each other's cached instance.
+                boolean compositionChanged3 = composer.i((WeatherPrefs) S);
+                boolean compositionChanged4 = compositionChanged3 | composer.i((Context) S1);
+                Object plusHandler = composer.H();
+                if (compositionChanged4 || plusHandler == empty) {
+                    plusHandler = new HourStepper(1, hourStateValue, (WeatherPrefs) S, (Context) S1);
+                    composer.b0(plusHandler);
+                }
+                a2.a_2 summaryPlus = (a2.a_2) plusHandler;
+                composer.q(false);
+                j0.c_2.l("Sabah özeti başlangıcı", formattedHourText, summaryMinus, summaryPlus, composer, 6);
+
+                // Rain alert lead time stepper
+                I.g0_2 rainLeadValue = (I.g0_2) S6;
+                // The count is joined in front of the text, so a value of 3 yields "3 saat önceye
+                // kadar …".
+                String rainLeadText = rainLeadValue.g() + " saat önceye kadar (ilk 2 saat radar, sonrası model)";
+                composer.R(-1802751385);
+                // The rain-lead handlers are keyed on prefs only; they take no Context.
+                boolean compositionChangedMinus = composer.i((WeatherPrefs) S);
+                Object rainMinusHandler = composer.H();
+                if (compositionChangedMinus || rainMinusHandler == empty) {
+                    rainMinusHandler = new RainLeadStepper((WeatherPrefs) S, rainLeadValue, 0);
+                    composer.b0(rainMinusHandler);
+                }
+                a2.a_2 rainLeadMinusHandler = (a2.a_2) rainMinusHandler;
+                composer.q(false);
+                composer.R(-1802748057);
+                boolean compositionChangedPlus = composer.i((WeatherPrefs) S);
+                Object rainPlusHandler = composer.H();
+                if (compositionChangedPlus || rainPlusHandler == empty) {
+                    rainPlusHandler = new RainLeadStepper((WeatherPrefs) S, rainLeadValue, 1);
+                    composer.b0(rainPlusHandler);
+                }
+                a2.a_2 rainLeadPlusHandler = (a2.a_2) rainPlusHandler;
+                composer.q(false);
+                j0.c_2.l("Yağmur uyarısı ne kadar önce", rainLeadText, rainLeadMinusHandler, rainLeadPlusHandler, composer, 6);
+                break;
+            }
+
+            case 2: {
+                s.c_2 $this$item = (s.c_2) receiver;
+                I.p_2 composer = (I.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+                b2.i_2.e($this$item, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.y()) {
+                    composer.M();
+                    break;
+                }
+                composer.R(-2045048495);
+                // This state is created once from the "alert_current" preference, which defaults
+                // to true when the key is absent. It has no input check, so later preference
+                // writes do not refresh it while the stored value lives.
+                Object cachedAlert = composer.H();
+                if (cachedAlert == empty) {
+                    cachedAlert = I.d_2.H(((WeatherPrefs) S).prefs.getBoolean("alert_current", true), I.W_2.k);
+                    composer.b0(cachedAlert);
+                }
+                I.c0_2 showAlerts = (I.c0_2) cachedAlert;
+                composer.q(false);
+                // The card content is built anew on each pass under the fixed key 780185911. It
+                // carries showAlerts together with the objects from S, S1, S2, S4, S5 and S6.
+                ScheduleComponents.glassCard(null, 0.0f, Q.f_2.b(780185911, new SettingsCardContent((Palette) S4, (WeatherPrefs) S, (List) S1, (a2.a_2) S2, showAlerts, (Context) S5, (a2.a_2) S6), composer), composer, 384, 3);
+                break;
+            }
+
+            case 3: {
+                r.t_2 $this$GlassCard = (r.t_2) receiver;
+                I.p_2 composer = (I.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+                b2.i_2.e($this$GlassCard, "$this$GlassCard");
+                if ((changed & 0x11) == 16 && composer.y()) {
+                    composer.M();
+                    break;
+                }
+                String labelText = "🌙";
+                String labelText2 = "Akşam bülteni";
+                ScheduleComponents.labelWithValue(labelText, labelText2, composer, 54);
+                I.c0_2 showReport = (I.c0_2) S5;
+                boolean enabledValue = (boolean) showReport.getValue();
+                composer.R(-1802617845);
+                boolean changed2 = composer.i((WeatherPrefs) S);
+                changed2 = changed2 | composer.i((Context) S1);
+                Object callbackValue = composer.H();
+                if (changed2 || callbackValue == empty) {
+                    callbackValue = new PreferenceToggleHandler((WeatherPrefs) S, (Context) S1, showReport, 0);
+                    composer.b0(callbackValue);
+                }
+                a2.c_2 toggleCallback = (a2.c_2) callbackValue;
+                composer.q(false);
+                j0.c_2.m("Yarının özeti", "Hava, yağmur saatleri, öneriler ve kayıtlı yerler", enabledValue, toggleCallback, composer, 54);
+                composer.R(-1802613627);
+                // The value is read again after the toggle is emitted, and the hour stepper row
+                // appears only while it is true. The R call before and the q at 280 bracket both
+                // outcomes.
+                enabledValue = (boolean) showReport.getValue();
+                if (enabledValue) {
+                    I.g0_2 hourState = (I.g0_2) S4;
+                    Object[] args = new Object[1];
+                    args[0] = hourState.g();
+                    String formattedHour = String.format("%02d:00", Arrays.copyOf(args, 1));
+                    composer.R(-1802611122);
+                    changed2 = composer.i((WeatherPrefs) S);
+                    changed2 = changed2 | composer.i((Context) S1);
+                    callbackValue = composer.H();
+                    if (changed2 || callbackValue == empty) {
+                        callbackValue = new HourStepper(2, hourState, (WeatherPrefs) S, (Context) S1);
+                        composer.b0(callbackValue);
+                    }
+                    a2.a_2 minusCallback = (a2.a_2) callbackValue;
+                    composer.q(false);
+                    composer.R(-1802606547);
+                    changed2 = composer.i((WeatherPrefs) S);
+                    changed2 = changed2 | composer.i((Context) S1);
+                    callbackValue = composer.H();
+                    if (changed2 || callbackValue == empty) {
+                        callbackValue = new HourStepper(3, hourState, (WeatherPrefs) S, (Context) S1);
+                        composer.b0(callbackValue);
+                    }
+                    a2.a_2 plusCallback = (a2.a_2) callbackValue;
+                    composer.q(false);
+                    j0.c_2.l("Bülten saati", formattedHour, minusCallback, plusCallback, composer, 6);
+                }
+                composer.q(false);
+                composer.R(-1802599383);
+                p2.e_2 scope = (p2.e_2) S2;
+                // The button action is keyed on scope and context. loadingState is captured when
+                // the action is created and is not checked.
+                changed2 = composer.i(scope);
+                changed2 = changed2 | composer.i((Context) S1);
+                Object btnActionValue = composer.H();
+                if (changed2 || btnActionValue == empty) {
+                    I.c0_2 loadingState = (I.c0_2) S6;
+                    btnActionValue = new ProgressTextAction((Context) S1, scope, loadingState, 2);
+                    composer.b0(btnActionValue);
+                }
+                a2.a_2 actionCallback = (a2.a_2) btnActionValue;
+                composer.q(false);
+                E.H0_2.c(actionCallback, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, SettingsLambdas.buttonContent, composer, 805306416, 508);
+                break;
+            }
+
+            default: {
+                r.t_2 $this$GlassCard = (r.t_2) receiver;
+                I.p_2 composer = (I.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+
+                b2.i_2.e($this$GlassCard, "$this$GlassCard");
+                if ((changed & 0x11) == 16 && composer.y()) {
+                    composer.M();
+                    break;
+                }
+
+                U.o_2 clipped = x1.s_2.q(androidx.compose.foundation.layout.c_2.a, w.e_2.a(18));
+                Palette palette = (Palette) S4;
+                long accent = palette.accent;
+                long background = b0.t_2.b(b0.t_2.c(accent, b0.t_2.c) ? 0.22F : 0.16F, accent);
+                F0.a_2 shape = b0.J_2.a_3;
+                U.o_2 cardModifier = androidx.compose.foundation.a_2.b(clipped, background, shape);
+
+                // Tapping the card recomputes the verdict
+                composer.R(-412338032);
+                Context context = (Context) S;
+                boolean contextChanged = composer.i(context);
+                Snapshot queryDataSnap = (Snapshot) S1;
+                boolean cardChanged = contextChanged | composer.i(queryDataSnap);
+                Object cardAction = composer.H();
+                // The same S5 object is read here as the verdict and is also handed to every
+                // SaveRatingAction as its second state.
+                I.S0_2 verdictState = (I.c0_2) S5;
+                if (cardChanged || cardAction == empty) {
+                    // The click action is keyed on context and snapshot; verdictState is captured
+                    // but not checked.
+                    cardAction = new VerdictUpdateAction(context, queryDataSnap, verdictState, 2);
+                    composer.b0(cardAction);
+                }
+                a2.a_2 onCardClick = (a2.a_2) cardAction;
+                composer.q(false);
+                U.o_2 clickableCard = androidx.compose.foundation.a_2.d(cardModifier, false, null, onCardClick, 7);
+                // gap (14) sets the box's vertical padding, the spacers around the verdict, and
+                // the corner radius of every chip, so changing it changes all of them.
+                float gap = 14;
+                U.o_2 paddedCard = androidx.compose.foundation.layout.b_2.i(clickableCard, 0.0F, gap, 1);
+                U.g_2 center = U.b_2.j;
+                p0.F_2 boxPolicy = r.n_2.e(center, false);
+                int keyHash = composer.P;
+                I.n0_2 locals = composer.n();
+                U.o_2 boxModifier = U.a_2.d(composer, paddedCard);
+                r0.j_2.c.getClass();
+                r0.n_2 nodeFactory = r0.i_2.b;
+                // Each node opened this way must be closed later by q(true), in the reverse order
+                // of opening. This title box closes at 361, so the verdict content sits after the
+                // box, not inside it.
+                composer.V();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.e0();
+                }
+                r0.h_2 setPolicy = r0.i_2.e;
+                I.d_2.O(composer, setPolicy, boxPolicy);
+                r0.h_2 setLocals = r0.i_2.d;
+                I.d_2.O(composer, setLocals, locals);
+                r0.h_2 setKeyHash = r0.i_2.f;
+                // The key hash is written only on first insertion or when the stored value differs
+                // from the current one.
+                if (composer.O || !b2.i_2.a(composer.H(), keyHash)) {
+                    B.m_2.o(keyHash, composer, keyHash, setKeyHash);
+                }
+                r0.h_2 setModifier = r0.i_2.c;
+                I.d_2.O(composer, setModifier, boxModifier);
+                F0.l_2 titleWeight = F0.l_2.l;
+
+                e1_2.b("🚪  Dışarıda hava nasıl?", null,
+                    palette.primaryText, F1.f_2.A(18), null, titleWeight,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+
+                composer.q(true);
+
+                // When there is no verdict, the whole block is skipped. The R at 364 and the q at
+                // 441 still bracket both outcomes.
+                Verdict currentVerdict = (Verdict) verdictState.getValue();
+                composer.R(-412322867);
+                if (currentVerdict != null) {
+                    ScheduleComponents.verticalSpacer(gap, composer, 6);
+                    U.f_2 verticalCenter = U.b_2.p;
+                    r.O_2 rowPolicy = r.N_2.a(r.j_2.a, verticalCenter, composer, 48);
+                    int rowKeyHash = composer.P;
+                    I.n0_2 rowLocals = composer.n();
+                    U.o_2 rowModifier = U.a_2.d(composer, modifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    I.d_2.O(composer, setPolicy, rowPolicy);
+                    I.d_2.O(composer, setLocals, rowLocals);
+                    if (composer.O || !b2.i_2.a(composer.H(), rowKeyHash)) {
+                        B.m_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    I.d_2.O(composer, setModifier, rowModifier);
+
+                    e1_2.b(currentVerdict.level.emoji,
+                        null, 0L, F1.f_2.A(40), null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+
+                    ScheduleComponents.horizontalSpacer(12, composer, 6);
+
+                    r.s_2 columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0);
+                    int columnKeyHash = composer.P;
+                    I.n0_2 columnLocals = composer.n();
+                    U.o_2 columnModifier = U.a_2.d(composer, modifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    I.d_2.O(composer, setPolicy, columnPolicy);
+                    I.d_2.O(composer, setLocals, columnLocals);
+                    if (composer.O || !b2.i_2.a(composer.H(), columnKeyHash)) {
+                        B.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    I.d_2.O(composer, setModifier, columnModifier);
+
+                    e1_2.b(currentVerdict.title, null,
+                        palette.primaryText, F1.f_2.A(20), null, titleWeight,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+
+                    // Personal forecast once there are at least 3 ratings
+                    String reasonSummary = "Genel tahmin (henüz az değerlendirme var)";
+                    // Three or more ratings switch to the personal wording with the count, e.g. 5
+                    // gives "5 değerlendirmene göre …". Counts from 0 to 2 keep the general text.
+                    if (currentVerdict.basedOn >= 3) reasonSummary = currentVerdict.basedOn + " değerlendirmene göre kişisel tahmin";
+
+                    e1_2.b(reasonSummary, null,
+                        palette.secondaryText, F1.f_2.A(12), null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    // The first call closes the column and the second closes the row, the reverse
+                    // of their opening order.
+                    composer.q(true);
+                    composer.q(true);
+
+                    ScheduleComponents.verticalSpacer(10, composer, 6);
+                    composer.R(-412303191);
+                    // One line is drawn per clothing entry, in list order. An empty list draws
+                    // nothing, but the spacers around it remain.
+                    Iterator clothingIterator = currentVerdict.clothing.iterator();
+                    while (clothingIterator.hasNext()) {
+                        String clothingText = "👕  " + (String) clothingIterator.next();
+                        e1_2.b(clothingText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 3, 1), palette.primaryText, F1.f_2.A(15), null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    }
+                    composer.q(false);
+                    ScheduleComponents.verticalSpacer(6, composer, 6);
+                    composer.R(-412298325);
+                    Iterator tipIterator = currentVerdict.tips.iterator();
+                    while (tipIterator.hasNext()) {
+                        String tipText = "•  " + (String) tipIterator.next();
+                        e1_2.b(tipText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 2, 1), palette.secondaryText, F1.f_2.A(13), null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    }
+                    composer.q(false);
+                }
+                composer.q(false);
+
+                ScheduleComponents.verticalSpacer(gap, composer, 6);
+
+                String levelButtonsDesc = "Dışarıdaysan: şu an nasıl hissettiriyor?";
+                e1_2.b(levelButtonsDesc, null, palette.secondaryText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+
+                float spacing = 6;
+                ScheduleComponents.verticalSpacer(spacing, composer, 6);
+
+                // Row of comfort level buttons
+                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                r.b_2 startArrangement = r.j_2.a;
+                r.g_2 spacedBySix = new r.g_2(spacing);
+                U.f_2 topAlignment = U.b_2.o;
+                r.O_2 levelRowPolicy = r.N_2.a(spacedBySix, topAlignment, composer, 6);
+                int levelRowKeyHash = composer.P;
+                I.n0_2 levelRowLocals = composer.n();
+                U.o_2 levelRowModifier = U.a_2.d(composer, fillWidth);
+                r0.j_2.c.getClass();
+                r0.n_2 levelRowFactory = r0.i_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.m(levelRowFactory);
+                } else {
+                    composer.e0();
+                }
+                I.d_2.O(composer, r0.i_2.e, levelRowPolicy);
+                I.d_2.O(composer, r0.i_2.d, levelRowLocals);
+                r0.h_2 levelRowSetKeyHash = r0.i_2.f;
+                if (composer.O || !b2.i_2.a(composer.H(), levelRowKeyHash)) {
+                    B.m_2.o(levelRowKeyHash, composer, levelRowKeyHash, levelRowSetKeyHash);
+                }
+                I.d_2.O(composer, r0.i_2.c, levelRowModifier);
+                r.P_2 rowScope = r.P_2.a;
+                composer.R(-584730177);
+
+                // One chip is drawn per entry of ComfortEngine.levels, in that order.
+                Iterator levelIterator = ComfortEngine.levels.iterator();
+                long chipColor;
+                while (true) {
+                    boolean hasNext = levelIterator.hasNext();
+                    // chipColor is assigned before the break check on every iteration. That keeps
+                    // it definitely assigned after the loop, where the crowd chips reuse it even
+                    // when levels is empty.
+                    chipColor = palette.surface;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Level nextLevel = (Level) levelIterator.next();
+                    U.o_2 chipModifier = androidx.compose.foundation.a_2.b(x1.s_2.q(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
+                        b0.t_2.b(0.6F, chipColor), shape);
+                    composer.R(-1275855475);
+                    Context ratingContext = (Context) S;
+                    boolean commentPresent1 = composer.i(ratingContext);
+                    Snapshot ratingSnap = (Snapshot) S1;
+                    // The rating handler is keyed on context, snapshot and level. The S6 and S5
+                    // states are captured unchecked.
+                    boolean commentPresent3 = commentPresent1 | composer.i(ratingSnap) | composer.g(nextLevel);
+                    Object commentPresent = composer.H();
+                    if (commentPresent3 || commentPresent == empty) {
+                        I.g0_2 hourState = (I.g0_2) S6;
+                        I.c0_2 enabledState = (I.c0_2) S5;
+                        commentPresent = new SaveRatingAction(ratingContext, ratingSnap, nextLevel, hourState, enabledState);
+                        composer.b0(commentPresent);
+                    }
+                    a2.a_2 callback0 = (a2.a_2) commentPresent;
+                    composer.q(false);
+                    U.o_2 levelModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(chipModifier,
+                        false, null, callback0, 7), 0.0F, 8, 1);
+                    U.e_2 horizontalCenter = U.b_2.s;
+                    r.s_2 levelColumnPolicy = r.q_2.a(r.j_2.c, horizontalCenter, composer, 48);
+                    int levelKeyHash = composer.P;
+                    I.n0_2 levelLocals = composer.n();
+                    U.o_2 levelColumnModifier = U.a_2.d(composer, levelModifier);
+                    r0.j_2.c.getClass();
+                    r0.n_2 levelFactory = r0.i_2.b;
+                    composer.V();
+                    if (composer.O) {
+                        composer.m(levelFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    I.d_2.O(composer, r0.i_2.e, levelColumnPolicy);
+                    I.d_2.O(composer, r0.i_2.d, levelLocals);
+                    r0.h_2 levelSetKeyHash = r0.i_2.f;
+                    if (composer.O || !b2.i_2.a(composer.H(), levelKeyHash)) {
+                        B.m_2.o(levelKeyHash, composer, levelKeyHash, levelSetKeyHash);
+                    }
+                    I.d_2.O(composer, r0.i_2.c, levelColumnModifier);
+
+                    e1_2.b(nextLevel.emoji, null,
+                        0L, F1.f_2.A(20), null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+
+                    e1_2.b(nextLevel.label, null,
+                        palette.primaryText, F1.f_2.A(11), null, null,
+                        null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+
+                    composer.q(true);
+                }
+
+                // The q(false) closes the loop group opened at 476, and the q(true) closes the
+                // level row node.
+                composer.q(false);
+                composer.q(true);
+
+                // Anonymous crowd rain reports, only when the user opted in
+                WeatherPrefs crowdCfg = (WeatherPrefs) S2;
+                // This is read on every pass with no caching, so a change to "crowd_join" shows
+                // the next time the body runs. It defaults to false, which hides the section.
+                boolean crowdJoin = crowdCfg.prefs.getBoolean("crowd_join", false);
+
+                if (crowdJoin) {
+                    ScheduleComponents.verticalSpacer(12, composer, 6);
+                    e1_2.b("Burada şu an yağıyor mu? (anonim paylaşılır)", null,
+                        palette.secondaryText, F1.f_2.A(13), null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ScheduleComponents.verticalSpacer(spacing, composer, 6);
+
+                    FillElement crowdFill = androidx.compose.foundation.layout.c_2.a;
+                    r.b_2 crowdStart = r.j_2.a;
+                    r.O_2 crowdRowPolicy = r.N_2.a(new r.g_2(spacing), topAlignment, composer, 6);
+                    int crowdKeyHash = composer.P;
+                    I.n0_2 crowdLocals = composer.n();
+                    U.o_2 crowdRowModifier = U.a_2.d(composer, crowdFill);
+                    r0.j_2.c.getClass();
+                    r0.n_2 crowdFactory = r0.i_2.b;
+                    composer.V();
+                    if (composer.O) {
+                        composer.m(crowdFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    I.d_2.O(composer, r0.i_2.e, crowdRowPolicy);
+                    I.d_2.O(composer, r0.i_2.d, crowdLocals);
+                    r0.h_2 crowdSetKeyHash = r0.i_2.f;
+                    if (composer.O || !b2.i_2.a(composer.H(), crowdKeyHash)) {
+                        B.m_2.o(crowdKeyHash, composer, crowdKeyHash, crowdSetKeyHash);
+                    }
+                    I.d_2.O(composer, r0.i_2.c, crowdRowModifier);
+                    composer.R(-584689791);
+
+                    // Three fixed report codes, "rain", "drizzle" and "dry", appear in this
+                    // display order. The list is rebuilt on every pass.
+                    for (N1.h_2 crowdPolicy : (List<N1.h_2>) O1.n_2.m0(new N1.h_2[] { new N1.h_2("rain", "☔ Yağıyor"),
+                        new N1.h_2("drizzle", "\ud83c\udf26\ufe0f \u00c7iseliyor"),
+                        new N1.h_2("dry", "\u2600\ufe0f Ya\u011fm\u0131yor") })) {
+                        String reportCode = (String) crowdPolicy.f;
+                        String reportLabel = (String) crowdPolicy.g;
+                        U.o_2 optionModifier = androidx.compose.foundation.a_2.b(x1.s_2.q(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
+                            b0.t_2.b(0.6F, chipColor), shape);
+                        composer.R(-1275814458);
+                        // The handler is keyed on context and report code, and each ReportAction
+                        // receives 4 plus the chip's code.
+                        boolean commentPresent4 = composer.i(context) | composer.g(reportCode);
+                        Object commentPresent5 = composer.H();
+                        if (commentPresent4 || commentPresent5 == empty) {
+                            commentPresent5 = new ReportAction(context, 4, reportCode);
+                            composer.b0(commentPresent5);
+                        }
+                        a2.a_2 callback0 = (a2.a_2) commentPresent5;
+                        composer.q(false);
+                        U.o_2 optionPadded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(optionModifier,
+                            false, null, callback0, 7), 0.0F, 10, 1);
+                        p0.F_2 optionBoxPolicy = r.n_2.e(center, false);
+                        int optionKeyHash = composer.P;
+                        I.n0_2 optionLocals = composer.n();
+                        U.o_2 optionBoxModifier = U.a_2.d(composer, optionPadded);
+                        r0.j_2.c.getClass();
+                        r0.n_2 optionFactory = r0.i_2.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(optionFactory);
+                        } else {
+                            composer.e0();
+                        }
+                        I.d_2.O(composer, r0.i_2.e, optionBoxPolicy);
+                        I.d_2.O(composer, r0.i_2.d, optionLocals);
+                        r0.h_2 optionSetKeyHash = r0.i_2.f;
+                        if (composer.O || !b2.i_2.a(composer.H(), optionKeyHash)) {
+                            B.m_2.o(optionKeyHash, composer, optionKeyHash, optionSetKeyHash);
+                        }
+                        I.d_2.O(composer, r0.i_2.c, optionBoxModifier);
+
+                        e1_2.b(reportLabel, null, palette.primaryText, F1.f_2.A(13), null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+
+                        composer.q(true);
+                    }
+
+                    // These close the loop group first and then the crowd row node.
+                    composer.q(false);
+                    composer.q(true);
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

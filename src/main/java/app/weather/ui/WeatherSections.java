@@ -1,0 +1,322 @@
+package app.weather.ui;
+
+import E.e1_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.weather.DayPoint;
+import app.weather.Forecast;
+import app.weather.Place;
+import app.weather.ScreenCallback;
+import app.weather.Snapshot;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+
+public abstract class WeatherSections {
+    /**
+     * Month names come from the Turkish locale whatever the device locale is, so the 5th of March
+     * formats as "5 Mart".
+     */
+    public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("d MMMM", new Locale("tr", "TR"));
+
+    /**
+     * Lists each forecast day, or shows a placeholder when there are none. In $changed, bits 0x6
+     * describe snap and bits 0x30 describe contentPadding.
+     */
+    public static final void dailyForecastList(Snapshot snap, r.I_2 contentPadding, I.p_2 composer, int $changed) {
+        b2.i_2.e(contentPadding, "contentPadding");
+        composer.T(2051116277);
+        int dirty;
+        // If the caller left snap's bits at zero, they are filled in here: 4 when the comparison
+        // reports a change, 2 when it does not. Bit 8 picks which of the two comparisons is used.
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? composer.g(snap) : composer.i(snap)) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.g(contentPadding) ? 32 : 16;
+        }
+        // 0x13 == 18 means both parameters reported unchanged (2 | 16) and bit 0 is clear. Only
+        // then may this pass be skipped.
+        if ((dirty & 0x13) == 18 && composer.y()) {
+            composer.M();
+        } else {
+            Palette p = (Palette) composer.l(MapColorsKt.LocalContentColor);
+            Forecast forecast;
+            List forecastDays;
+            if (snap != null && (forecast = snap.forecast) != null) {
+                forecastDays = forecast.days;
+            } else {
+                forecastDays = null;
+            }
+            // A null snap, forecast or day list all fall back to O1.u_2.f, so days is never null
+            // below.
+            List days = forecastDays == null ? O1.u_2.f : forecastDays;
+            composer.R(-929083942);
+            Object rememberedValue = composer.H();
+            I.W_2 empty = I.l_2.a;
+            // The slot is filled only when it still holds the empty sentinel, so the same
+            // selection holder is reused on later passes. It is not reset when days changes.
+            if (rememberedValue == empty) {
+                rememberedValue = I.d_2.G(0);
+                composer.b0(rememberedValue);
+            }
+            I.g0_2 selectedIndex$delegate = (I.g0_2) rememberedValue;
+            composer.q(false);
+            composer.R(-929082607);
+            // This path returns early and so skips the restart lambda at the end. It registers its
+            // own, passing 1 where the list path passes 2.
+            if (days.isEmpty()) {
+                // Nothing to show: a full-size box with a placeholder text
+                FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+                p0.F_2 measurePolicy = r.n_2.e(U.b_2.j, false);
+                int hashCode = composer.P;
+                I.n0_2 currentCompositionLocalMap = composer.n();
+                U.o_2 materialize = U.a_2.d(composer, fillModifier);
+                r0.j_2.c.getClass();
+                r0.n_2 factory = r0.i_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.e0();
+                }
+                I.d_2.O(composer, r0.i_2.e, measurePolicy);
+                I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
+                r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                if (composer.O || !b2.i_2.a(composer.H(), hashCode)) {
+                    B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
+                }
+                I.d_2.O(composer, r0.i_2.c, materialize);
+                e1_2.b("Veri yok", null, p.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 6, 0, 131066);
+                composer.q(true);
+                composer.q(false);
+                I.s0_2 endRestartGroup = composer.s();
+                if (endRestartGroup != null) {
+                    endRestartGroup.d = new PanelContent(snap, contentPadding, $changed, 1);
+                }
+                return;
+            }
+            // Past the early return days is non-empty, so neither NoSuchElementException below can
+            // be thrown.
+            composer.q(false);
+            Iterator it = days.iterator();
+            if (!it.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            // low is the smallest minTemp and high the largest maxTemp over all days. For example,
+            // days spanning 3..12 and 5..15 give low 3 and high 15. Both are passed to the
+            // builder.
+            double low = ((DayPoint) it.next()).minTemp;
+            while (it.hasNext()) {
+                low = Math.min(low, ((DayPoint) it.next()).minTemp);
+            }
+            Iterator it2 = days.iterator();
+            if (!it2.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            double high = ((DayPoint) it2.next()).maxTemp;
+            while (it2.hasNext()) {
+                high = Math.max(high, ((DayPoint) it2.next()).maxTemp);
+            }
+            FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+            // The horizontal inset is a flat 16. Vertically, 16 is added to the caller's padding,
+            // so a top padding of 24 becomes 40.
+            float inset = 16;
+            float top = contentPadding.d() + inset;
+            float bottom = contentPadding.c() + inset;
+            r.J_2 listPadding = new r.J_2(inset, top, inset, bottom);
+            r.b_2 arrangements = r.j_2.a;
+            r.g_2 arrangement = new r.g_2(10);
+            composer.R(-929062074);
+            // The builder is rebuilt when the palette, snap, days, low or high change.
+            // selectedIndex is not a key; the same remembered holder is passed each time.
+            boolean invalid = composer.g(p) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(snap))
+                    | composer.i(days) | composer.c(low) | composer.c(high);
+            Object builder = composer.H();
+            if (invalid || builder == empty) {
+                ForecastListBuilder forecastListBuilder = new ForecastListBuilder(low, high, selectedIndex$delegate, snap, p,
+                        days);
+                composer.b0(forecastListBuilder);
+                builder = forecastListBuilder;
+            }
+            a2.c_2 content = (a2.c_2) builder;
+            composer.q(false);
+            p1.e_2.a(fillModifier, null, listPadding, false, arrangement, null, null, false, content, composer, 24582, 234);
+        }
+        I.s0_2 endRestartGroup2 = composer.s();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.d = new PanelContent(snap, contentPadding, $changed, 2);
+        }
+    }
+
+    /**
+     * Shows radar.html in an embedded view. Location, theme and accent reach the page through the
+     * URL fragment.
+     */
+    public static final void radarMap(Snapshot snap, r.I_2 contentPadding, I.p_2 composer, int $changed) {
+        b2.i_2.e(contentPadding, "contentPadding");
+        composer.T(-1817677624);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.g(snap) : composer.i(snap)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // Same skip test as in dailyForecastList, with contentPadding's bits folded in inline.
+        if (((($changed & 0x30) == 0 ? $dirty | (composer.g(contentPadding) ? 32 : 16) : $dirty) & 0x13) == 18
+                && composer.y()) {
+            composer.M();
+        } else {
+            Palette p = (Palette) composer.l(MapColorsKt.LocalContentColor);
+            // Fall back to a fixed location when no place is known
+            Place place;
+            double lat;
+            // Each coordinate falls back on its own when snap or its place is null. Both read the
+            // same place, so they always fall back together.
+            if (snap != null && (place = snap.place) != null) {
+                lat = place.lat;
+            } else {
+                lat = 38.4237;
+            }
+            Place place2;
+            double lon;
+            if (snap != null && (place2 = snap.place) != null) {
+                lon = place2.lon;
+            } else {
+                lon = 27.1428;
+            }
+            String theme = p.isDark ? "dark" : "light";
+            long defaultAccent = b0.t_2.c;
+            long accentColor = p.accent;
+            // The fragment is "lat,lon,theme,color", e.g. "#38.4237,27.1428,dark,2F80ED". Doubles
+            // go through Double.toString, so a value below 0.001 prints in exponent form such as
+            // "1.0E-4". An accent equal to b0.t_2.c is sent as "2F80ED". Any other accent keeps
+            // only the low 24 bits, as six upper-case hex digits: 0xFF1A2B3C gives "1A2B3C" and
+            // 0xFF00000F gives "00000F".
+            String url = "https://appassets.androidplatform.net/assets/radar.html#" + lat + "," + lon + "," + theme + ","
+                    + (b0.t_2.c(accentColor, defaultAccent) ? "2F80ED"
+                    : String.format("%06X", Arrays.copyOf(new Object[]{Integer.valueOf(b0.J_2.z(accentColor) & 0xffffff)}, 1)));
+            FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+            // Only the top and bottom of contentPadding apply here; the view spans the full width.
+            U.o_2 padH = androidx.compose.foundation.layout.b_2.j(fillModifier, 0.0F, contentPadding.d(), 0.0F,
+                    contentPadding.c(), 5);
+            p0.F_2 measurePolicy = r.n_2.e(U.b_2.f, false);
+            int hashCode = composer.P;
+            I.n0_2 currentCompositionLocalMap = composer.n();
+            U.o_2 materialize = U.a_2.d(composer, padH);
+            r0.j_2.c.getClass();
+            r0.n_2 factory = r0.i_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.e0();
+            }
+            I.d_2.O(composer, r0.i_2.e, measurePolicy);
+            I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
+            r0.h_2 setCompositeKeyHash = r0.i_2.f;
+            if (composer.O || !b2.i_2.a(composer.H(), hashCode)) {
+                B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            I.d_2.O(composer, r0.i_2.c, materialize);
+            composer.R(-2025631150);
+            // The view factory is keyed on palette and url, the updater on url alone. A new url
+            // therefore replaces both.
+            boolean changedFactory = composer.g(p) | composer.g(url);
+            Object rememberedValue = composer.H();
+            I.W_2 empty = I.l_2.a;
+            if (changedFactory || rememberedValue == empty) {
+                rememberedValue = new ScreenCallback(p, 2, url);
+                composer.b0(rememberedValue);
+            }
+            a2.c_2 viewFactory = (a2.c_2) rememberedValue;
+            composer.q(false);
+            composer.R(-2025594836);
+            boolean changedUrl = composer.g(url);
+            Object rememberedValue2 = composer.H();
+            if (changedUrl || rememberedValue2 == empty) {
+                rememberedValue2 = new ViewUpdater(0, url);
+                composer.b0(rememberedValue2);
+            }
+            a2.c_2 viewUpdate = (a2.c_2) rememberedValue2;
+            composer.q(false);
+            androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillModifier, viewUpdate, composer, 48);
+            composer.q(true);
+        }
+        I.s0_2 end = composer.s();
+        if (end != null) {
+            // The last argument, 0, differs from the 1 and 2 passed by dailyForecastList.
+            end.d = new PanelContent(snap, contentPadding, $changed, 0);
+        }
+    }
+
+    /**
+     * Three stacked, horizontally centred texts. label and sub use the secondary colour at size
+     * 11; value uses the main colour at 18 with weight F0.l_2.j.
+     */
+    public static final void labeledTexts(String label, String value, String sub, I.p_2 composer, int $changed) {
+        composer.T(1121637184);
+        int $dirty = $changed;
+        // Each string gets two bits: 0x6 for label, 0x30 for value, 0x180 for sub. The values 4,
+        // 32 and 256 mark a change.
+        if (($changed & 6) == 0) {
+            $dirty |= composer.g(label) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.g(value) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.g(sub) ? 256 : 128;
+        }
+        // 147 masks bit 0 plus each string's two bits. 146 = 2 | 16 | 128 means none of the three
+        // strings changed.
+        if (($dirty & 147) == 146 && composer.y()) {
+            composer.M();
+        } else {
+            Palette p = (Palette) composer.l(MapColorsKt.LocalContentColor);
+            U.e_2 centerHorizontally = U.b_2.s;
+            U.l_2 companion = U.l_2.a;
+            r.s_2 columnPolicy = r.q_2.a(r.j_2.c, centerHorizontally, composer, 48);
+            int hashCode = composer.P;
+            I.n0_2 currentCompositionLocalMap = composer.n();
+            U.o_2 materialize = U.a_2.d(composer, companion);
+            r0.j_2.c.getClass();
+            r0.n_2 constructor = r0.i_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.e0();
+            }
+            I.d_2.O(composer, r0.i_2.e, columnPolicy);
+            I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
+            r0.h_2 setCompositeKeyHash = r0.i_2.f;
+            if (composer.O || !b2.i_2.a(composer.H(), hashCode)) {
+                B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            I.d_2.O(composer, r0.i_2.c, materialize);
+            e1_2.b(label, null, p.subText, F1.f_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, $dirty & 0xe | 0xc00, 0, 131058);
+            long valueSize = F1.f_2.A(18);
+            F0.l_2 valueWeight = F0.l_2.j;
+            e1_2.b(value, null, p.text, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, $dirty >> 3 & 0xe | 0x30c00, 0, 131026);
+            long subSize = F1.f_2.A(11);
+            e1_2.b(sub, null, p.subText, subSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, $dirty >> 6 & 0xe | 0xc00, 0, 131058);
+            composer.q(true);
+        }
+        I.s0_2 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new InfoRowContent(label, value, sub, $changed);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.weather.ui;
+
+import app.weather.Forecast;
+import base.Unit;
+import collections.FixedLists;
+import composables.ComposableLambda;
+import composables.Lambdas;
+import functions.ContentSlot;
+import jvm.Checks;
+import layout.ColumnContext;
+import layout.RowContext;
+import material.Texts;
+import runtime.Composer;
+import support.Common;
+import ui.EmptyModifier;
+import units.NotificationActions;
+import util.Helpers;
+
+/**
+ * Variant 0 draws the wind direction arrow of a tile, variant 1 the wind and humidity tiles of a row.
+ */
+public final class WindHumidityRow implements ContentSlot {
+    public final int variant;
+    public final Forecast wind;
+    public final Palette colors;
+
+    /**
+     * This constructor sets variant 1. The other one takes the same types in reverse order and
+     * sets variant 0, so swapping the arguments changes what is drawn.
+     */
+    public WindHumidityRow(Forecast wind, Palette colors) {
+        variant = 1;
+        this.wind = wind;
+        this.colors = colors;
+    }
+
+    public WindHumidityRow(Palette colors, Forecast wind) {
+        variant = 0;
+        this.colors = colors;
+        this.wind = wind;
+    }
+
+    @Override
+    public final Object invoke(Object $this$DetailRow, Object p2, Object p3) {
+        switch (this.variant) {
+            case 0: {
+                ColumnContext tile = (ColumnContext) $this$DetailRow;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                Checks.checkParameter(tile, "$this$DetailTile");
+                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    long l2 = colors.text;
+                    long l4 = NotificationActions.sp(22);
+                    EmptyModifier root = EmptyModifier.INSTANCE;
+                    float f2 = this.wind.windDirection;
+                    Texts.text("\u2193",
+                            f2 == 0.0F ? root
+                            : androidx.compose.ui.graphics.a_2.b(root, 0.0F, 0.0F, f2, null, false, 130815), l2, l4,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                RowContext row = (RowContext) $this$DetailRow;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                Checks.checkParameter(row, "$this$TileRow");
+                // As elsewhere, 4 is recorded when the row scope changed and 2 when it did not.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(row) ? 4 : 2;
+                }
+                // Drawing is skipped only when the scope is unchanged (2), bit 0x10 is set, bit
+                // 0x01 is clear and the composer is skipping.
+                if ((changed & 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Forecast wind = this.wind;
+                    // Worked cases for the direction label below: -30 normalises to 330, 352/45 is
+                    // 7, which is the last label. 338 gives 360/45 = 8, which wraps to the first
+                    // label.
+                    String str10 = Common.roundToInt(wind.windSpeed) + " km/s";
+                    // Eight compass sectors of 45 degrees, centred on each direction.
+                    String str8 = (String) FixedLists.asList(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"})
+                            .get(((wind.windDirection % 360 + 360) % 360 + 22) / 45 % 8) + " y\u00f6n\u00fcnden \u00b7 hamle "
+                            + Common.roundToInt(wind.windGusts) + " km/s";
+                    // The (colors, wind) argument order selects variant 0, the arrow.
+                    ComposableLambda arrow = Lambdas.remember(229537497, new WindHumidityRow(colors, wind), composer);
+                    // Only the scope bits 0xe are passed on, combined with fixed flags for each
+                    // card.
+                    int i = changed & 0xe;
+                    ScheduleComponents.DetailValueCard(row, "\ud83d\udca8", "R\u00fczgar", str10, str8, arrow, composer,
+                            i | 0x301b0, 0);
+                    ScheduleComponents.DetailValueCard(row, "\ud83d\udca7", "Nem", "%" + wind.humidity,
+                            Helpers.wrap(Common.roundToInt(wind.dewPoint), "\u00c7iy noktas\u0131 ", "\u00b0"), null,
+                            composer, i | 0x1b0, 16);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1993 @@
+package app.weather2
+
+import A0.I_2
+import A0.K_2
+import A0.L_2
+import B.Y_2
+import B.a0_2
+import B.m_2
+import B.p_2
+import B.q_2
+import E.F_2
+import E.H0_2
+import E.e1_2
+import F1.f_2
+import I.W_2
+import I.c0_2
+import I.n0_2
+import I.s0_2
+import L0.h_2
+import O1.u_2
+import Q0.w_2
+import Q0.y_2
+import R1.j_2
+import U.l_2
+import android.content.Context
+import android.content.SharedPreferences
+import android.database.AbstractWindowedCursor
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.BitmapFactory
+import android.util.Log
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.foundation.layout.FillElement
+import androidx.work.impl.WorkDatabase
+import b0.J_2
+import b0.t_2
+import java.io.IOException
+import java.io.Reader
+import java.io.StringWriter
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.MappedByteBuffer
+import java.util.Collections
+import java.util.HashMap
+import java.util.LinkedHashMap
+import java.util.UUID
+import k1.k_2
+import k2.s_2
+import kotlin.coroutines.coroutineContext
+import kotlin.math.PI
+import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.ln
+import kotlin.math.sqrt
+import kotlin.math.tan
+import kotlinx.coroutines.suspendCancellableCoroutine
+import l0.x_2
+import n.d0_2
+import n.e0_2
+import n.f0
+import n.g0_2
+import n.z_2
+import org.json.JSONException
+import org.json.JSONObject
+import p.l0_2
+import r.N_2
+import r.O_2
+import r.P_2
+import r.g_2
+import r0.n_2
+import s0.i0_2
+import ui.ButtonRestart
+import ui.DismissContent
+import ui.ItemRestart
+import ui.LabelContent
+import ui.LabeledRowRestart
+import ui.LaunchTask
+import ui.PermissionCallback
+import ui.ResultCallback
+import ui.SettingsListContent
+import ui.SettingsScreenRestart
+import ui.SettingsTexts
+import ui.SettingsWidgets
+import ui.StepperRowRestart
+import ui.ThemeColors
+import ui.ThemeLocals
+import ui.ToggleAction
+import ui.UpdateSectionContent
+import ui.UpdateSectionRestart
+import app.weather.AirResult
+import weather.DismissAction
+import weather.LauncherAction
+import app.weather.Place
+import weather.Updater
+import app.weather.WeatherPrefs
+import app.weather.WeatherReports
+import x.S_2
+import x.b0_2
+
+fun anchorAt(anchor: q_2, info: p_2, offset: Int): q_2 {
+    val direction = (info.e as I_2).a(offset)
+    val selectableId = anchor.c
+    return q_2(direction, offset, selectableId)
+}
+
+@Throws(IOException::class, JSONException::class)
+fun buildNowcastTiles(
+    userLocations: LinkedHashMap<String, Place>
+): Map<String, AirResult> {
+    if (userLocations.isEmpty()) return emptyMap()
+
+    val meta = JSONObject(WeatherReports.httpGet("https://api.rainviewer.com/public/weather-maps.json", null, emptyMap()))
+    val host = meta.getString("host")
+    val past = meta.getJSONObject("radar").getJSONArray("past")
+    // Motion needs the newest frame and the one three steps earlier, so fewer than four past
+    // frames give no result for any place.
+    if (past.length() < 4) return emptyMap()
+
+    val newest = past.getJSONObject(past.length() - 1)
+    val base = past.getJSONObject(past.length() - 4)
+    // Frame times are divided by 60 to get minutes. This interval scales both the speed and every
+    // time offset in estimateMotion.
+    val intervalMinutes = (newest.getLong("time") - base.getLong("time")) / 60.0
+
+    val tileCache = HashMap<String, IntArray?>()
+    val tiles = HashMap<String, AirResult>()
+
+    userLocations.forEach { (city, location) ->
+        try {
+            // Web Mercator pixel coordinates at zoom 6 (256 px tiles)
+            val sphere = 16384.0
+            // 16384 is 256 px times 2^6, the world width in pixels at zoom 6. Example: lon 0 gives
+            // pixelX 8192.
+            val pixelX = (location.lon + 180.0) / 360.0 * sphere
+            val latRad = location.lat * PI / 180.0
+            val pixelY = (1.0 - ln(1.0 / cos(latRad) + tan(latRad)) / PI) / 2.0 * sphere
+
+            // The tile index is stepped back by one, so the stitched 2x2 block starts one tile
+            // before the one the point rounds to.
+            val tileX = d2.a_2.P(pixelX / 256) - 1
+            val tileY = d2.a_2.P(pixelY / 256) - 1
+
+            val baseTile = loadRadarTile(tileCache, host, base.getString("path"), tileX, tileY)
+                ?: return@forEach
+            val newestTile = loadRadarTile(tileCache, host, newest.getString("path"), tileX, tileY)
+                ?: return@forEach
+
+            // The point's position inside the stitched 512x512 image. Block anchors and rain
+            // sampling assume it lies in 0..511.
+            tiles[city] = estimateMotion(
+                baseTile.g as IntArray,
+                newestTile.g as IntArray,
+                d2.a_2.P(pixelX - tileX * 256),
+                d2.a_2.P(pixelY - tileY * 256),
+                intervalMinutes,
+                location.lat
+            )
+        } catch (e: Exception) {
+            // A failure for one place is logged and skipped; the other places still get results.
+            Log.w("HavaBot", "Nowcast başarısız: $city", e)
+        }
+    }
+
+    return tiles
+}
+
+// Stitches a 2x2 block of 256 px radar tiles into one 512x512 pixel array.
+@Throws(IOException::class)
+fun loadRadarTile(
+    cache: HashMap<String, IntArray?>,
+    host: String,
+    path: String,
+    tileX: Int,
+    tileY: Int
+): Y_2? {
+    val blockPx = 256
+    val size = blockPx * 2
+    val combined = IntArray(size * size)
+    var hasRainPixels = false
+
+    for (row in 0 until 2) {
+        for (col in 0 until 2) {
+            // The key includes the frame path, so the same tile from the two frames is cached
+            // separately. Places sharing a tile reuse one download per frame.
+            val key = "$path/${tileX + col}/${tileY + row}"
+
+            // getOrPut treats a stored null as absent, so a quadrant that failed to load is
+            // requested again the next time its key is looked up.
+            val quadrant = cache.getOrPut(key) {
+                val url = URL("$host${path}/256/6/${tileX + col}/${tileY + row}/2/1_1.png")
+                val conn = url.openConnection() as HttpURLConnection
+                val bytes = try {
+                    conn.connectTimeout = 15_000
+                    conn.readTimeout = 20_000
+
+                    // A non-2xx status gives null bytes and leaves this quadrant empty instead of
+                    // throwing.
+                    val responseCode = conn.responseCode
+                    if (responseCode in 200..299) {
+                        conn.inputStream.use { it.readBytes() }
+                    } else {
+                        null
+                    }
+                } finally {
+                    // Disconnects in every case, including after a read error or a non-2xx status.
+                    conn.disconnect()
+                }
+
+                val bitmap = if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size) else null
+                if (bitmap != null) {
+                    val pixels = IntArray(blockPx * blockPx)
+                    // Copies a 256x256 region with stride 256. The request asks for 256 px tiles,
+                    // matching blockPx.
+                    bitmap.getPixels(
+                        pixels,
+                        0,
+                        blockPx,
+                        0,
+                        0,
+                        blockPx,
+                        blockPx
+                    )
+                    bitmap.recycle()
+                    pixels
+                } else {
+                    null
+                }
+            }
+
+            if (quadrant != null) {
+                for (localRow in 0 until blockPx) {
+                    // Each source row is placed at its row in the stitched image plus the column
+                    // offset. Example: row 1, col 1, localRow 0 starts at 256 * 512 + 256.
+                    System.arraycopy(
+                        quadrant,
+                        localRow * blockPx,
+                        combined,
+                        (row * blockPx + localRow) * size + col * blockPx,
+                        blockPx
+                    )
+                }
+                // Set when any quadrant decoded, even one with no rain. Quadrants that failed stay
+                // zero, which reads as transparent and dry.
+                hasRainPixels = true
+            }
+        }
+    }
+
+    // Null only when none of the four quadrants could be loaded.
+    return if (hasRainPixels) Y_2(6, combined) else null
+}
+
+/**
+ * All four edges are inclusive, so points on the border count as inside.
+ */
+fun rectContains(d_: a0.d_2, x: Float, y: Float): Boolean =
+    x in d_.a..d_.c && y in d_.b..d_.d
+
+fun wrapCoroutineFrame(
+    receiver: R1.d_2,
+    completion: R1.d_2,
+    block: a2.e_2
+): R1.d_2 {
+    if (block !is T1.a_2) {
+        val context = completion.p()
+        return if (context === j_2.f) S1.b_2(completion, receiver, block)
+        else S1.c_2(completion, context, block, receiver)
+    }
+    return block.h(completion, receiver)
+}
+
+fun encodeGeohash(
+    lat: Double,
+    lon: Double
+): String {
+    val base32 = "0123456789bcdefghjkmnpqrstuvwxyz"
+    val out = StringBuilder()
+
+    var latMin = -90.0
+    var latMax = 90.0
+    var lonMin = -180.0
+    var lonMax = 180.0
+
+    var bit = 0
+    var ch = 0
+    var evenBit = true
+
+    // Five characters hold 25 bits: 13 for longitude and 12 for latitude. Example: (0, 0) encodes
+    // as "s0000".
+    while (out.length < 5) {
+        // Geohash bits alternate, longitude first, each halving the current range. Values equal to
+        // the midpoint go to the upper half.
+        if (evenBit) {
+            val mid = (lonMin + lonMax) / 2
+            if (lon >= mid) {
+                // Bits fill a 5-bit character from the most significant end.
+                ch = ch or (1 shl (4 - bit))
+                lonMin = mid
+            } else {
+                lonMax = mid
+            }
+        } else {
+            val mid = (latMin + latMax) / 2
+            if (lat >= mid) {
+                ch = ch or (1 shl (4 - bit))
+                latMin = mid
+            } else {
+                latMax = mid
+            }
+        }
+
+        evenBit = !evenBit
+
+        if (bit < 4) {
+            bit++
+        } else {
+            // The fifth bit completes a character, which maps through the base32 alphabet, and the
+            // next character starts empty.
+            out.append(base32[ch])
+            bit = 0
+            ch = 0
+        }
+    }
+
+    return out.toString()
+}
+
+fun intsEqual(a: Int, b: Int): Boolean = a == b
+
+fun estimateMotion(
+    aInts: IntArray,
+    bInts: IntArray,
+    tokyoPixelX: Int,
+    tokyoPixelY: Int,
+    intervalMinutes: Double,
+    lat: Double
+): AirResult {
+    val a = toAlphaGrid(aInts)
+    val b = toAlphaGrid(bInts)
+
+    val motionDx = ArrayList<Float>()
+    val motionDy = ArrayList<Float>()
+    val anchoredVectors = ArrayList<N1.h_2<Float, Float>>()
+    // Blocks are 16 cells of the 128 grid, which is 64 px of the 512 px image. Dividing the
+    // point's pixel by 64 gives its block: pixel 300 falls in block 4.
+    val anchorBlockX = tokyoPixelX / 64
+    val anchorBlockY = tokyoPixelY / 64
+
+    for (blockY in 0 until 8) {
+        for (blockX in 0 until 8) {
+            var rain = 0
+            for (py in 0 until 16) for (px in 0 until 16) {
+                if (b[(blockY * 16 + py) * 128 + blockX * 16 + px] > 0f) rain++
+            }
+            // Blocks with fewer than 6% wet cells (0.06 * 256 = 15.36) carry too little rain to
+            // match and give no vector.
+            if (rain < 15.36) continue
+
+            // Block matching: find the shift of the older frame that best fits this block
+            var bestD = Float.MAX_VALUE
+            var bx = 0
+            var by = 0
+            for (dy in -10..10) for (dx in -10..10) {
+                // The search tries every shift of up to 10 cells (40 px) each way. This starting
+                // cost grows with the square of the shift, so among equally good matches the
+                // smaller move wins. A shift of (10, 10) starts at 6.
+                var d = (dy * dy + dx * dx) * 0.03f
+                for (py in 0 until 16) {
+                    // Stops summing rows once this shift already costs at least the best found, so
+                    // most shifts end early. The result is the same as summing in full.
+                    if (d >= bestD) break
+                    val srcY = blockY * 16 + py - dy
+                    for (px in 0 until 16) {
+                        val srcX = blockX * 16 + px - dx
+                        // Cells shifted in from outside the older grid count as dry, which raises
+                        // the cost of large shifts near the edges.
+                        val av = if (srcY in 0 until 128 && srcX in 0 until 128) a[srcY * 128 + srcX] else 0f
+                        d += abs(b[(blockY * 16 + py) * 128 + blockX * 16 + px] - av)
+                    }
+                }
+                if (d < bestD) {
+                    bestD = d
+                    by = dy
+                    bx = dx
+                }
+            }
+
+            // One grid cell is 4 image pixels, so the vector is in pixels of the 512 px image. All
+            // later sampling uses that unit.
+            val lonPer1024 = bx * 4f
+            val latPer1024 = by * 4f
+            motionDx += lonPer1024
+            motionDy += latPer1024
+            // Only blocks within 2 blocks (128 px) of the point feed the local vector.
+            if (abs(blockX - anchorBlockX) <= 2 && abs(blockY - anchorBlockY) <= 2) {
+                anchoredVectors += N1.h_2(lonPer1024, latPer1024)
+            }
+        }
+    }
+
+    // The local median is used only with at least 2 nearby vectors. Otherwise the median of all
+    // blocks is used, and with no rainy block at all the motion is zero.
+    val anchor = if (anchoredVectors.size >= 2) {
+        N1.h_2(
+            medianOfFloats(ArrayList(anchoredVectors.map { it.f })),
+            medianOfFloats(ArrayList(anchoredVectors.map { it.g }))
+        )
+    } else if (motionDx.isNotEmpty()) {
+        N1.h_2(medianOfFloats(motionDx), medianOfFloats(motionDy))
+    } else {
+        N1.h_2(0f, 0f)
+    }
+
+    val dxPer1024 = anchor.f
+    val dyPer1024 = anchor.g
+    // Kilometres per pixel at zoom 6: 2.4461 is about 40075 km / 16384 px at the equator. Scaling
+    // by cos(lat) gives about 1.73 km/px at 45 degrees.
+    val km1024 = cos(PI * lat / 180) * 2.4461
+    // The vector is pixels moved over intervalMinutes, so multiplying by km/px, dividing by the
+    // interval and multiplying by 60 gives km/h. Example: a shift of (12, 16) px is 20 px. At 45
+    // degrees that is about 34.6 km; over 30 minutes it is about 69 km/h.
+    val speed = d2.a_2.P(sqrt((dyPer1024 * dyPer1024 + dxPer1024 * dxPer1024).toDouble()) * km1024 / intervalMinutes * 60)
+
+    // Rain is tested on the full-resolution image, not on the coarse grid used for motion.
+    val tokyoNow = hasRainAt(bInts, tokyoPixelX, tokyoPixelY)
+    if (tokyoNow) {
+        // While it is raining at the point, only the time it clears is searched, in 10 minute
+        // steps up to 120. The result is null if rain is still found at 120.
+        val clearAt = (10..120 step 10).firstOrNull { minutes ->
+            val sampleDelay = minutes / intervalMinutes
+            // Rain that reaches the point later is upwind now, so the sample moves against the
+            // motion. The delay is in units of the frame interval: 60 minutes over a 30 minute
+            // interval moves back two vectors.
+            val sampleX = d2.a_2.P(tokyoPixelX - dxPer1024 * sampleDelay)
+            val sampleY = d2.a_2.P(tokyoPixelY - dyPer1024 * sampleDelay)
+            !hasRainAt(bInts, sampleX, sampleY)
+        }
+        // A rainAt of 0 marks rain at the point right now.
+        return AirResult(0, clearAt, speed)
+    }
+
+    var rainAt: Int? = null
+    var clearAt: Int? = null
+    // Searches 5..120 minutes in 5 minute steps. Both values stay null if no rain arrives. clearAt
+    // stays null if rain arrives but does not stop within 120 minutes.
+    for (minutes in 5..120 step 5) {
+        val sampleDelay = minutes / intervalMinutes
+        val sampleX = d2.a_2.P(tokyoPixelX - dxPer1024 * sampleDelay)
+        val sampleY = d2.a_2.P(tokyoPixelY - dyPer1024 * sampleDelay)
+        val atTokyo = hasRainAt(bInts, sampleX, sampleY)
+        if (rainAt == null && atTokyo) {
+            rainAt = minutes
+        }
+        // A dry sample counts as clearing only after rain was found, so dry samples before the
+        // rain are ignored.
+        if (rainAt != null && !atTokyo) {
+            clearAt = minutes
+            break
+        }
+    }
+    return AirResult(rainAt, clearAt, speed)
+}
+
+fun keyOf(event: KeyEvent): Long = a.a_2.e(event.keyCode)
+
+fun keyEventType(event: KeyEvent): Int = when (event.action) {
+    // KeyEvent action 0 (down) maps to 2 and action 1 (up) maps to 1. Any other action maps to 0.
+    0 -> 2
+    1 -> 1
+    else -> 0
+}
+
+/**
+ * Maps each single-bit type from 1 to 256 to its bit position, 0..8. Zero, combined bits or larger
+ * values throw.
+ */
+fun typeIndex(type: Int): Int = when (type) {
+    1 -> 0
+    2 -> 1
+    4 -> 2
+    8 -> 3
+    16 -> 4
+    32 -> 5
+    64 -> 6
+    128 -> 7
+    256 -> 8
+    else -> throw IllegalArgumentException(m_2.h("type needs to be >= FIRST and <= LAST, type=", type))
+}
+
+// Downsamples a 512x512 radar image to a 128x128 intensity grid.
+fun toAlphaGrid(pixels: IntArray): FloatArray {
+    // The grid is 128x128: each cell covers a 4x4 pixel block of the 512x512 image.
+    val grid = FloatArray(16384)
+    for (row in 0 until 128) {
+        for (col in 0 until 128) {
+            var sum = 0f
+            for (dy in 0 until 4) {
+                for (dx in 0 until 4) {
+                    // The pixel at column col * 4 + dx of row row * 4 + dy, with a row stride of
+                    // 512.
+                    val pixel = pixels[col * 4 + (row * 4 + dy) * 512 + dx]
+                    if (pixel ushr 24 > 200) {
+                        // Only pixels with alpha above 200 count. Each adds 1 plus (255 - green) /
+                        // 255, so a pixel weighs between 1 and 2.
+                        sum += (255 - ((pixel shr 8) and 0xff)) / 255f + 1f
+                    }
+                }
+            }
+            // Dividing by 16 keeps a cell in 0..2. Example: a full block with green 255 gives 1.0,
+            // and with green 0 gives 2.0.
+            grid[row * 128 + col] = sum / 16
+        }
+    }
+    return grid
+}
+
+fun interceptContinuation(continuation: R1.d_2): R1.d_2 {
+    val impl = continuation as? T1.c_2
+    if (impl != null) {
+        var intercepted = impl.h
+        // The wrapped continuation is stored in h, so the interceptor is looked up only once per
+        // continuation.
+        if (intercepted == null) {
+            val interceptor = impl.p().c(R1.e_2.f) as R1.f_2?
+            val wrapped: R1.d_2 = if (interceptor != null) {
+                p2.h_2(interceptor as s_2, impl)
+            } else {
+                impl
+            }
+            impl.h = wrapped
+            intercepted = wrapped
+        }
+        return intercepted
+    }
+    return continuation
+}
+
+// True when both packed floats are finite.
+fun isFinitePair(packed: Long): Boolean {
+    // Tests both 32-bit halves at once. Masking and xor-ing with the float exponent bits turns a
+    // half to zero exactly when its exponent is all ones, which IEEE 754 uses for Inf and NaN.
+    // Finite values leave some exponent bit clear, so their half stays nonzero.
+    val exponents = (packed and 0x7f8000007f800000L) xor 0x7f8000007f800000L
+    // This is the zero-lane test on two 32-bit lanes: 4294967297 is 0x100000001 and the last mask
+    // is 0x8000000080000000. The result is nonzero only if some lane is zero. Example:
+    // packFloatPair(1f, Float.NaN) has a zero low lane, so this returns false.
+    return (exponents.inv() and (exponents - 4294967297L) and -0x7fffffff80000000L) == 0L
+}
+
+fun isPunctuation(codePoint: Int): Boolean {
+    val type = Character.getType(codePoint)
+    // These are the seven Character punctuation categories: dash, start, end, connector, other,
+    // initial quote and final quote.
+    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+}
+
+fun isHandleInBounds(manager: a0_2, isStartHandle: Boolean): Boolean {
+    val coordinates: S_2? = manager.d
+    var inBounds = false
+    if (coordinates != null) {
+        val layoutCoordinates = coordinates.c()
+        if (layoutCoordinates != null) {
+            val bounds = a.a_2.U(layoutCoordinates)
+            val position = manager.i(isStartHandle)
+            val x = a0.c_2.d(position)
+            if (bounds.a <= x && x <= bounds.c) {
+                val y = a0.c_2.e(position)
+                if (bounds.b <= y && y <= bounds.d) {
+                    inBounds = true
+                }
+            }
+        }
+    }
+    return inBounds
+}
+
+/**
+ * Both sign bits are cleared before comparing, so the test ignores the sign of either half.
+ * isUnspecifiedOffset is its exact negation.
+ */
+fun isSpecifiedOffset(packed: Long): Boolean = (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+
+fun isUnspecifiedOffset(packed: Long): Boolean = (packed and 0x7fffffff7fffffffL) == 9205357640488583168L
+
+/**
+ * The returned list is immutable; add or remove throws UnsupportedOperationException.
+ */
+fun singletonListOf(element: Any?): List<Any?> = Collections.singletonList(element)
+
+/**
+ * Takes the element at index size / 2 of the list returned by F0, which is index 2 for 4 values.
+ * An empty list has no such index, so callers pass non-empty lists.
+ */
+fun medianOfFloats(values: ArrayList<Float>): Float =
+    (O1.m_2.F0(values)[values.size / 2] as Number).toFloat()
+
+/**
+ * The color is returned unchanged when alpha is NaN or at least 1.
+ */
+fun multiplyAlpha(alpha: Float, color: Long): Long =
+    if (!alpha.isNaN() && !(alpha >= 1f)) t_2.b(t_2.d(color) * alpha, color) else color
+
+// Copies the rows of a windowed cursor that does not hold all of them.
+fun queryCursor(db: WorkDatabase, query: k_2, copyAll: Boolean): Cursor {
+    val cursor = db.m(query, null)
+    if (copyAll && cursor is AbstractWindowedCursor) {
+        val count = cursor.count
+        // A cursor whose window holds every row is returned as is. Otherwise all rows are copied
+        // so the result no longer depends on the window.
+        if ((if (cursor.hasWindow()) cursor.window.numRows else count) < count) {
+            // use closes the source cursor once the copy is built; only the MatrixCursor is
+            // returned.
+            return cursor.use { source ->
+                val copy = MatrixCursor(source.columnNames, source.count)
+                while (source.moveToNext()) {
+                    val row = arrayOfNulls<Any>(source.columnCount)
+                    val columnCount = source.columnCount
+                    for (index in 0 until columnCount) {
+                        // The values are the Cursor field types null, integer, float, string and
+                        // blob. Any other type throws.
+                        when (source.getType(index)) {
+                            0 -> row[index] = null
+                            1 -> row[index] = source.getLong(index)
+                            2 -> row[index] = source.getDouble(index)
+                            3 -> row[index] = source.getString(index)
+                            4 -> row[index] = source.getBlob(index)
+                            else -> throw IllegalStateException()
+                        }
+                    }
+                    copy.addRow(row)
+                }
+                copy
+            }
+        }
+    }
+    return cursor
+}
+
+fun TextCard(
+    title: String,
+    text: String,
+    autoSpeakText: Boolean,
+    onAutoSpeakTextChange: a2.c_2,
+    composer: I.p_2,
+    changed: Int
+) {
+    composer.T(-650157634)
+    // Each parameter takes 3 bits of changed and dirty from bit 1 up: title 0xe, text 0x70,
+    // autoSpeakText 0x380 and the callback 0x1c00. A slot is set to 4 when composer.g returns true
+    // and to 2 otherwise.
+    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(text)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(autoSpeakText)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onAutoSpeakTextChange)) 2048 else 1024)
+    }
+    // 1170 is 0x492: every slot reads 2 and bit 0 is clear. Any other pattern runs the full body.
+    if ((dirty and 0x493) == 1170 && composer.y()) {
+        composer.M()
+    } else {
+        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val modifier = l_2.a
+        val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+        composer.R(-697864066)
+        // The toggle is rebuilt only when the callback or autoSpeakText slot reads 4. Otherwise
+        // the remembered one is reused.
+        val invalid = ((dirty and 0x1c00) == 2048) or ((dirty and 0x380) == 256)
+        var toggle = composer.H()
+        if (invalid || toggle === I.l_2.a) {
+            toggle = ToggleAction(onAutoSpeakTextChange, autoSpeakText, 1)
+            composer.b0(toggle)
+        }
+        composer.q(false)
+        val rowModifier = androidx.compose.foundation.layout.b_2.i(
+            androidx.compose.foundation.a_2.d(fill, false, null, toggle as a2.a_2, 7), 0f, 8f, 1
+        )
+        val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
+        val rowHash = composer.P
+        val rowLocals: n0_2 = composer.n()
+        val rowMaterialized = U.a_2.d(composer, rowModifier)
+        val constructor: n_2 = r0.i_2.b
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        val setMeasurePolicy = r0.i_2.e
+        I.d_2.O(composer, setMeasurePolicy, rowPolicy)
+        val setLocals = r0.i_2.d
+        I.d_2.O(composer, setLocals, rowLocals)
+        val setHash = r0.i_2.f
+        if (composer.O || composer.H() != rowHash) {
+            m_2.o(rowHash, composer, rowHash, setHash)
+        }
+        val setModifier = r0.i_2.c
+        I.d_2.O(composer, setModifier, rowMaterialized)
+        // Shifting by 6 moves the autoSpeakText and callback slots into the first two slots of
+        // F_2.a. The argument order must match.
+        F_2.a(autoSpeakText, onAutoSpeakTextChange, null, false, null, null, composer, (dirty shr 6) and 0x7e)
+        val columnModifier = P_2.a(P_2.a, modifier)
+        val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
+        val columnHash = composer.P
+        val columnLocals: n0_2 = composer.n()
+        val columnMaterialized = U.a_2.d(composer, columnModifier)
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        I.d_2.O(composer, setMeasurePolicy, columnPolicy)
+        I.d_2.O(composer, setLocals, columnLocals)
+        if (composer.O || composer.H() != columnHash) {
+            m_2.o(columnHash, composer, columnHash, setHash)
+        }
+        I.d_2.O(composer, setModifier, columnMaterialized)
+        e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            (dirty and 0xe) or 0x30c00, 0, 131026)
+        val textSize = f_2.A(12)
+        e1_2.b(text, null, colors.subtext, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            ((dirty shr 3) and 0xe) or 0xc00, 0, 131058)
+        composer.q(true)
+        composer.q(true)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        // The final 0 tells LabeledRowRestart this is TextCard; SwitchRow passes 1.
+        scope.d = LabeledRowRestart(title, text, autoSpeakText, onAutoSpeakTextChange, changed, 0)
+    }
+}
+
+// Counts strong radar pixels within a radius of 2 around the point.
+fun hasRainAt(alpha: IntArray, x: Int, y: Int): Boolean {
+    var count = 0
+    for (dy in -2 until 3) for (dx in -2 until 3) {
+        // The disk of radius 2 holds 13 offsets. At least 3 of them must be opaque above 200
+        // alpha, so a lone stray pixel does not count as rain.
+        if (dy * dy + dx * dx <= 4) {
+            val px = x + dx
+            val py = y + dy
+            // Points outside the 512x512 image count as dry. Samples carried past the edge
+            // therefore read as no rain.
+            if (px >= 0 && py >= 0 && px < 512 && py < 512 && alpha[py * 512 + px] ushr 24 > 200) count++
+        }
+    }
+    return count >= 3
+}
+
+/**
+ * M0.l_2 built from the font scale is used when N0.b_2.a returns null for it.
+ */
+fun densityOf(context: Context): M0.d_2 {
+    val fontScale = context.resources.configuration.fontScale
+    return M0.d_2(
+        context.resources.displayMetrics.density,
+        fontScale,
+        N0.b_2.a(fontScale) ?: M0.l_2(fontScale)
+    )
+}
+
+@Throws(IOException::class)
+fun readFontMetadata(
+    fontFile: MappedByteBuffer
+): f1.b_2 {
+    // Works on a duplicate so the caller's buffer position and byte order stay unchanged.
+    val directory = fontFile.duplicate()
+    directory.order(ByteOrder.BIG_ENDIAN)
+    (directory as Buffer).position(directory.position() + 4)
+    // The table count is read as an unsigned 16-bit value after skipping the 4 byte version.
+    val tableCount = directory.short.toInt() and 0xFFFF
+    // More than 100 tables is rejected as unreadable rather than scanned.
+    if (tableCount > 100) throw IOException("Cannot read metadata.")
+    (directory as Buffer).position(directory.position() + 6)
+    var metaOffset = -1L
+    for (i in 0 until tableCount) {
+        val tag = directory.int
+        (directory as Buffer).position(directory.position() + 4)
+        // Offsets are unsigned 32-bit. The checksum before and the length after are skipped.
+        val offset = directory.int.toLong() and 0xFFFFFFFFL
+        (directory as Buffer).position(directory.position() + 4)
+        if (1835365473 == tag) {
+            metaOffset = offset
+            break
+        }
+    }
+    if (metaOffset != -1L) {
+        (directory as Buffer).position(directory.position() + (metaOffset - directory.position()).toInt())
+        (directory as Buffer).position(directory.position() + 12)
+        val entries = directory.int.toLong() and 0xFFFFFFFFL
+        // Each entry is a tag, an offset and a length. The length is read and ignored.
+        for (i in 0 until entries) {
+            val tag = directory.int
+            val dataOffset = directory.int.toLong() and 0xFFFFFFFFL
+            directory.int
+            if (1164798569 == tag || 1701669481 == tag) {
+                (directory as Buffer).position((dataOffset + metaOffset).toInt())
+                val metadata = f1.b_2()
+                // From here on, reads are little-endian. The buffer stored in the metadata keeps
+                // this order.
+                directory.order(ByteOrder.LITTLE_ENDIAN)
+                // The first int is an offset from the current position to the root.
+                val rootOffset = directory.position() + directory.getInt(directory.position())
+                metadata.i = directory
+                metadata.f = rootOffset
+                // The int at the root is subtracted to reach a second table. Its first short is
+                // stored in h.
+                val tableOffset = rootOffset - directory.getInt(rootOffset)
+                metadata.g = tableOffset
+                metadata.h = (metadata.i as ByteBuffer).getShort(tableOffset).toInt()
+                return metadata
+            }
+        }
+    }
+    // Thrown when either the table or a matching entry is absent.
+    throw IOException("Cannot read metadata.")
+}
+
+fun Popup(
+    onDismissRequest: a2.a_2,
+    properties: w_2,
+    content: Q.a_2,
+    composer: I.p_2,
+    changed: Int
+) {
+    composer.T(-2032877254)
+    var dirty = if ((changed and 6) == 0) (if (composer.i(onDismissRequest)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(properties)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(content)) 256 else 128)
+    }
+    if ((dirty and 0x93) == 146 && composer.y()) {
+        composer.M()
+    } else {
+        val view = composer.l(s0.S_2.f) as View
+        val density = composer.l(i0_2.f) as M0.b_2
+        val layoutDirection = composer.l(i0_2.l) as M0.k_2
+        val parent = I.d_2.J(composer)
+        val currentContent: c0_2 = I.d_2.K(content, composer)
+        val popupId = f_2.J(arrayOf<Any?>(), null, Q0.f_2.h, composer, 3072, 6) as UUID
+        // The popup layout is rebuilt only when view or density changes. Layout direction is
+        // applied by the update effect below.
+        val invalid = composer.g(view) or composer.g(density)
+        var layoutValue = composer.H()
+        val empty: W_2 = I.l_2.a
+        if (invalid || layoutValue === empty) {
+            val layout = y_2(onDismissRequest, properties, view, layoutDirection, density, popupId)
+            layoutValue = layout
+            val popupContent = Q.a_2(488261145, Q0.e_2(currentContent, 1), true)
+            val popupView: Q0.v_2 = layout.l
+            popupView.setParentCompositionContext(parent)
+            popupView.o.setValue(popupContent)
+            popupView.q = true
+            // Composition needs either the parent context set just above or an attached view;
+            // without either this throws.
+            if (popupView.i == null && !popupView.isAttachedToWindow()) {
+                throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
+            }
+            popupView.c()
+            composer.b0(layoutValue)
+        }
+        val popupLayout = layoutValue as y_2
+        val invalidDispose = composer.i(popupLayout)
+        var disposeValue = composer.H()
+        if (invalidDispose || disposeValue === empty) {
+            disposeValue = Q0.b_2(popupLayout, 0)
+            composer.b0(disposeValue)
+        }
+        I.d_2.c(popupLayout, disposeValue as a2.c_2, composer)
+        // The update reruns when the layout, onDismissRequest, properties or layout direction
+        // changes.
+        val invalidUpdate = composer.i(popupLayout) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
+            composer.g(layoutDirection)
+        var updateValue = composer.H()
+        if (invalidUpdate || updateValue === empty) {
+            updateValue = Q0.c_2(popupLayout, onDismissRequest, properties, layoutDirection, 0)
+            composer.b0(updateValue)
+        }
+        I.d_2.f(updateValue as a2.a_2, composer)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        scope.d = B.a_2(onDismissRequest, properties, content, changed, 3)
+    }
+}
+
+@Throws(IOException::class)
+fun readAllText(reader: Reader): String = StringWriter().also { writer ->
+    val buffer = CharArray(DEFAULT_BUFFER_SIZE)
+    var read = reader.read(buffer)
+    // Only a negative count ends the loop; a read of 0 chars just reads again.
+    while (read >= 0) {
+        writer.write(buffer, 0, read)
+        read = reader.read(buffer)
+    }
+}.toString()
+
+/**
+ * x takes the high 32 bits and y the low 32 bits. Masking y stops a negative y from filling the x
+ * half with ones. Example: (1, -1) packs to 0x00000001FFFFFFFF.
+ */
+fun packIntPair(x: Int, y: Int): Long = (y.toLong() and 0xFFFFFFFFL) or (x.toLong() shl 32)
+
+fun roundOffset(v: Long): Long {
+    val x = Math.round(a0.c_2.d(v)).toLong()
+    val y = Math.round(a0.c_2.e(v)).toLong()
+
+    // Same layout as packIntPair, after rounding both coordinates.
+    return (y and 0xFFFFFFFFL) or (x shl 32)
+}
+
+/**
+ * Raw bits keep NaN payloads as they are. The layout matches packIntPair, with x high.
+ */
+fun packFloatPair(x: Float, y: Float): Long =
+    (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL) or
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32)
+
+fun scrollableWithOverscroll(
+    modifier: U.o_2,
+    state: l0_2,
+    orientation: p.O_2,
+    enabled: Boolean,
+    reverseDirection: Boolean,
+    flingBehavior: p.m_2?,
+    interactionSource: q.l_2?,
+    composer: I.p_2
+): U.o_2 {
+    val context = composer.l(s0.S_2.b) as Context
+    val overscrollConfig = composer.l(f0.a) as e0_2?
+    val overscrollEffect: g0_2
+    if (overscrollConfig != null) {
+        composer.R(1586021609)
+        val invalid = composer.g(context) or composer.g(overscrollConfig)
+        var effect = composer.H()
+        if (invalid || effect === I.l_2.a) {
+            effect = n.m_2(context, overscrollConfig)
+            composer.b0(effect)
+        }
+        overscrollEffect = effect as n.m_2
+        composer.q(false)
+    } else {
+        composer.R(1586120933)
+        composer.q(false)
+        // Without an overscroll config, the fixed d0_2.h effect is used and nothing is remembered.
+        overscrollEffect = d0_2.h
+    }
+    val vertical = p.O_2.Vertical
+    // The reverseDirection flag is passed through as given only for horizontal scrolling in Rtl.
+    // In every other case it is inverted.
+    return androidx.compose.foundation.gestures.a_2.b(
+        modifier.d(if (orientation == vertical) z_2.c else z_2.b).d(overscrollEffect.b()),
+        state,
+        orientation,
+        overscrollEffect,
+        enabled,
+        if (composer.l(i0_2.l) as M0.k_2 == M0.k_2.Rtl && orientation != vertical) reverseDirection else !reverseDirection,
+        flingBehavior,
+        interactionSource,
+        null
+    )
+}
+
+fun createParagraph(
+    text: String,
+    style: L_2,
+    constraints: Long,
+    density: M0.b_2,
+    fontFamilyResolver: F0.e_2,
+    spanStyles: u_2?,
+    maxLines: Int,
+    defaultsMask: Int
+): A0.b_2 {
+    val empty = u_2.f
+    // Bit 0x20 of defaultsMask drops spanStyles and uses the empty u_2.f instead.
+    val styles = if ((defaultsMask and 0x20) != 0) empty else spanStyles
+    return A0.b_2(I0.d_2(text, style, styles, empty, fontFamilyResolver, density), maxLines, false, constraints)
+}
+
+fun throwIllegalArgument(message: String) {
+    throw IllegalArgumentException(message)
+}
+
+fun StatusRow(
+    title: String,
+    ok: Boolean,
+    detail: String,
+    actionLabel: String?,
+    onAction: a2.a_2,
+    composer: I.p_2,
+    changed: Int
+) {
+    composer.T(-1336540634)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(ok)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.g(detail)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.g(actionLabel)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.i(onAction)) 16384 else 8192)
+    }
+    // 9362 is 0x2492, the all-slots-2 pattern for five parameters.
+    if ((dirty and 0x2493) == 9362 && composer.y()) {
+        composer.M()
+    } else {
+        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val modifier = l_2.a
+        val rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0f, 8f, 1)
+        val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
+        val rowHash = composer.P
+        val rowLocals: n0_2 = composer.n()
+        val rowMaterialized = U.a_2.d(composer, rowModifier)
+        val constructor: n_2 = r0.i_2.b
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        val setMeasurePolicy = r0.i_2.e
+        I.d_2.O(composer, setMeasurePolicy, rowPolicy)
+        val setLocals = r0.i_2.d
+        I.d_2.O(composer, setLocals, rowLocals)
+        val setHash = r0.i_2.f
+        if (composer.O || composer.H() != rowHash) {
+            m_2.o(rowHash, composer, rowHash, setHash)
+        }
+        val setModifier = r0.i_2.c
+        I.d_2.O(composer, setModifier, rowMaterialized)
+        val rowScope = P_2.a
+        val badgeModifier = androidx.compose.foundation.a_2.b(
+            x1.s_2.q(androidx.compose.foundation.layout.c_2.h(modifier, 28f), w.e_2.a),
+            J_2.d(if (ok) 4281648985L else 4294919482L),
+            J_2.a_3
+        )
+        val boxPolicy: p0.F_2 = r.n_2.e(U.b_2.j, false)
+        val boxHash = composer.P
+        val boxLocals: n0_2 = composer.n()
+        val boxMaterialized = U.a_2.d(composer, badgeModifier)
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        I.d_2.O(composer, setMeasurePolicy, boxPolicy)
+        I.d_2.O(composer, setLocals, boxLocals)
+        if (composer.O || composer.H() != boxHash) {
+            m_2.o(boxHash, composer, boxHash, setHash)
+        }
+        I.d_2.O(composer, setModifier, boxMaterialized)
+        val symbol = if (ok) "\u2713" else "!"
+        e1_2.b(symbol, null, t_2.c, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            196992, 0, 131034)
+        composer.q(true)
+        SettingsWidgets.horizontalSpace(12f, composer, 6)
+        val columnModifier = P_2.a(rowScope, modifier)
+        val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
+        val columnHash = composer.P
+        val columnLocals: n0_2 = composer.n()
+        val columnMaterialized = U.a_2.d(composer, columnModifier)
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        I.d_2.O(composer, setMeasurePolicy, columnPolicy)
+        I.d_2.O(composer, setLocals, columnLocals)
+        if (composer.O || composer.H() != columnHash) {
+            m_2.o(columnHash, composer, columnHash, setHash)
+        }
+        I.d_2.O(composer, setModifier, columnMaterialized)
+        e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            (dirty and 0xe) or 0x30c00, 0, 131026)
+        val detailSize = f_2.A(12)
+        e1_2.b(detail, null, colors.subtext, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            ((dirty shr 6) and 0xe) or 0xc00, 0, 131058)
+        composer.q(true)
+        composer.R(1748310052)
+        // The action button appears only when the status is not ok and a label is given.
+        if (!ok && actionLabel != null) {
+            H0_2.b(onAction, null, false, null, null, null, null, androidx.compose.foundation.layout.b_2.a(14f, 2f), null,
+                Q.f_2.b(137319381, LabelContent(1, actionLabel), composer), composer,
+                (0xe and (dirty shr 12)) or 0x30c00000, 382)
+        }
+        composer.q(false)
+        composer.q(true)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        scope.d = ItemRestart(title, ok, detail, actionLabel, onAction, changed)
+    }
+}
+
+fun throwStateError(message: String) {
+    throw IllegalStateException(message)
+}
+
+fun StepperButton(label: String, onClick: a2.a_2, composer: I.p_2, changed: Int) {
+    composer.T(695731426)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+    }
+    if ((dirty and 0x13) == 18 && composer.y()) {
+        composer.M()
+    } else {
+        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val buttonModifier = androidx.compose.foundation.a_2.d(
+            androidx.compose.foundation.a_2.b(
+                x1.s_2.q(androidx.compose.foundation.layout.c_2.h(l_2.a, 38f), w.e_2.a),
+                colors.surface,
+                J_2.a_3
+            ),
+            false, null, onClick, 7
+        )
+        val boxPolicy: p0.F_2 = r.n_2.e(U.b_2.j, false)
+        val boxHash = composer.P
+        val boxLocals: n0_2 = composer.n()
+        val boxMaterialized = U.a_2.d(composer, buttonModifier)
+        val constructor: n_2 = r0.i_2.b
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        I.d_2.O(composer, r0.i_2.e, boxPolicy)
+        I.d_2.O(composer, r0.i_2.d, boxLocals)
+        val setHash = r0.i_2.f
+        if (composer.O || composer.H() != boxHash) {
+            m_2.o(boxHash, composer, boxHash, setHash)
+        }
+        I.d_2.O(composer, r0.i_2.c, boxMaterialized)
+        val labelSize = f_2.A(20)
+        e1_2.b(label, null, colors.text, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            (dirty and 0xe) or 0xc00, 0, 131058)
+        composer.q(true)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        scope.d = ButtonRestart(label, onClick, changed, 1)
+    }
+}
+
+fun throwStateMessage(message: String) {
+    throw IllegalStateException(message)
+}
+
+fun SettingsScreen(
+    theme: String,
+    onTheme: a2.c_2,
+    refreshKey: Int,
+    onPermsChanged: a2.a_2,
+    places: List<*>,
+    onPlacesChanged: a2.a_2,
+    onAddPlace: a2.a_2,
+    contentPadding: r.I_2,
+    composer: I.p_2,
+    changed: Int
+) {
+    composer.T(934077178)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(theme)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(onTheme)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.e(refreshKey)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onPermsChanged)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.i(places)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.i(onPlacesChanged)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.i(onAddPlace)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(contentPadding)) 8388608 else 4194304)
+    }
+    // 4793490 is 0x492492, the all-slots-2 pattern for eight parameters.
+    if ((0x492493 and dirty) == 4793490 && composer.y()) {
+        composer.M()
+    } else {
+        val context = composer.l(s0.S_2.b) as Context
+        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        composer.R(1400969372)
+        var prefsValue = composer.H()
+        val empty: W_2 = I.l_2.a
+        // The prefs object is created once per composition and never rebuilt, even when context
+        // changes.
+        if (prefsValue === empty) {
+            prefsValue = WeatherPrefs(context)
+            composer.b0(prefsValue)
+        }
+        val weatherPrefs = prefsValue as WeatherPrefs
+        composer.q(false)
+        var scopeValue = composer.H()
+        if (scopeValue === empty) {
+            val holder = I.y_2(I.d_2.w(composer))
+            composer.b0(holder)
+            scopeValue = holder
+        }
+        val coroutineScope: p2.e_2 = (scopeValue as I.y_2).f
+        composer.R(1400971985)
+        var lastResultValue = composer.H()
+        val policy = W_2.k
+        if (lastResultValue === empty) {
+            val preferences: SharedPreferences = weatherPrefs.preferences
+            var lastResult = ""
+            val stored = preferences.getString("last_result", "")
+            if (stored != null) {
+                lastResult = stored
+            }
+            // The stored result is read once. A later change in preferences is not shown until
+            // this state is set.
+            lastResultValue = I.d_2.H(if (lastResult.length == 0) "Henüz çalışmadı." else lastResult, policy)
+            composer.b0(lastResultValue)
+        }
+        val lastResultState = lastResultValue as c0_2
+        composer.q(false)
+        composer.R(1400975175)
+        var dialogValue = composer.H()
+        if (dialogValue === empty) {
+            dialogValue = I.d_2.H(false, policy)
+            composer.b0(dialogValue)
+        }
+        val dialogState = dialogValue as c0_2
+        composer.q(false)
+        val dialogContract = f.a_2(1)
+        composer.R(1400979513)
+        val permsFlag = dirty and 0x1c00
+        val invalidResult = permsFlag == 2048
+        var resultValue = composer.H()
+        if (invalidResult || resultValue === empty) {
+            resultValue = ResultCallback(2, onPermsChanged)
+            composer.b0(resultValue)
+        }
+        composer.q(false)
+        val dialogLauncher: c.e_2 = f_2.I(dialogContract, resultValue as a2.c_2, composer)
+        val permissionContract = f.a_2(0)
+        composer.R(1400983886)
+        // The permission callback is rebuilt when onPermsChanged's slot reads 4 or context
+        // differs.
+        val invalidPermission = (permsFlag == 2048) or composer.i(context)
+        var permissionValue = composer.H()
+        if (invalidPermission || permissionValue === empty) {
+            permissionValue = PermissionCallback(onPermsChanged, context, dialogState)
+            composer.b0(permissionValue)
+        }
+        composer.q(false)
+        val permissionLauncher: c.e_2 = f_2.I(permissionContract, permissionValue as a2.c_2, composer)
+        composer.R(1400989032)
+        if (dialogState.getValue() as Boolean) {
+            composer.R(1400990653)
+            var dismissValue = composer.H()
+            if (dismissValue === empty) {
+                dismissValue = DismissAction(dialogState, 1)
+                composer.b0(dismissValue)
+            }
+            composer.q(false)
+            H0_2.a(
+                dismissValue as a2.a_2,
+                Q.f_2.b(-811145971, LauncherAction(dialogLauncher, 2, dialogState), composer),
+                null,
+                Q.f_2.b(1980723019, DismissContent(1, dialogState), composer),
+                null,
+                SettingsTexts.dialogTitle,
+                SettingsTexts.dialogText,
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 1772598, 0
+            )
+        }
+        composer.q(false)
+        val fill: FillElement = androidx.compose.foundation.layout.c_2.b
+        val horizontal = 16f
+        // The list adds 16 to contentPadding.d() and 24 to contentPadding.c(); both sides use 16.
+        val top = contentPadding.d() + horizontal
+        val bottom = contentPadding.c() + 24f
+        val listPadding = r.J_2(horizontal, top, horizontal, bottom)
+        val spacing = g_2(14f)
+        composer.R(1401043928)
+        // The list content is rebuilt if any captured value changes, including the remembered
+        // dialog state.
+        val invalidList = composer.g(colors) or ((dirty and 0x380) == 256) or composer.i(context) or
+            composer.i(permissionLauncher) or ((0xe and dirty) == 4) or ((dirty and 0x70) == 32) or
+            composer.i(weatherPrefs) or composer.i(places) or ((0x70000 and dirty) == 131072) or
+            ((dirty and 0x380000) == 1048576) or composer.i(coroutineScope)
+        var listValue = composer.H()
+        if (invalidList || listValue === empty) {
+            val listContent = SettingsListContent(
+                colors, refreshKey, context, permissionLauncher, dialogState, theme, onTheme, weatherPrefs, places,
+                onAddPlace, onPlacesChanged, coroutineScope, lastResultState
+            )
+            composer.b0(listContent)
+            listValue = listContent
+        }
+        composer.q(false)
+        p1.e_2.a(fill, null, listPadding, false, spacing, null, null, false, listValue as a2.c_2, composer, 24582, 234)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        scope.d = SettingsScreenRestart(
+            theme, onTheme, refreshKey, onPermsChanged, places, onPlacesChanged, onAddPlace, contentPadding, changed
+        )
+    }
+}
+
+/**
+ * Reads bits as an unsigned 64-bit number. The top 53 bits convert to double exactly and the low
+ * 11 bits are added back. Example: bits = -1 gives (2^53 - 1) * 2048 + 2047, about
+ * 1.8446744073709552E19, not -1.0.
+ */
+fun unpackDouble(bits: Long): Double =
+    (bits ushr 11).toDouble() * 2048 + (bits and 0x7ffL)
+
+fun setBooleanState(state: c0_2, value: Boolean) {
+    state.setValue(value)
+}
+
+fun invokeWithFrame(block: a2.e_2, value: Any?, completion: R1.d_2): Any? {
+    val context = completion.p()
+    val frame: T1.a_2 = if (context === j_2.f) S1.d_2(completion) else S1.e_2(completion, context)
+    return block.e(value, frame)
+}
+
+fun SmallTextButton(label: String, onClick: a2.a_2, composer: I.p_2, changed: Int) {
+    composer.T(1677596920)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+    }
+    if ((dirty and 0x13) == 18 && composer.y()) {
+        composer.M()
+    } else {
+        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val buttonModifier = androidx.compose.foundation.a_2.d(
+            x1.s_2.q(androidx.compose.foundation.layout.c_2.h(l_2.a, 36f), w.e_2.a),
+            false, null, onClick, 7
+        )
+        val boxPolicy: p0.F_2 = r.n_2.e(U.b_2.j, false)
+        val boxHash = composer.P
+        val boxLocals: n0_2 = composer.n()
+        val boxMaterialized = U.a_2.d(composer, buttonModifier)
+        val constructor: n_2 = r0.i_2.b
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        I.d_2.O(composer, r0.i_2.e, boxPolicy)
+        I.d_2.O(composer, r0.i_2.d, boxLocals)
+        val setHash = r0.i_2.f
+        if (composer.O || composer.H() != boxHash) {
+            m_2.o(boxHash, composer, boxHash, setHash)
+        }
+        I.d_2.O(composer, r0.i_2.c, boxMaterialized)
+        e1_2.b(label, null, colors.text, f_2.A(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            (dirty and 0xe) or 0xc00, 0, 131058)
+        composer.q(true)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        scope.d = ButtonRestart(label, onClick, changed, 0)
+    }
+}
+
+fun StepperRow(
+    title: String,
+    value: String,
+    onDecrease: a2.a_2,
+    onIncrease: a2.a_2,
+    composer: I.p_2,
+    changed: Int
+) {
+    composer.T(1404394636)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(value)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onDecrease)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onIncrease)) 2048 else 1024)
+    }
+    if ((dirty and 0x493) == 1170 && composer.y()) {
+        composer.M()
+    } else {
+        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val modifier = l_2.a
+        val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+        val spacing = 8f
+        val rowModifier = androidx.compose.foundation.layout.b_2.i(fill, 0f, spacing, 1)
+        val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
+        val rowHash = composer.P
+        val rowLocals: n0_2 = composer.n()
+        val rowMaterialized = U.a_2.d(composer, rowModifier)
+        val constructor: n_2 = r0.i_2.b
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        val setMeasurePolicy = r0.i_2.e
+        I.d_2.O(composer, setMeasurePolicy, rowPolicy)
+        val setLocals = r0.i_2.d
+        I.d_2.O(composer, setLocals, rowLocals)
+        val setHash = r0.i_2.f
+        if (composer.O || composer.H() != rowHash) {
+            m_2.o(rowHash, composer, rowHash, setHash)
+        }
+        val setModifier = r0.i_2.c
+        I.d_2.O(composer, setModifier, rowMaterialized)
+        val columnModifier = P_2.a(P_2.a, modifier)
+        val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
+        val columnHash = composer.P
+        val columnLocals: n0_2 = composer.n()
+        val columnMaterialized = U.a_2.d(composer, columnModifier)
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        I.d_2.O(composer, setMeasurePolicy, columnPolicy)
+        I.d_2.O(composer, setLocals, columnLocals)
+        if (composer.O || composer.H() != columnHash) {
+            m_2.o(columnHash, composer, columnHash, setHash)
+        }
+        I.d_2.O(composer, setModifier, columnMaterialized)
+        e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            (dirty and 0xe) or 0x30c00, 0, 131026)
+        val valueSize = f_2.A(13)
+        // onDecrease sits at 0x380. After shifting by 3 it lands at 0x70, the onClick slot of
+        // StepperButton.
+        val shifted = dirty shr 3
+        e1_2.b(value, null, colors.subtext, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            (shifted and 0xe) or 0xc00, 0, 131058)
+        composer.q(true)
+        StepperButton("\u2212", onDecrease, composer, (shifted and 0x70) or 6)
+        SettingsWidgets.horizontalSpace(spacing, composer, 6)
+        // onIncrease sits at 0x1c00. Shifting by 6 moves it to 0x70 for StepperButton.
+        StepperButton("+", onIncrease, composer, ((dirty shr 6) and 0x70) or 6)
+        composer.q(true)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        scope.d = StepperRowRestart(title, value, onDecrease, onIncrease, changed)
+    }
+}
+
+fun SwitchRow(
+    title: String,
+    text: String,
+    checked: Boolean,
+    onCheckedChange: a2.c_2,
+    composer: I.p_2,
+    changed: Int
+) {
+    composer.T(39105030)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(text)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(checked)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onCheckedChange)) 2048 else 1024)
+    }
+    if ((dirty and 0x493) == 1170 && composer.y()) {
+        composer.M()
+    } else {
+        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val modifier = l_2.a
+        val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+        composer.R(1200063270)
+        // Rebuilt only when the checked or onCheckedChange slot reads 4.
+        val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
+        var toggle = composer.H()
+        if (invalid || toggle === I.l_2.a) {
+            toggle = ToggleAction(onCheckedChange, checked, 0)
+            composer.b0(toggle)
+        }
+        composer.q(false)
+        val rowModifier = androidx.compose.foundation.layout.b_2.i(
+            androidx.compose.foundation.a_2.d(fill, false, null, toggle as a2.a_2, 7), 0f, 10f, 1
+        )
+        val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
+        val rowHash = composer.P
+        val rowLocals: n0_2 = composer.n()
+        val rowMaterialized = U.a_2.d(composer, rowModifier)
+        val constructor: n_2 = r0.i_2.b
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        val setMeasurePolicy = r0.i_2.e
+        I.d_2.O(composer, setMeasurePolicy, rowPolicy)
+        val setLocals = r0.i_2.d
+        I.d_2.O(composer, setLocals, rowLocals)
+        val setHash = r0.i_2.f
+        if (composer.O || composer.H() != rowHash) {
+            m_2.o(rowHash, composer, rowHash, setHash)
+        }
+        val setModifier = r0.i_2.c
+        I.d_2.O(composer, setModifier, rowMaterialized)
+        val columnModifier = P_2.a(P_2.a, modifier)
+        val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
+        val columnHash = composer.P
+        val columnLocals: n0_2 = composer.n()
+        val columnMaterialized = U.a_2.d(composer, columnModifier)
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        I.d_2.O(composer, setMeasurePolicy, columnPolicy)
+        I.d_2.O(composer, setLocals, columnLocals)
+        if (composer.O || composer.H() != columnHash) {
+            m_2.o(columnHash, composer, columnHash, setHash)
+        }
+        I.d_2.O(composer, setModifier, columnMaterialized)
+        e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            (dirty and 0xe) or 0x30c00, 0, 131026)
+        val textSize = f_2.A(12)
+        e1_2.b(text, null, colors.subtext, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            ((dirty shr 3) and 0xe) or 0xc00, 0, 131058)
+        composer.q(true)
+        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, (dirty shr 6) and 0x7e)
+        composer.q(true)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        // The final 1 tells LabeledRowRestart this is SwitchRow; TextCard passes 0.
+        scope.d = LabeledRowRestart(title, text, checked, onCheckedChange, changed, 1)
+    }
+}
+
+fun SelectionHandle(
+    isStartHandle: Boolean,
+    direction: h_2,
+    manager: a0_2,
+    composer: I.p_2,
+    changed: Int
+) {
+    composer.T(-1344558920)
+    var dirty = if ((changed and 6) == 0) (if (composer.h(isStartHandle)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(direction)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(manager)) 256 else 128)
+    }
+    if ((dirty and 0x93) == 146 && composer.y()) {
+        composer.M()
+    } else {
+        val startFlag = dirty and 0xe
+        // The drag observer is rebuilt when isStartHandle's slot reads 4 or when manager differs.
+        val invalidObserver = (startFlag == 4) or composer.g(manager)
+        var observerValue = composer.H()
+        val empty: W_2 = I.l_2.a
+        if (invalidObserver || observerValue === empty) {
+            observerValue = B.X_2(manager, isStartHandle)
+            composer.b0(observerValue)
+        }
+        val dragObserver = observerValue as b0_2
+        val invalidPosition = composer.i(manager) or (startFlag == 4)
+        var positionValue = composer.H()
+        if (invalidPosition || positionValue === empty) {
+            positionValue = B.b0_2(manager, isStartHandle)
+            composer.b0(positionValue)
+        }
+        val offsetProvider = positionValue as B.o_2
+        val collapsed = K_2.f(manager.j().b)
+        val modifier = l_2.a
+        val invalidPointer = composer.i(dragObserver)
+        var pointerValue = composer.H()
+        if (invalidPointer || pointerValue === empty) {
+            pointerValue = B.c0_2(dragObserver, null)
+            composer.b0(pointerValue)
+        }
+        a.a_2.f(offsetProvider, isStartHandle, direction, collapsed, 0L,
+            x_2.a(modifier, dragObserver, pointerValue as a2.e_2), composer, (dirty shl 3) and 0x3f0)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        scope.d = B.g_2(isStartHandle, direction, manager, changed)
+    }
+}
+
+fun OptionCard(
+    title: String,
+    symbol: String,
+    selected: Boolean,
+    modifier: U.o_2,
+    onClick: a2.a_2,
+    composer: I.p_2,
+    changed: Int
+) {
+    composer.T(-482767101)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(symbol)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(selected)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.i(onClick)) 16384 else 8192)
+    }
+    if ((dirty and 0x2493) == 9362 && composer.y()) {
+        composer.M()
+    } else {
+        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val shaped = x1.s_2.q(modifier, w.e_2.a(16f))
+        val background: Long
+        val alpha: Float
+        if (selected) {
+            background = colors.accent
+            // Selected cards use alpha 0.3 or 0.18 depending on t_2.c; unselected cards use 0.6.
+            alpha = if (t_2.c(background, t_2.c)) 0.3f else 0.18f
+        } else {
+            background = colors.surface
+            alpha = 0.6f
+        }
+        val cardModifier = androidx.compose.foundation.layout.b_2.i(
+            androidx.compose.foundation.a_2.d(
+                androidx.compose.foundation.a_2.b(shaped, t_2.b(alpha, background), J_2.a_3),
+                false, null, onClick, 7
+            ),
+            0f, 12f, 1
+        )
+        val centered = U.b_2.s
+        val columnPolicy = r.q_2.a(r.j_2.c, centered, composer, 48)
+        val columnHash = composer.P
+        val columnLocals: n0_2 = composer.n()
+        val columnMaterialized = U.a_2.d(composer, cardModifier)
+        val constructor: n_2 = r0.i_2.b
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        I.d_2.O(composer, r0.i_2.e, columnPolicy)
+        I.d_2.O(composer, r0.i_2.d, columnLocals)
+        val setHash = r0.i_2.f
+        if (composer.O || composer.H() != columnHash) {
+            m_2.o(columnHash, composer, columnHash, setHash)
+        }
+        I.d_2.O(composer, r0.i_2.c, columnMaterialized)
+        e1_2.b(symbol, null, 0L, f_2.A(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            ((dirty shr 3) and 0xe) or 0xc00, 0, 131062)
+        e1_2.b(title, null, colors.text, f_2.A(14), null, if (selected) F0.l_2.l else F0.l_2.i, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0, 131026)
+        composer.q(true)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        scope.d = ItemRestart(title, symbol, selected, modifier, onClick, changed)
+    }
+}
+
+fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
+    composer.T(355868349)
+    val dirty = if ((changed and 6) == 0) (if (composer.e(refreshKey)) 4 else 2) or changed else changed
+    if ((dirty and 3) == 2 && composer.y()) {
+        composer.M()
+    } else {
+        val context = composer.l(s0.S_2.b) as Context
+        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        composer.R(191953766)
+        var prefsValue = composer.H()
+        val empty: W_2 = I.l_2.a
+        if (prefsValue === empty) {
+            prefsValue = WeatherPrefs(context)
+            composer.b0(prefsValue)
+        }
+        val weatherPrefs = prefsValue as WeatherPrefs
+        composer.q(false)
+        var scopeValue = composer.H()
+        if (scopeValue === empty) {
+            val holder = I.y_2(I.d_2.w(composer))
+            composer.b0(holder)
+            scopeValue = holder
+        }
+        val coroutineScope: p2.e_2 = (scopeValue as I.y_2).f
+        composer.R(191956483)
+        var statusValue = composer.H()
+        val fallback = ""
+        val policy = W_2.k
+        if (statusValue === empty) {
+            var status = weatherPrefs.preferences.getString("update_status", "")
+            if (status == null) {
+                status = ""
+            }
+            // An empty or missing "update_status" shows the fallback text instead.
+            statusValue = I.d_2.H(if (status.length == 0) "Henüz kontrol edilmedi" else status, policy)
+            composer.b0(statusValue)
+        }
+        val statusState = statusValue as c0_2
+        composer.q(false)
+        composer.R(191959778)
+        var releaseValue = composer.H()
+        if (releaseValue === empty) {
+            releaseValue = I.d_2.H(null, policy)
+            composer.b0(releaseValue)
+        }
+        val releaseState = releaseValue as c0_2
+        composer.q(false)
+        composer.R(191961937)
+        var busyValue = composer.H()
+        if (busyValue === empty) {
+            busyValue = I.d_2.H(false, policy)
+            composer.b0(busyValue)
+        }
+        val busyState = busyValue as c0_2
+        composer.q(false)
+        composer.R(191963580)
+        var autoUpdateValue = composer.H()
+        if (autoUpdateValue === empty) {
+            // Auto update defaults to on and the hour defaults to 3 when nothing is stored.
+            autoUpdateValue = I.d_2.H(weatherPrefs.preferences.getBoolean("auto_update", true), policy)
+            composer.b0(autoUpdateValue)
+        }
+        val autoUpdateState = autoUpdateValue as c0_2
+        composer.q(false)
+        composer.R(191965567)
+        var hourValue = composer.H()
+        if (hourValue === empty) {
+            hourValue = I.d_2.G(weatherPrefs.preferences.getInt("update_hour", 3))
+            composer.b0(hourValue)
+        }
+        val hourState = hourValue as I.g0_2
+        composer.q(false)
+        composer.R(191967673)
+        var tokenValue = composer.H()
+        if (tokenValue === empty) {
+            val token = weatherPrefs.preferences.getString("gh_token", "")
+            tokenValue = I.d_2.H(token ?: fallback, policy)
+            composer.b0(tokenValue)
+        }
+        val tokenState = tokenValue as c0_2
+        composer.q(false)
+        // Loads the updater before the install permission check
+        Updater.timeFormatter
+        // This is not remembered, so every recomposition, such as one from a refreshKey change,
+        // reads the current install permission.
+        val canRequestPackageInstalls = context.packageManager.canRequestPackageInstalls()
+        SettingsWidgets.section(
+            null, 0f,
+            Q.f_2.b(
+                1635802732,
+                UpdateSectionContent(
+                    colors, canRequestPackageInstalls, context, weatherPrefs, statusState, releaseState,
+                    coroutineScope, busyState, autoUpdateState, hourState, tokenState
+                ),
+                composer
+            ),
+            composer, 384, 3
+        )
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        scope.d = UpdateSectionRestart(refreshKey, changed)
+    }
+}
+
+fun PopupLayout(modifier: U.o_2, content: Q.a_2, composer: I.p_2, changed: Int) {
+    composer.T(-1177876616)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(content)) 32 else 16)
+    }
+    if ((dirty and 0x13) == 18 && composer.y()) {
+        composer.M()
+    } else {
+        val measurePolicy = Q0.g_2.b
+        val hash = composer.P
+        val locals: n0_2 = composer.n()
+        val materialized = U.a_2.d(composer, modifier)
+        val constructor: n_2 = r0.i_2.b
+        // This reduces to (((dirty shr 3) and 0xe) shl 6) or 6. The mask on the next call then
+        // moves the content parameter's slot into the first slot of content.e.
+        val contentChanged =
+            (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
+        composer.V()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.e0()
+        }
+        I.d_2.O(composer, r0.i_2.e, measurePolicy)
+        I.d_2.O(composer, r0.i_2.d, locals)
+        val setHash = r0.i_2.f
+        if (composer.O || composer.H() != hash) {
+            m_2.o(hash, composer, hash, setHash)
+        }
+        I.d_2.O(composer, r0.i_2.c, materialized)
+        content.e(composer, (contentChanged shr 6) and 0xe)
+        composer.q(true)
+    }
+    val scope: s0_2? = composer.s()
+    if (scope != null) {
+        scope.d = B.T_2(modifier, content, changed, 1)
+    }
+}
+
+fun launchTask(scope: k2.w_2, state: c0_2, value: String, onDone: a2.c_2) {
+    k2.y_2.s(scope, null, null, LaunchTask(value, state, onDone, null), 3)
+}
+
+fun adjustSelection(layout: B.U_2, adjustment: B.k_2): B.r_2 {
+    // A value of 1 from layout.d() marks the selection as crossed, which swaps the halves picked
+    // in boundaryAnchor.
+    val crossed = layout.d() == 1
+    val info = layout.d as p_2
+    return B.r_2(
+        boundaryAnchor(info, crossed, true, adjustment),
+        boundaryAnchor(info, crossed, false, adjustment),
+        crossed
+    )
+}
+
+fun containsPosition(node: X.e_2, position: Long): Boolean {
+    val attached = (node as U.n_2).f.r
+    var contains = false
+    // A node that is not attached, or whose coordinator fails its own check, never contains a
+    // position.
+    if (attached) {
+        val coordinator = r0.f_2.t(node).B_3.c as r0.t_2
+        if (coordinator.O.r) {
+            val size = coordinator.h
+            val origin = coordinator.M(0L)
+            val left = a0.c_2.d(origin)
+            val top = a0.c_2.e(origin)
+            val bottom = (size and 0xffffffffL).toInt() + top
+            val x = a0.c_2.d(position)
+            // The size packs width in the high 32 bits and height in the low 32 bits. Both edges
+            // are inclusive.
+            if (left <= x && x <= (size shr 32).toInt() + left) {
+                val y = a0.c_2.e(position)
+                if (top <= y && y <= bottom) {
+                    contains = true
+                }
+            }
+        }
+    }
+    return contains
+}
+
+fun updateAnchor(layout: B.U_2, info: p_2, previous: q_2): q_2 {
+    val isStart = layout.b
+    val end = info.c
+    val start = info.b
+    val offset = if (isStart) start else end
+    val currentLine: N1.e_2 = a.a_2.E(B.u_2(info, offset))
+    val otherOffset = if (isStart) end else start
+    val adjusted: N1.e_2 = a.a_2.E(B.t_2(info, offset, otherOffset, layout, currentLine))
+    var result = previous
+    // A previous anchor whose c is not 1 is replaced by the adjusted anchor. Only when c is 1 does
+    // the line and word logic below apply.
+    if (1L != previous.c) {
+        result = (adjusted as N1.o_2).getValue() as q_2
+    } else {
+        val previousOffset = info.d
+        if (offset != previousOffset) {
+            val textLayout = info.e as I_2
+            val previousLine = textLayout.e(previousOffset)
+            if (((currentLine as N1.o_2).getValue() as Number).toInt() != previousLine) {
+                result = (adjusted as N1.o_2).getValue() as q_2
+            } else {
+                val anchorOffset = previous.b
+                val wordRange = textLayout.k(anchorOffset)
+                // A previous offset of -1 always takes this branch. Otherwise the test depends on
+                // whether the offset moved in the direction this handle extends.
+                if (previousOffset == -1 || offset != previousOffset &&
+                    (if (isStart xor (start >= end && start > end)) offset < previousOffset else offset > previousOffset)
+                ) {
+                    result = if (anchorOffset != (wordRange shr 32).toInt() &&
+                        anchorOffset != (0xffffffffL and wordRange).toInt()
+                    ) {
+                        info.a(offset)
+                    } else {
+                        (adjusted as N1.o_2).getValue() as q_2
+                    }
+                } else {
+                    result = info.a(offset)
+                }
+            }
+        }
+    }
+    return result
+}
+
+fun boundaryAnchor(info: p_2, crossed: Boolean, isStart: Boolean, adjustment: B.k_2): q_2 {
+    val range = adjustment.a(info, if (isStart) info.b else info.c)
+    // The range packs its start high and its end low. The high half is used when exactly one of
+    // crossed and isStart is true.
+    val offset = if (crossed xor isStart) {
+        range shr 32
+    } else {
+        0xffffffffL and range
+    }
+    return info.a(offset.toInt())
+}
+
+fun appendValue(
+    builder: StringBuilder,
+    value: Any?,
+    transform: a2.c_2?
+) {
+    // A transform takes priority. A null value appends "null", as Appendable does for a null
+    // CharSequence.
+    if (transform != null) {
+        (builder as Appendable).append(transform.g(value) as CharSequence?)
+    } else if (value == null || value is CharSequence) {
+        (builder as Appendable).append(value as CharSequence?)
+    } else if (value is Char) {
+        (builder as Appendable).append(value)
+    } else {
+        (builder as Appendable).append(value.toString())
+    }
+}
+
+suspend fun awaitClose(scope: m2.s_2, block: B.f0) {
+    // Must run in the producer's own context. Calling it from any other context throws before
+    // suspending.
+    if (coroutineContext[k2.t_2.g] !== scope) {
+        throw IllegalStateException("awaitClose() can only be invoked from the producer context")
+    }
+    try {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            (scope as m2.r_2).k0(E.e0_2(20, continuation))
+        }
+    } finally {
+        // block runs in finally, so it also runs when the wait is cancelled.
+        block.a()
+    }
+}
+
+fun markFinished(list: P1.c_2): P1.c_2 {
+    list.f()
+    list.h = true
+    // When g is zero or below, the shared P1.c_2.i is returned in place of list, after list is
+    // marked.
+    return if (list.g <= 0) P1.c_2.i else list
+}
+
+/**
+ * Declares atomic updates for the value, waiters and listeners of H1.i_2, plus plain link and
+ * thread writes on waiters.
+ */
+abstract class FutureAtomicHelper {
+    abstract fun compareAndSetValue(target: H1.i_2, expected: Any?, update: Any?): Boolean
+
+    abstract fun compareAndSetWaiters(target: H1.i_2, expected: H1.h_2?, update: H1.h_2?): Boolean
+
+    abstract fun setNextWaiter(waiter: H1.h_2, next: H1.h_2?)
+
+    abstract fun setWaiterThread(waiter: H1.h_2, thread: Thread?)
+
+    abstract fun compareAndSetListeners(target: H1.i_2, expected: H1.d_2?, update: H1.d_2?): Boolean
+}
