@@ -2,17 +2,17 @@ package app.weather;
 
 import android.content.Context;
 
-import N1.Failure;
+import kotlin.Result.Failure;
 
-import O1.EmptyList;
+import kotlin.collections.EmptyList;
 import O1.ListOps;
 import O1.Lists;
 import O1.Sizes;
 
 import d2.Utils;
 
-import g2.IntProgressionIterator;
-import g2.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import java.io.File;
 import java.time.LocalDateTime;
@@ -78,7 +78,7 @@ public abstract class ComfortEngine {
             ArrayList list = new ArrayList<>(Sizes.collectionSizeOrDefault(range));
             result = list;
             Iterator iterator = range.iterator();
-            while (((IntProgressionIterator) iterator).hasNext) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 JSONObject jsonObject = array.getJSONObject(((IntProgressionIterator) iterator).nextInt());
                 LocalDateTime time = LocalDateTime.parse(jsonObject.getString("t"));
                 double feels = jsonObject.getDouble("feels");
@@ -110,37 +110,37 @@ public abstract class ComfortEngine {
         boolean fresh = age < 1800000L;
         Forecast forecast = snap.forecast;
         // A minutely entry, when present, decides rain instead of the weather code.
-        MinutelyEntry first = (MinutelyEntry) ListOps.firstOrNull(forecast.minutely());
+        MinutePoint first = (MinutePoint) ListOps.firstOrNull(forecast.upcomingMinutes());
         if (first != null) {
-            raining = first.isRaining();
+            raining = first.hasRain();
         } else {
-            int code = forecast.weatherCode;
+            int code = forecast.code;
             // drizzle/rain, rain showers and thunderstorm codes count as rain
             if ((51 > code || code >= 68) && (80 > code || code >= 83) && code < 95) {
                 raining = false;
             }
         }
         if (fresh) {
-            return new Conditions(forecast.feelsLike, forecast.temperature, forecast.windSpeed, forecast.humidity,
-                    forecast.cloudCover, forecast.isDay, raining);
+            return new Conditions(forecast.feels, forecast.temp, forecast.wind, forecast.humidity,
+                    forecast.cloud, forecast.isDay, raining);
         }
-        HourlyEntry match = null;
-        for (Object o : forecast.hourly) {
+        HourPoint match = null;
+        for (Object o : forecast.hours) {
             // Looks for the hourly entry of the current local hour; at 14:37, for example, it
             // matches 14:00.
-            if (((HourlyEntry) o).time.equals(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0))) {
-                match = (HourlyEntry) o;
+            if (((HourPoint) o).time.equals(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0))) {
+                match = (HourPoint) o;
                 break;
             }
         }
         // With no entry for this hour, the stale current readings are used, together with the rain
         // flag worked out above.
         if (match == null) {
-            return new Conditions(forecast.feelsLike, forecast.temperature, forecast.windSpeed, forecast.humidity,
-                    forecast.cloudCover, forecast.isDay, raining);
+            return new Conditions(forecast.feels, forecast.temp, forecast.wind, forecast.humidity,
+                    forecast.cloud, forecast.isDay, raining);
         }
         boolean hourRaining = match.isRaining();
-        return new Conditions(match.feelsLike, match.temperature, match.windSpeed, match.humidity, match.cloudCover,
+        return new Conditions(match.feels, match.temp, match.wind, match.humidity, match.cloud,
                 match.isDay, hourRaining);
     }
 
@@ -299,9 +299,9 @@ public abstract class ComfortEngine {
         if (!hours.hasNext()) {
             minFeels = null;
         } else {
-            double lowest = ((HourlyEntry) hours.next()).feelsLike;
+            double lowest = ((HourPoint) hours.next()).feels;
             while (hours.hasNext()) {
-                lowest = Math.min(lowest, ((HourlyEntry) hours.next()).feelsLike);
+                lowest = Math.min(lowest, ((HourPoint) hours.next()).feels);
             }
             minFeels = lowest;
         }
@@ -313,10 +313,10 @@ public abstract class ComfortEngine {
             // fire.
             lowestFeels = feels;
         }
-        HourlyEntry rainHour = null;
+        HourPoint rainHour = null;
         for (Object o : upcoming) {
-            if (((HourlyEntry) o).isRaining()) {
-                rainHour = (HourlyEntry) o;
+            if (((HourPoint) o).isRaining()) {
+                rainHour = (HourPoint) o;
                 break;
             }
         }

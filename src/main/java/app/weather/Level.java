@@ -1,6 +1,6 @@
 package app.weather;
 
-import b2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One step of the comfort scale. Levels serve as LinkedHashMap keys when similar ratings are

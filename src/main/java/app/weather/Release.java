@@ -1,6 +1,6 @@
 package app.weather;
 
-import b2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value equality over all five fields, so two releases that differ only in notes are not equal.

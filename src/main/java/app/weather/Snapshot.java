@@ -1,6 +1,6 @@
 package app.weather;
 
-import b2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
