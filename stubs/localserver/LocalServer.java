@@ -10,11 +10,13 @@ import java.time.*;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.function.*;
+import java.util.regex.Pattern;
+import java.util.stream.IntStream;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Requests arrive as {@code /HOST/PATH?QUERY} (the app rewrites {@code https://HOST/PATH?QUERY}).
- * Each host has one handler method, registered in the constructor; add a host by adding a method.
+ * Each host has one handler method, registered in the constructor: add a host by adding a method.
  */
 public final class LocalServer {
     /** One request, with the original host split off the path; query values are URL-decoded. */
@@ -23,27 +25,27 @@ public final class LocalServer {
     public record Reply(int status, String contentType, byte[] body) {
         static Reply json(int status, String json) { return new Reply(status, "application/json; charset=utf-8", json.getBytes(UTF_8)); }
     }
-    /** Thrown by handlers to answer with an error status and an Open-Meteo style error body. */
+
+    /** Thrown by handlers to answer an error status with an Open-Meteo style body. */
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1;
         final int status;
-        Fail(int status, String reason) { super(reason); this.status = status; }
+        Fail(int status, String reason) { super(reason, null, false, false); this.status = status; }
     }
-    record Place(String name, String admin1, String country, double lat, double lon, String code) {}
+    record Place(String name, String admin1, String country, String code, double lat, double lon) {}
 
     public volatile boolean failing;
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Function<Req, Reply>> hosts = new HashMap<>();
-    private final List<Place> places;
+    private final List<Place> places = loadPlaces();
     private final HttpServer server;
-    private final ExecutorService pool;
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "local-server"); t.setDaemon(true); return t; });
 
     private LocalServer(int port) throws IOException {
         hosts.put("api.open-meteo.com", this::forecastHost);
         hosts.put("air-quality-api.open-meteo.com", this::airQualityHost);
         hosts.put("geocoding-api.open-meteo.com", this::geocodingHost);
-        places = loadPlaces();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "local-server"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
         server.createContext("/", this::handle);
         server.start();
@@ -53,11 +55,7 @@ public final class LocalServer {
     public int port() { return server.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
     public void stop() { server.stop(0); pool.shutdownNow(); }
-
-    public static void main(String[] args) throws IOException {
-        LocalServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(s.baseUrl());
-    }
+    public static void main(String[] args) throws IOException { System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).baseUrl()); }
 
     private void handle(HttpExchange ex) throws IOException {
         long t0 = System.nanoTime();
@@ -70,9 +68,9 @@ public final class LocalServer {
             String path = uri.getRawPath();
             int slash = path.indexOf('/', 1);
             String host = slash < 0 ? path.substring(1) : path.substring(1, slash);
-            String rest = slash < 0 ? "/" : URLDecoder.decode(path.substring(slash), UTF_8);
             Function<Req, Reply> handler = hosts.get(host);
             if (handler == null) throw new Fail(404, "Unknown host '" + host + "'");
+            String rest = slash < 0 ? "/" : URLDecoder.decode(path.substring(slash), UTF_8);
             reply = handler.apply(new Req(ex.getRequestMethod(), host, rest, query(uri.getRawQuery()), body, t0));
         } catch (Fail f) {
             reply = error(f.status, f.getMessage());
@@ -89,62 +87,50 @@ public final class LocalServer {
 
     static Map<String, String> query(String raw) {
         Map<String, String> q = new LinkedHashMap<>();
-        if (raw != null) for (String part : raw.split("&")) {
-            int eq = part.indexOf('=');
-            if (!part.isEmpty()) q.put(URLDecoder.decode(eq < 0 ? part : part.substring(0, eq), UTF_8), eq < 0 ? "" : URLDecoder.decode(part.substring(eq + 1), UTF_8));
+        for (String part : raw == null ? new String[0] : raw.split("&")) {
+            String[] kv = part.split("=", 2);
+            if (!part.isEmpty()) q.put(URLDecoder.decode(kv[0], UTF_8), kv.length < 2 ? "" : URLDecoder.decode(kv[1], UTF_8));
         }
         return q;
     }
 
-    // ---- api.open-meteo.com ----------------------------------------------------------------
+    // ---- api.open-meteo.com /v1/forecast -------------------------------------------------------
 
     private Reply forecastHost(Req r) {
         if (!r.path().equals("/v1/forecast")) throw notFound(r);
-        return perPlace(r, (lat, lon, sb) -> forecast(r, lat, lon, sb));
-    }
-
-    private void forecast(Req r, double lat, double lon, StringBuilder sb) {
-        Map<String, String> q = r.query();
-        ZoneOffset off = zone(q, lon);
-        LocalDateTime now = LocalDateTime.now(off), midnight = now.toLocalDate().atStartOfDay();
-        int days = intParam(q, "forecast_days", 7, 0, 16);
-        header(r, sb, lat, lon, off);
-        String[] cur = vars(q, "current");
-        if (cur.length > 0) {
-            LocalDateTime t = quarter(now);
-            Map<String, Double> w = weather(lat, lon, t, off, 0.25);
-            units(sb, "current", cur, "\"interval\":\"seconds\",");
-            sb.append(",\"current\":{\"time\":\"").append(t).append("\",\"interval\":900");
-            for (String v : cur) sb.append(",\"").append(v).append("\":").append(num(v, get(w, v)));
-            sb.append('}');
-        }
-        String[] m15 = vars(q, "minutely_15");
-        if (m15.length > 0) {
-            boolean counted = q.containsKey("forecast_minutely_15");
-            LocalDateTime start = counted ? quarter(now).minusMinutes(15) : midnight;
-            int n = counted ? intParam(q, "forecast_minutely_15", 96, 0, 1536) : days * 96;
-            series(sb, "minutely_15", m15, times(start, n, 15), t -> weather(lat, lon, t, off, 0.25));
-        }
-        String[] hourly = vars(q, "hourly");
-        if (hourly.length > 0) series(sb, "hourly", hourly, times(midnight, days * 24, 60), t -> weather(lat, lon, t, off, 1));
-        String[] daily = vars(q, "daily");
-        if (daily.length > 0) {
-            List<LocalDate> dates = new ArrayList<>();
-            List<List<Map<String, Double>>> hours = new ArrayList<>();
-            for (int d = 0; d < days; d++) {
-                dates.add(midnight.toLocalDate().plusDays(d));
-                hours.add(times(midnight.plusDays(d), 24, 60).stream().map(t -> weather(lat, lon, t, off, 1)).toList());
+        return perPlace(r, (lat, lon, sb) -> {
+            Map<String, String> q = r.query();
+            ZoneOffset off = zone(q, lon);
+            LocalDateTime now = LocalDateTime.now(off), midnight = now.toLocalDate().atStartOfDay();
+            int days = intParam(q, "forecast_days", 7, 0, 16);
+            header(r, sb, lat, lon, off);
+            current(sb, vars(q, "current"), quarter(now), 900, weather(lat, lon, quarter(now), off, 0.25));
+            String[] m15 = vars(q, "minutely_15");
+            if (m15.length > 0) {
+                boolean counted = q.containsKey("forecast_minutely_15");
+                LocalDateTime start = counted ? quarter(now).minusMinutes(15) : midnight;
+                int n = counted ? intParam(q, "forecast_minutely_15", 96, 0, 1536) : days * 96;
+                series(sb, "minutely_15", m15, times(start, n, 15), t -> weather(lat, lon, t, off, 0.25));
             }
-            units(sb, "daily", daily, "");
-            block(sb, "daily", daily, dates.stream().map(d -> str(d.toString())).toList(),
-                    (i, v) -> daily(v, dates.get(i), hours.get(i), lat, lon, off));
-        }
-        sb.append('}');
+            String[] hourly = vars(q, "hourly");
+            if (hourly.length > 0) series(sb, "hourly", hourly, times(midnight, days * 24, 60), t -> weather(lat, lon, t, off, 1));
+            String[] daily = vars(q, "daily");
+            if (daily.length > 0) {
+                List<LocalDate> dates = new ArrayList<>();
+                List<List<Map<String, Double>>> hours = new ArrayList<>();
+                for (int d = 0; d < days; d++) {
+                    dates.add(midnight.toLocalDate().plusDays(d));
+                    hours.add(times(midnight.plusDays(d), 24, 60).stream().map(t -> weather(lat, lon, t, off, 1)).toList());
+                }
+                block(sb, "daily", daily, dates.stream().map(d -> str(d.toString())).toList(), (i, v) -> daily(v, dates.get(i), hours.get(i), lat, lon, off));
+            }
+            sb.append('}');
+        });
     }
 
-    /** Weather at a place and local time; precipitation is the amount over the preceding stepHours (sum of 15-minute amounts). */
+    /** Weather at a place and local time; precipitation is the amount over the preceding stepHours (a sum of 15-minute amounts). */
     static Map<String, Double> weather(double lat, double lon, LocalDateTime t, ZoneOffset off, double stepHours) {
-        double h = t.toEpochSecond(off) / 3600.0, solar = mod(h + lon / 15, 24), day = Math.sin(2 * Math.PI * (solar - 9) / 24);
+        double h = t.toEpochSecond(off) / 3600.0, day = Math.sin(2 * Math.PI * (mod(h + lon / 15, 24) - 9) / 24); // 1 at 15:00 solar time
         double s = -9, precip = 0;
         for (double back = 0; back < stepHours - 1e-9; back += 0.25) {
             double sq = rainSignal(lat, lon, h - back);
@@ -153,125 +139,99 @@ public final class LocalServer {
         }
         boolean raining = precip > 0;
         double cloud = raining ? 90 + 10 * Math.min(1, precip) : clamp(Math.round(50 + 45 * s), 0, 100);
-        double lat2 = Math.abs(lat), season = Math.cos(2 * Math.PI * (t.getDayOfYear() - 200) / 365.0) * (lat < 0 ? -1 : 1);
-        double temp = 27 - 0.0075 * lat * lat + 12 * Math.min(lat2, 60) / 60 * season + 5 * day * (1 - 0.5 * cloud / 100)
+        double season = Math.cos(2 * Math.PI * (t.getDayOfYear() - 200) / 365.0) * Math.signum(lat);
+        double temp = 27 - 0.0075 * lat * lat + 12 * Math.min(Math.abs(lat), 60) / 60 * season + 5 * day * (1 - 0.5 * cloud / 100)
                 + 1.5 * Math.sin(lat * 12.9 + lon * 7.3) + 2 * Math.sin(h * 0.02 + lat) - (raining ? 3 * Math.min(1, precip) : 0);
         double rh = clamp(Math.round(62 - 20 * day + 12 * Math.max(0, s) + (raining ? 20 : 0)), 12, 100);
         double wind = Math.max(0.5, 6 + 10 * Math.abs(Math.sin(lat * 0.6 + lon * 0.4 + h * 0.03)) + 4 * day + 6 * Math.max(0, s - 0.5));
-        double e = rh / 100 * 6.105 * Math.exp(17.27 * temp / (237.7 + temp));
-        double g = Math.log(rh / 100) + 17.62 * temp / (243.12 + temp);
+        double vapour = rh / 100 * 6.105 * Math.exp(17.27 * temp / (237.7 + temp)), g = Math.log(rh / 100) + 17.62 * temp / (243.12 + temp);
         double[] sun = sun(lat, lon, t.toLocalDate(), off);
-        double clock = t.getHour() + t.getMinute() / 60.0;
+        double clock = t.getHour() + t.getMinute() / 60.0, uvMax = 12.5 * Math.pow(Math.max(0, Math.cos(Math.toRadians(lat - declination(t.toLocalDate())))), 2);
         boolean isDay = clock >= sun[0] && clock < sun[1];
-        double decl = declination(t.toLocalDate());
-        double uvMax = 12.5 * Math.pow(Math.max(0, Math.cos(Math.toRadians(lat - decl))), 2);
         Map<String, Double> w = new HashMap<>();
         w.put("temperature_2m", round1(temp));
-        w.put("apparent_temperature", round1(temp + 0.33 * e - 0.70 * wind / 3.6 - 4.0));
+        w.put("apparent_temperature", round1(temp + 0.33 * vapour - 0.70 * wind / 3.6 - 4.0)); // Steadman
         w.put("relative_humidity_2m", rh);
-        w.put("dew_point_2m", round1(243.12 * g / (17.62 - g)));
+        w.put("dew_point_2m", round1(243.12 * g / (17.62 - g))); // Magnus
         w.put("precipitation", round1(precip));
-        w.put("rain", temp < 0.5 ? 0.0 : round1(precip));
-        w.put("snowfall", temp < 0.5 ? round1(precip * 0.7) : 0.0);
         w.put("precipitation_probability", clamp(Math.round((s - 0.1) / 1.4 * 100), 0, 100));
         w.put("cloud_cover", cloud);
         w.put("wind_speed_10m", round1(wind));
         w.put("wind_gusts_10m", round1(wind * 1.5 + 2));
         w.put("wind_direction_10m", (double) Math.round(mod(200 + 120 * Math.sin(lat * 0.2 + h * 0.02) + lon, 360)));
         w.put("pressure_msl", round1(1013 + 9 * Math.sin(h * 0.015 + lon * 0.1) - 6 * Math.max(0, s)));
-        w.put("surface_pressure", round1(1013 + 9 * Math.sin(h * 0.015 + lon * 0.1) - 6 * Math.max(0, s) - 5));
         w.put("uv_index", isDay ? round1(uvMax * Math.sin(Math.PI * (clock - sun[0]) / (sun[1] - sun[0])) * (1 - 0.7 * cloud / 100)) : 0.0);
         w.put("is_day", isDay ? 1.0 : 0.0);
         w.put("weather_code", (double) code(precip / stepHours, temp, cloud, rh, wind, Math.sin(lat * 2 + lon * 3) > 0));
         return w;
     }
 
-    /** A moving pattern of rain bands; rain falls where it exceeds 1.1. */
+    /** Moving rain bands: it rains where the signal exceeds 1.1. */
     static double rainSignal(double lat, double lon, double h) {
         return Math.sin(lat * 0.8 + lon * 0.5 + h * 0.09) + 0.8 * Math.sin(lat * 0.3 - lon * 0.7 - h * 0.05 + 1.3) + 0.3 * Math.sin(h * 0.5 + lat + lon);
     }
 
-    /** WMO weather code from the rain rate (mm/h) and sky state. */
+    /** WMO weather code from the rain rate (mm/h) and the sky. */
     static int code(double rate, double temp, double cloud, double rh, double wind, boolean showery) {
-        if (rate > 0) {
-            if (temp < 0.5) return rate < 1 ? 71 : rate < 3 ? 73 : 75;
-            if (rate >= 4 && temp >= 15) return 95;
-            if (rate < 0.2) return 51;
-            return showery ? (rate < 1 ? 80 : rate < 4 ? 81 : 82) : (rate < 1 ? 61 : rate < 4 ? 63 : 65);
-        }
-        if (rh >= 97 && wind < 5) return 45;
-        return cloud < 20 ? 0 : cloud < 50 ? 1 : cloud < 80 ? 2 : 3;
+        if (rate <= 0) return rh >= 97 && wind < 5 ? 45 : cloud < 20 ? 0 : cloud < 50 ? 1 : cloud < 80 ? 2 : 3;
+        if (temp < 0.5) return rate < 1 ? 71 : rate < 3 ? 73 : 75;
+        if (rate >= 4 && temp >= 15) return 95;
+        if (rate < 0.2) return 51;
+        return showery ? (rate < 1 ? 80 : rate < 4 ? 81 : 82) : (rate < 1 ? 61 : rate < 4 ? 63 : 65);
     }
 
     static double declination(LocalDate d) { return 23.44 * Math.sin(2 * Math.PI * (d.getDayOfYear() - 81) / 365.0); }
 
-    /** Sunrise and sunset as local clock hours (0..24) for the date. */
+    /** Sunrise and sunset as local clock hours for the date (clamped to the day near the poles). */
     static double[] sun(double lat, double lon, LocalDate d, ZoneOffset off) {
         double cosW = -Math.tan(Math.toRadians(clamp(lat, -89, 89))) * Math.tan(Math.toRadians(declination(d)));
-        double half = Math.toDegrees(Math.acos(clamp(cosW, -1, 1))) / 15;
-        double noon = 12 + (off.getTotalSeconds() / 240.0 - lon) / 15;
+        double half = Math.toDegrees(Math.acos(clamp(cosW, -1, 1))) / 15, noon = 12 + (off.getTotalSeconds() / 240.0 - lon) / 15;
         return new double[] {clamp(noon - half, 0, 23 + 59 / 60.0), clamp(noon + half, 0, 23 + 59 / 60.0)};
     }
 
-    /** One daily value: aggregates the day's 24 hourly samples (name_max/_min/_sum/_mean) or a few special variables. */
+    /** One daily value: a few special variables, else NAME_max/_min/_sum/_mean over the day's 24 hourly samples. */
     static String daily(String v, LocalDate d, List<Map<String, Double>> hours, double lat, double lon, ZoneOffset off) {
         double[] sun = sun(lat, lon, d, off);
+        ToDoubleFunction<DoubleUnaryOperator> wind = f -> hours.stream().mapToDouble(w -> w.get("wind_speed_10m") * f.applyAsDouble(Math.toRadians(w.get("wind_direction_10m")))).sum();
         switch (v) {
             case "sunrise", "sunset": return str(d.atStartOfDay().plusMinutes(Math.round(sun[v.equals("sunrise") ? 0 : 1] * 60)).toString());
-            case "daylight_duration": return num(v, Math.round((sun[1] - sun[0]) * 3600));
-            case "weather_code": return num(v, hours.stream().mapToDouble(w -> w.get(v)).max().orElse(0));
+            case "weather_code": return num(v, hours.stream().mapToDouble(w -> w.get(v)).max().orElse(0)); // the most severe
             case "precipitation_hours": return num(v, hours.stream().filter(w -> w.get("precipitation") > 0).count());
-            case "wind_direction_10m_dominant": {
-                double x = 0, y = 0;
-                for (Map<String, Double> w : hours) {
-                    double a = Math.toRadians(w.get("wind_direction_10m")), sp = w.get("wind_speed_10m");
-                    x += sp * Math.sin(a); y += sp * Math.cos(a);
-                }
-                return num(v, Math.round(mod(Math.toDegrees(Math.atan2(x, y)), 360)));
-            }
+            case "wind_direction_10m_dominant": return num(v, mod(Math.toDegrees(Math.atan2(wind.applyAsDouble(Math::sin), wind.applyAsDouble(Math::cos))), 360));
+            default: break;
         }
         int cut = v.lastIndexOf('_');
-        String base = cut < 0 ? v : v.substring(0, cut), agg = cut < 0 ? "" : v.substring(cut + 1);
-        DoubleSummaryStatistics st = hours.stream().mapToDouble(w -> get(w, base.equals(v) ? v + "?" : base)).summaryStatistics();
-        double value = switch (agg) {
+        String base = v.substring(0, Math.max(cut, 0));
+        if (hours.isEmpty() || !hours.get(0).containsKey(base)) throw badVariable(v);
+        DoubleSummaryStatistics st = hours.stream().mapToDouble(w -> w.get(base)).summaryStatistics();
+        return num(v, switch (v.substring(cut + 1)) {
             case "max" -> st.getMax();
             case "min" -> st.getMin();
             case "sum" -> st.getSum();
             case "mean" -> st.getAverage();
             default -> throw badVariable(v);
-        };
-        return num(v, value);
+        });
     }
 
-    // ---- air-quality-api.open-meteo.com ----------------------------------------------------
+    // ---- air-quality-api.open-meteo.com /v1/air-quality ----------------------------------------
 
     private Reply airQualityHost(Req r) {
         if (!r.path().equals("/v1/air-quality")) throw notFound(r);
         return perPlace(r, (lat, lon, sb) -> {
             ZoneOffset off = zone(r.query(), lon);
-            LocalDateTime now = LocalDateTime.now(off).withMinute(0).withSecond(0).withNano(0);
+            LocalDateTime hour = LocalDateTime.now(off).withMinute(0).withSecond(0).withNano(0);
             header(r, sb, lat, lon, off);
-            String[] cur = vars(r.query(), "current");
-            if (cur.length > 0) {
-                Map<String, Double> a = air(lat, lon, now, off);
-                units(sb, "current", cur, "\"interval\":\"seconds\",");
-                sb.append(",\"current\":{\"time\":\"").append(now).append("\",\"interval\":3600");
-                for (String v : cur) sb.append(",\"").append(v).append("\":").append(num(v, get(a, v)));
-                sb.append('}');
-            }
-            String[] hourly = vars(r.query(), "hourly");
-            int days = intParam(r.query(), "forecast_days", 5, 0, 7);
-            if (hourly.length > 0) series(sb, "hourly", hourly, times(now.toLocalDate().atStartOfDay(), days * 24, 60), t -> air(lat, lon, t, off));
+            current(sb, vars(r.query(), "current"), hour, 3600, air(lat, lon, hour, off));
             sb.append('}');
         });
     }
 
-    /** Air quality at a place and hour. Pollen only inside the European model area (null elsewhere, like the real service). */
+    /** Air quality at a place and hour. Pollen only inside the European model area (null elsewhere, as the real service does). */
     static Map<String, Double> air(double lat, double lon, LocalDateTime t, ZoneOffset off) {
         double h = t.toEpochSecond(off) / 3600.0, solar = mod(h + lon / 15, 24);
         double traffic = 1 + 0.6 * Math.exp(-Math.pow(solar - 8.5, 2) / 3) + 0.5 * Math.exp(-Math.pow(solar - 19, 2) / 4);
         double pm25 = Math.max(0.5, (4 + 9 * Math.abs(Math.sin(lat * 1.3 + lon * 0.7)) + 3 * Math.sin(h * 0.05 + lon)) * traffic);
-        double pm10 = pm25 * 1.7 + 2, ozone = 40 + 50 * Math.max(0, Math.sin(2 * Math.PI * (solar - 6) / 24)), no2 = 6 + 14 * (traffic - 1) * 2;
+        double pm10 = pm25 * 1.7 + 2, ozone = 40 + 50 * Math.max(0, Math.sin(2 * Math.PI * (solar - 6) / 24)), no2 = 6 + 28 * (traffic - 1);
         Map<String, Double> a = new HashMap<>();
         a.put("pm2_5", round1(pm25));
         a.put("pm10", round1(pm10));
@@ -280,29 +240,25 @@ public final class LocalServer {
         a.put("european_aqi", (double) Math.round(Math.max(Math.max(eaqi(pm25, 10, 20, 25, 50, 75), eaqi(pm10, 20, 40, 50, 100, 150)),
                 Math.max(eaqi(ozone, 50, 100, 130, 240, 380), eaqi(no2, 40, 90, 120, 230, 340)))));
         boolean europe = lat >= 30 && lat <= 72 && lon >= -25 && lon <= 45;
-        int doy = mod(t.getDayOfYear() + (lat < 0 ? 182 : 0), 365);
+        double doy = t.getDayOfYear() + (lat < 0 ? 182 : 0) + (45 - Math.abs(lat)) * 1.5; // earlier flowering further south
         String[] names = {"alder_pollen", "birch_pollen", "grass_pollen", "mugwort_pollen", "olive_pollen", "ragweed_pollen"};
-        double[][] seasons = {{50, 25, 150}, {105, 20, 400}, {160, 30, 120}, {220, 20, 60}, {140, 18, 500}, {245, 18, 150}}; // center day, width, peak
+        double[][] seasons = {{30, 30, 150}, {105, 20, 400}, {160, 30, 120}, {220, 20, 60}, {140, 18, 500}, {245, 18, 150}}; // peak day, width, peak
         for (int i = 0; i < names.length; i++) {
             double dd = mod(doy - seasons[i][0] + 182, 365) - 182, spot = 0.5 + 0.5 * Math.sin(lat * 2.1 + lon * 1.7 + i);
             double v = seasons[i][2] * Math.exp(-Math.pow(dd / seasons[i][1], 2)) * spot * (0.5 + 0.5 * Math.max(0, Math.sin(2 * Math.PI * (solar - 7) / 24)));
-            if (names[i].equals("olive_pollen") && Math.abs(lat) > 45) v = 0;
-            a.put(names[i], europe ? round1(v) : null);
+            a.put(names[i], !europe ? null : i == 4 && Math.abs(lat) > 45 ? 0.0 : round1(v));
         }
         return a;
     }
 
-    /** European AQI sub-index: breakpoints for 20, 40, 60, 80, 100. */
+    /** European AQI sub-index from the concentrations at index 20, 40, 60, 80 and 100. */
     static double eaqi(double c, double... bp) {
         double lo = 0;
-        for (int i = 0; i < bp.length; i++) {
-            if (c <= bp[i]) return 20 * i + 20 * (c - lo) / (bp[i] - lo);
-            lo = bp[i];
-        }
+        for (int i = 0; i < bp.length; lo = bp[i++]) if (c <= bp[i]) return 20 * i + 20 * (c - lo) / (bp[i] - lo);
         return 100 + 20 * (c - lo) / lo;
     }
 
-    // ---- geocoding-api.open-meteo.com ------------------------------------------------------
+    // ---- geocoding-api.open-meteo.com /v1/search -----------------------------------------------
 
     private Reply geocodingHost(Req r) {
         if (!r.path().equals("/v1/search")) throw notFound(r);
@@ -320,41 +276,40 @@ public final class LocalServer {
         return Reply.json(200, sb.append("\"generationtime_ms\":").append(millis(r)).append('}').toString());
     }
 
-    /** Case-insensitive prefix match: Turkish lowercasing, and also plain lowercasing with accents and dotless i folded away. */
+    private static final Locale TR = Locale.forLanguageTag("tr");
+    private static final Pattern MARKS = Pattern.compile("\\p{M}");
+    /** Case-insensitive prefix match: Turkish lowercasing, or plain lowercasing with accents and dotless i folded away. */
     static boolean matches(String name, String query) {
-        Locale tr = Locale.forLanguageTag("tr");
-        return name.toLowerCase(tr).startsWith(query.toLowerCase(tr)) || fold(name).startsWith(fold(query));
+        return name.toLowerCase(TR).startsWith(query.toLowerCase(TR)) || fold(name).startsWith(fold(query));
     }
 
-    static String fold(String s) {
-        return Normalizer.normalize(s.toLowerCase(Locale.ROOT), Normalizer.Form.NFD).replaceAll("\\p{M}", "").replace('ı', 'i');
-    }
+    static String fold(String s) { return MARKS.matcher(Normalizer.normalize(s.toLowerCase(Locale.ROOT), Normalizer.Form.NFD)).replaceAll("").replace('ı', 'i'); }
 
+    /** places.tsv: name, admin1, country (Turkish name), latitude, longitude; '#' starts a comment line. */
     static List<Place> loadPlaces() throws IOException {
         InputStream in = LocalServer.class.getResourceAsStream("places.tsv");
         if (in == null) throw new IOException("places.tsv is not on the classpath next to LocalServer");
         Map<String, String> codes = new HashMap<>();
-        for (String c : Locale.getISOCountries()) codes.put(new Locale("", c).getDisplayCountry(Locale.forLanguageTag("tr")), c);
+        for (String c : Locale.getISOCountries()) codes.put(new Locale("", c).getDisplayCountry(TR), c);
         List<Place> list = new ArrayList<>();
         try (BufferedReader br = new BufferedReader(new InputStreamReader(in, UTF_8))) {
             for (String line; (line = br.readLine()) != null; ) {
                 String[] f = line.split("\t");
-                if (line.isBlank() || line.startsWith("#") || f.length < 5) continue;
-                list.add(new Place(f[0].trim(), f[1].trim(), f[2].trim(), Double.parseDouble(f[3].trim()), Double.parseDouble(f[4].trim()), codes.getOrDefault(f[2].trim(), "")));
+                if (line.startsWith("#") || f.length < 5) continue;
+                list.add(new Place(f[0].trim(), f[1].trim(), f[2].trim(), codes.getOrDefault(f[2].trim(), ""), Double.parseDouble(f[3].trim()), Double.parseDouble(f[4].trim())));
             }
         }
         return List.copyOf(list);
     }
 
-    // ---- shared helpers --------------------------------------------------------------------
+    // ---- shared helpers ------------------------------------------------------------------------
 
     interface PlaceWriter { void write(double lat, double lon, StringBuilder sb); }
 
-    /** Parses latitude/longitude lists; one place answers an object, several answer an array in order. */
+    /** Reads the latitude/longitude lists; one place answers an object, several answer an array in the same order. */
     static Reply perPlace(Req r, PlaceWriter writer) {
-        String la = r.query().get("latitude"), lo = r.query().get("longitude");
-        if (la == null || la.isBlank()) throw new Fail(400, "Parameter 'latitude' is required");
-        if (lo == null || lo.isBlank()) throw new Fail(400, "Parameter 'longitude' is required");
+        String la = r.query().getOrDefault("latitude", ""), lo = r.query().getOrDefault("longitude", "");
+        if (la.isBlank() || lo.isBlank()) throw new Fail(400, "Parameter '" + (la.isBlank() ? "latitude" : "longitude") + "' is required");
         String[] lats = la.split(","), lons = lo.split(",");
         if (lats.length != lons.length) throw new Fail(400, "Parameter 'latitude' and 'longitude' must have the same number of elements");
         StringBuilder sb = new StringBuilder(lats.length > 1 ? "[" : "");
@@ -362,29 +317,33 @@ public final class LocalServer {
             double lat = number("latitude", lats[i]), lon = number("longitude", lons[i]);
             if (Math.abs(lat) > 90) throw new Fail(400, "Latitude must be in range of -90 to 90°. Given: " + lat + ".");
             if (Math.abs(lon) > 180) throw new Fail(400, "Longitude must be in range of -180 to 180°. Given: " + lon + ".");
-            if (i > 0) sb.append(',');
-            writer.write(lat, lon, sb);
+            writer.write(lat, lon, sb.append(i > 0 ? "," : ""));
         }
         return Reply.json(200, sb.append(lats.length > 1 ? "]" : "").toString());
     }
 
-    static void header(Req r, StringBuilder sb, double lat, double lon, ZoneOffset off) {
-        int hours = off.getTotalSeconds() / 3600;
-        String tz = hours == 0 ? "GMT" : "GMT" + (hours > 0 ? "+" : "") + hours;
-        sb.append("{\"latitude\":").append(lat).append(",\"longitude\":").append(lon).append(",\"generationtime_ms\":").append(millis(r))
-          .append(",\"utc_offset_seconds\":").append(off.getTotalSeconds()).append(",\"timezone\":").append(str(tz))
-          .append(",\"timezone_abbreviation\":").append(str(tz));
-    }
-
-    /** timezone=auto (or any named zone) → fixed offset round(lon/15) h; absent, GMT or UTC → GMT, as the real service defaults. */
+    /** timezone=auto (or any named zone): fixed offset of round(lon/15) hours; absent, GMT or UTC: GMT, the real default. */
     static ZoneOffset zone(Map<String, String> q, double lon) {
         String tz = q.getOrDefault("timezone", "GMT");
         return tz.equalsIgnoreCase("GMT") || tz.equalsIgnoreCase("UTC") ? ZoneOffset.UTC : ZoneOffset.ofHours((int) clamp(Math.round(lon / 15), -12, 14));
     }
 
+    static void header(Req r, StringBuilder sb, double lat, double lon, ZoneOffset off) {
+        int hours = off.getTotalSeconds() / 3600;
+        String tz = str(hours == 0 ? "GMT" : String.format(Locale.ROOT, "GMT%+d", hours));
+        sb.append("{\"latitude\":").append(lat).append(",\"longitude\":").append(lon).append(",\"generationtime_ms\":").append(millis(r))
+          .append(",\"utc_offset_seconds\":").append(off.getTotalSeconds()).append(",\"timezone\":").append(tz).append(",\"timezone_abbreviation\":").append(tz);
+    }
+
+    static void current(StringBuilder sb, String[] vars, LocalDateTime t, int interval, Map<String, Double> values) {
+        if (vars.length == 0) return;
+        sb.append(",\"current\":{\"time\":\"").append(t).append("\",\"interval\":").append(interval);
+        for (String v : vars) sb.append(",\"").append(v).append("\":").append(num(v, get(values, v)));
+        sb.append('}');
+    }
+
     static void series(StringBuilder sb, String key, String[] vars, List<LocalDateTime> times, Function<LocalDateTime, Map<String, Double>> sample) {
         List<Map<String, Double>> rows = times.stream().map(sample).toList();
-        units(sb, key, vars, "");
         block(sb, key, vars, times.stream().map(t -> str(t.toString())).toList(), (i, v) -> num(v, get(rows.get(i), v)));
     }
 
@@ -398,53 +357,23 @@ public final class LocalServer {
         sb.append("]}");
     }
 
-    static void units(StringBuilder sb, String key, String[] vars, String extra) {
-        sb.append(",\"").append(key).append("_units\":{\"time\":\"iso8601\",").append(extra);
-        join(sb, Arrays.asList(vars), v -> str(v) + ":" + str(unit(v)));
-        sb.append('}');
-    }
-
-    static String unit(String v) {
-        if (v.startsWith("weather_code")) return "wmo code";
-        if (v.startsWith("sunrise") || v.startsWith("sunset")) return "iso8601";
-        if (v.contains("temperature") || v.startsWith("dew_point")) return "°C";
-        if (v.contains("humidity") || v.contains("cloud") || v.contains("probability")) return "%";
-        if (v.startsWith("wind_speed") || v.startsWith("wind_gusts")) return "km/h";
-        if (v.startsWith("wind_direction")) return "°";
-        if (v.contains("pressure")) return "hPa";
-        if (v.equals("precipitation_hours")) return "h";
-        if (v.startsWith("precipitation") || v.startsWith("rain")) return "mm";
-        if (v.startsWith("snowfall")) return "cm";
-        if (v.equals("daylight_duration")) return "s";
-        if (v.endsWith("_pollen")) return "grains/m³";
-        if (v.equals("european_aqi")) return "EAQI";
-        if (v.startsWith("pm") || v.equals("ozone") || v.equals("nitrogen_dioxide")) return "μg/m³";
-        return "";
-    }
-
     static List<LocalDateTime> times(LocalDateTime start, int n, int stepMinutes) {
-        List<LocalDateTime> list = new ArrayList<>();
-        for (int i = 0; i < n; i++) list.add(start.plusMinutes((long) i * stepMinutes));
-        return list;
+        return IntStream.range(0, n).mapToObj(i -> start.plusMinutes((long) i * stepMinutes)).toList();
     }
 
     static LocalDateTime quarter(LocalDateTime t) { return t.withMinute(t.getMinute() / 15 * 15).withSecond(0).withNano(0); }
-
     static String[] vars(Map<String, String> q, String key) {
         return Arrays.stream(q.getOrDefault(key, "").split(",")).map(String::trim).filter(s -> !s.isEmpty()).toArray(String[]::new);
     }
 
-    static Double get(Map<String, Double> w, String v) {
-        if (!w.containsKey(v)) throw badVariable(v);
-        return w.get(v);
+    static Double get(Map<String, Double> values, String v) {
+        if (values.containsKey(v)) return values.get(v);
+        throw badVariable(v);
     }
 
     static Fail badVariable(String v) { return new Fail(400, "Cannot initialize variable from invalid String value " + v); }
-
     static int intParam(Map<String, String> q, String key, int def, int min, int max) {
-        String s = q.get(key);
-        if (s == null || s.isBlank()) return def;
-        double v = number(key, s);
+        double v = q.getOrDefault(key, "").isBlank() ? def : number(key, q.get(key));
         if (v < min || v > max || v != Math.rint(v)) throw new Fail(400, "Parameter '" + key + "' is invalid. Allowed range " + min + " to " + max + ".");
         return (int) v;
     }
@@ -453,21 +382,17 @@ public final class LocalServer {
         try { return Double.parseDouble(s.trim()); } catch (NumberFormatException e) { throw new Fail(400, "Value of type 'Float' required for key '" + key + "'."); }
     }
 
-    /** JSON number: whole numbers for codes, percentages, directions, flags and indices; otherwise one decimal. */
+    /** JSON number: whole for codes, percentages, directions, flags and indices; otherwise one decimal. */
     static String num(String v, Number n) {
         if (n == null) return "null";
         boolean whole = v.startsWith("weather_code") || v.startsWith("relative_humidity") || v.startsWith("cloud_cover") || v.startsWith("wind_direction")
-                || v.equals("is_day") || v.startsWith("precipitation_probability") || v.startsWith("precipitation_hours") || v.endsWith("_aqi");
+                || v.equals("is_day") || v.startsWith("precipitation_probability") || v.equals("precipitation_hours") || v.endsWith("_aqi");
         return whole ? Long.toString(Math.round(n.doubleValue())) : String.format(Locale.ROOT, "%.1f", n.doubleValue());
     }
 
     static String str(String s) {
         StringBuilder sb = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') sb.append('\\').append(c);
-            else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
-            else sb.append(c);
-        }
+        for (char c : s.toCharArray()) sb.append(c == '"' || c == '\\' ? "\\" + c : c < 0x20 ? String.format(Locale.ROOT, "\\u%04x", (int) c) : String.valueOf(c));
         return sb.append('"').toString();
     }
 
@@ -479,5 +404,4 @@ public final class LocalServer {
     static double round1(double v) { return Math.round(v * 10) / 10.0; }
     static double clamp(double v, double lo, double hi) { return Math.max(lo, Math.min(hi, v)); }
     static double mod(double v, double m) { return ((v % m) + m) % m; }
-    static int mod(int v, int m) { return Math.floorMod(v, m); }
 }

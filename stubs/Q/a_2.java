@@ -1,0 +1,98 @@
+// Library-name adapter (stubs/): minified name of the runtime's ComposableLambdaImpl(key, tracked, block). It hands on
+// to a real composable lambda whose body wraps the runtime's composer before calling the project's block.
+package Q;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2 implements Function2, Function3, Function4, Function5 {
+    public final ComposableLambda real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+    }
+
+    a_2(ComposableLambda real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && ((a_2) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
+    }
+
+    public Object e(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) real).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) real).invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) real).invoke(p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return ((Function5) real).invoke(p1, p2, p3, composer, changed);
+    }
+
+    /** The block the runtime calls: wraps the composer argument and hands on to the project's block. */
+    static final class Body implements Function2, Function3, Function4, Function5 {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        // The runtime replaces a remembered lambda's block, and invalidates its readers, only when this differs.
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Body && ((Body) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(runtime.Composer.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, runtime.Composer.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, runtime.Composer.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, runtime.Composer.wrap(composer), changed);
+        }
+    }
+}
