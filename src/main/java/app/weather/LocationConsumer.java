@@ -4,23 +4,23 @@ import android.location.Location;
 
 import java.util.function.Consumer;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /** Resumes the continuation with the received location while it is still active. */
-public final class LocationConsumer implements Consumer {
+public final class LocationConsumer implements Consumer<Location> {
     /**
      * Resumes the continuation with the received location, only while it is active.
      */
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public LocationConsumer(CancellableContinuationImpl continuation) {
+    public LocationConsumer(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Location obj) {
         Location location = (Location) obj;
-        CancellableContinuationImpl continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // Only resumes while active. A location that arrives after cancellation or completion is
         // dropped instead of resuming twice.
         if (continuation.isActive()) {

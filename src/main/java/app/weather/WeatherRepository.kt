@@ -36,7 +36,7 @@ object WeatherRepository {
         )
         // Any failure here gives null, which is stored as JSON null in the file and leaves air
         // empty.
-        val airJson = runCatching { AirQualityApi.buildUrl(place.lat, place.lon) }.getOrNull()
+        val airJson = runCatching { WeatherReports.httpGet(AirQualityApi.buildUrl(place.lat, place.lon)) }.getOrNull()
 
         val savedPlaces = PlaceStore.loadSavedPlaces(context)
         // With no saved places no request is made, so others ends up as an empty list.
@@ -131,12 +131,12 @@ object WeatherRepository {
             }
         } ?: emptyList()
         Snapshot(
-            place = Place(obj.getDouble("lat"), obj.getDouble("lon"), obj.getString("name")),
-            forecast = ForecastJson.parse(obj.getString("forecast")),
-            air = obj.takeUnless { it.isNull("air") }?.let { runCatching { AirQualityApi.parseAirQuality(it.getString("air")) }.getOrNull() },
-            others = if (obj.isNull("others")) emptyList() else mergeOthers(places, obj.optString("others")),
-            fetchedAt = obj.getLong("at"),
-            placeId = null,
+            Place(obj.getDouble("lat"), obj.getDouble("lon"), obj.getString("name")),
+            ForecastJson.parse(obj.getString("forecast")),
+            obj.takeUnless { it.isNull("air") }?.let { runCatching { AirQualityApi.parseAirQuality(it.getString("air")) }.getOrNull() },
+            if (obj.isNull("others")) emptyList() else mergeOthers(places, obj.optString("others")),
+            obj.getLong("at"),
+            null,
         )
     }.getOrNull()
 
@@ -157,9 +157,9 @@ object WeatherRepository {
                 },
             ),
         )
-        val air = runCatching { AirQualityApi.parseAirQuality(AirQualityApi.buildUrl(saved.lat, saved.lon)) }.getOrNull()
+        val air = runCatching { AirQualityApi.parseAirQuality(WeatherReports.httpGet(AirQualityApi.buildUrl(saved.lat, saved.lon))) }.getOrNull()
         // A single-place snapshot carries no other places and is tagged with the place id.
-        val snap = Snapshot(saved.toPlace(), forecast, air, emptyList(), System.currentTimeMillis(), placeId = saved.id)
+        val snap = Snapshot(saved.toPlace(), forecast, air, emptyList<PlaceForecast>(), System.currentTimeMillis(), saved.id)
         cache[saved.id] = snap
         return snap
     }

@@ -1,0 +1,121 @@
+package forecast
+
+import app.weather.DayPoint
+import app.weather.Forecast
+import app.weather.HourPoint
+import app.weather.MinutePoint
+import app.weather.Place
+import app.weather.WeatherReports
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.util.Locale
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** Open-Meteo forecast answers (times are local, timezone=auto) to Forecast. */
+object ForecastJson {
+
+    @JvmStatic
+    fun parse(json: String): Forecast = parse(JSONObject(json))
+
+    /** A JSON array of forecast answers, in the order of the places asked. */
+    @JvmStatic
+    fun parseList(json: String): List<Forecast> {
+        val arr = JSONArray(json)
+        return (0 until arr.length()).map { parse(arr.getJSONObject(it)) }
+    }
+
+    /**
+     * One request for all places. Open-Meteo answers a single object for one place and an array
+     * for several, so one place is wrapped to keep the answer an array.
+     */
+    @JvmStatic
+    fun fetchForecasts(places: List<Place>): String {
+        val answer = WeatherReports.httpGet(
+            buildString {
+                append("https://api.open-meteo.com/v1/forecast?")
+                append("latitude=").append(places.joinToString(",") { String.format(Locale.US, "%.4f", it.lat) })
+                append("&longitude=").append(places.joinToString(",") { String.format(Locale.US, "%.4f", it.lon) })
+                append("&current=temperature_2m,apparent_temperature,relative_humidity_2m,weather_code,wind_speed_10m,wind_direction_10m,wind_gusts_10m,pressure_msl,dew_point_2m,cloud_cover,uv_index,is_day")
+                append("&hourly=temperature_2m,precipitation_probability,precipitation,weather_code,is_day,uv_index,wind_speed_10m,apparent_temperature,relative_humidity_2m,cloud_cover")
+                append("&daily=weather_code,temperature_2m_max,temperature_2m_min,precipitation_probability_max,precipitation_sum,sunrise,sunset,uv_index_max,wind_speed_10m_max,wind_direction_10m_dominant")
+                append("&minutely_15=precipitation,precipitation_probability")
+                append("&forecast_minutely_15=20")
+                append("&timezone=auto")
+                append("&forecast_days=16")
+            },
+        )
+        return if (answer.trimStart().startsWith("[")) answer else "[$answer]"
+    }
+
+    private fun parse(o: JSONObject): Forecast {
+        val c = o.getJSONObject("current")
+        val h = o.getJSONObject("hourly")
+        val d = o.getJSONObject("daily")
+        val m = o.getJSONObject("minutely_15")
+        val hours = ArrayList<HourPoint>()
+        val hTime = h.getJSONArray("time")
+        for (i in 0 until hTime.length()) {
+            hours.add(
+                HourPoint(
+                    LocalDateTime.parse(hTime.getString(i)),
+                    h.getJSONArray("temperature_2m").optDouble(i, 0.0),
+                    h.getJSONArray("precipitation_probability").optInt(i, 0),
+                    h.getJSONArray("precipitation").optDouble(i, 0.0),
+                    h.getJSONArray("weather_code").optInt(i, 0),
+                    h.getJSONArray("is_day").optInt(i, 1) == 1,
+                    h.getJSONArray("uv_index").optDouble(i, 0.0),
+                    h.getJSONArray("wind_speed_10m").optDouble(i, 0.0),
+                    h.getJSONArray("apparent_temperature").optDouble(i, 0.0),
+                    h.getJSONArray("relative_humidity_2m").optInt(i, 0),
+                    h.getJSONArray("cloud_cover").optInt(i, 0),
+                ),
+            )
+        }
+        val days = ArrayList<DayPoint>()
+        val dTime = d.getJSONArray("time")
+        for (i in 0 until dTime.length()) {
+            days.add(
+                DayPoint(
+                    LocalDate.parse(dTime.getString(i)),
+                    d.getJSONArray("weather_code").optInt(i, 0),
+                    d.getJSONArray("temperature_2m_max").optDouble(i, 0.0),
+                    d.getJSONArray("temperature_2m_min").optDouble(i, 0.0),
+                    d.getJSONArray("precipitation_probability_max").optInt(i, 0),
+                    d.getJSONArray("precipitation_sum").optDouble(i, 0.0),
+                    LocalDateTime.parse(d.getJSONArray("sunrise").getString(i)),
+                    LocalDateTime.parse(d.getJSONArray("sunset").getString(i)),
+                    d.getJSONArray("uv_index_max").optDouble(i, 0.0),
+                    d.getJSONArray("wind_speed_10m_max").optDouble(i, 0.0),
+                    d.getJSONArray("wind_direction_10m_dominant").optInt(i, 0),
+                ),
+            )
+        }
+        val mTime = m.getJSONArray("time")
+        val minutes = (0 until mTime.length()).map { i ->
+            MinutePoint(
+                LocalDateTime.parse(mTime.getString(i)),
+                m.getJSONArray("precipitation").optDouble(i, 0.0),
+                m.getJSONArray("precipitation_probability").optInt(i, 0),
+            )
+        }
+        return Forecast(
+            LocalDateTime.parse(c.getString("time")),
+            c.getDouble("temperature_2m"),
+            c.getDouble("apparent_temperature"),
+            c.getInt("relative_humidity_2m"),
+            c.getDouble("wind_speed_10m"),
+            c.getInt("wind_direction_10m"),
+            c.getDouble("wind_gusts_10m"),
+            c.getDouble("pressure_msl"),
+            c.getDouble("dew_point_2m"),
+            c.getInt("cloud_cover"),
+            c.getDouble("uv_index"),
+            c.getInt("is_day") == 1,
+            c.getInt("weather_code"),
+            hours,
+            days,
+            minutes,
+        )
+    }
+}
