@@ -1,5 +1,6 @@
 // Library-name adapter (stubs/): minified name of the runtime's ComposableLambdaImpl(key, tracked, block). It hands on
-// to a real composable lambda whose body wraps the runtime's composer before calling the project's block.
+// to a real composable lambda whose body wraps the runtime's composer before calling the project's block. As a slot
+// with a receiver it is also a2.f_2 (d) and lambdas.ComposableContent.
 package Q;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4, Function5 {
+public final class a_2 implements Function2, Function3, Function4, Function5, a2.f_2, lambdas.ComposableContent {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -37,6 +38,11 @@ public final class a_2 implements Function2, Function3, Function4, Function5 {
     }
 
     @Override
+    public Object d(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    @Override
     public Object invoke(Object composer, Object changed) {
         return ((Function2) real).invoke(composer, changed);
     }
@@ -57,11 +63,20 @@ public final class a_2 implements Function2, Function3, Function4, Function5 {
     }
 
     /** The block the runtime calls: wraps the composer argument and hands on to the project's block. */
-    static final class Body implements Function2, Function3, Function4, Function5 {
+    static final class Body implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Body(Object block) {
             this.block = block;
+        }
+
+        // The runtime casts the block to the function type of its own arity; Kotlin's cast checks getArity.
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         // The runtime replaces a remembered lambda's block, and invalidates its readers, only when this differs.

@@ -2,7 +2,7 @@
 // runtime composer passed in is wrapped in the composer adapter first.
 package a2;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3, functions.ContentSlot {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

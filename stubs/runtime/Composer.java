@@ -60,6 +60,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public void end(boolean node) { if (node) endNode(); else endReplaceGroup(); }
     public void endGroup(boolean node) { end(node); }
     public I.n0_2 currentLocals() { return n(); }
+    public runtime.CompositionLocalMap currentCompositionLocalMap() { return new runtime.CompositionLocalMap(getCurrentCompositionLocalMap()); }
     public boolean changedRef(Object value) { return changedInstance(value); }
     public boolean changedInt(int value) { return changed(value); }
     public boolean changedFloat(float value) { return changed(value); }

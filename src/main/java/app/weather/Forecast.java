@@ -72,6 +72,11 @@ public final class Forecast {
         return (DayPoint) CollectionsKt.last(days);
     }
 
+    /** Today's entry of days (the date of now), or null when it is missing. */
+    public final DayPoint currentDay() {
+        return findDay(now.toLocalDate());
+    }
+
     public final DayPoint findDay(LocalDate date) {
         Iterator iterator = days.iterator();
         Object obj;

@@ -3,7 +3,6 @@ package app.weather.ui;
 import android.graphics.DashPathEffect;
 
 import app.weather.MinutePoint;
-import app.weather2.WeatherUtilsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +35,7 @@ public final class BarChartDrawer implements a2.c_2 {
                 // (1 - fraction) counts up from the bottom edge, so 0.33 puts the guide 0.67 of
                 // the extent down from the top.
                 float yForValue = ((float) 1 - number.floatValue()) * a0.f_2.b(drawScope.d());
-                d0.d_2.F(drawScope, this.palette.track, WeatherUtilsKt.packFloatPair(0.0f, yForValue), WeatherUtilsKt.packFloatPair(a0.f_2.d(drawScope.d()), yForValue), 1.0f, new b0.j_2(new DashPathEffect(new float[]{6.0f, 6.0f}, 0.0f)), 464);
+                d0.d_2.F(drawScope, this.palette.track, j0.c_2.e(0.0f, yForValue), j0.c_2.e(a0.f_2.d(drawScope.d()), yForValue), 1.0f, new b0.j_2(new DashPathEffect(new float[]{6.0f, 6.0f}, 0.0f)), 464);
             } else {
                 i = 0;
                 while (i < 16) {
@@ -55,7 +54,7 @@ public final class BarChartDrawer implements a2.c_2 {
                         barHeight = d2.a_2.m(scaledHeight, drawScope.S(6));
                     }
                     // Bars sit on the bottom edge and step right by bar width plus spacing.
-                    d0.d_2.f0(drawScope, amount <= 0.0 ? this.palette.track : this.palette.rain, WeatherUtilsKt.packFloatPair(i * (bars + spacing), a0.f_2.b(drawScope.d()) - barHeight), a.a_2.h(bars, barHeight), a.a_2.b(bars / (float) 2, bars / (float) 2), null, 240);
+                    d0.d_2.f0(drawScope, amount <= 0.0 ? this.palette.track : this.palette.rain, j0.c_2.e(i * (bars + spacing), a0.f_2.b(drawScope.d()) - barHeight), a.a_2.h(bars, barHeight), a.a_2.b(bars / (float) 2, bars / (float) 2), null, 240);
                     i++;
                 }
                 return N1.n_2.a;

@@ -38,7 +38,7 @@ public final class ContentDispatch implements a2.e_2 {
                 break;
             case 2:
                 num.intValue();
-                MapColorsKt.ColoredCard((ThemeColors) obj3, (Q.a_2) obj4, composer, I.d_2.R(i2 | 1));
+                MapColorsKt.ColoredCard((Palette) obj3, (Q.a_2) obj4, composer, I.d_2.R(i2 | 1));
                 break;
             default:
                 num.intValue();

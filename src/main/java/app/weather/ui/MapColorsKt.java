@@ -1,20 +1,17 @@
 package app.weather.ui;
 
 import app.weather.ColoredCardLambda;
-import app.weather.LocalColorFactory;
 import java.util.ArrayList;
 import java.util.List;
-import I.T0;
 import I.p_2;
 import I.s0_2;
 
 public abstract class MapColorsKt {
     public static final long GradientEnd = b0.J_2.d(4284790262L);
     public static final long GradientStart;
-    public static final T0 LocalContentColor;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalContentColor = ThemeLocalsKt.getLocalAppColors(), LocalPalette = LocalContentColor;
 
     static {
-        LocalContentColor = new T0(new LocalColorFactory(2));
         GradientStart = b0.J_2.d(4281303277L);
     }
 

@@ -5,12 +5,12 @@ package app.weather.ui;
  */
 public final class RangeBarDraw implements a2.c_2 {
     public final double minValue;
-    public final ThemeColors theme;
+    public final Palette theme;
     public final double start;
     public final double startValue;
     public final double end;
 
-    public RangeBarDraw(double d, double d2, ThemeColors themeColors, double d3, double d4) {
+    public RangeBarDraw(double d, double d2, Palette themeColors, double d3, double d4) {
         this.startValue = d;
         this.minValue = d2;
         this.theme = themeColors;
@@ -30,7 +30,7 @@ public final class RangeBarDraw implements a2.c_2 {
         }
         float width = a0.f_2.b(drawScope.d()) / 2;
         long packFloats = a.a_2.b(width, width);
-        d0.d_2.f0(drawScope, this.theme.surface, 0L, 0L, packFloats, null, 246);
+        d0.d_2.f0(drawScope, this.theme.track, 0L, 0L, packFloats, null, 246);
         // Example: minValue 0, startValue 40, start 10, end 30 and a d() extent of 200 give 50 and
         // 150.
         float height = (float) (((this.start - this.minValue) / d) * a0.f_2.d(drawScope.d()));

@@ -18,7 +18,7 @@ import app.weather.MinutePoint;
 import app.weather.ScreenCallback;
 import graphics.Shapes;
 import graphics.SolidColor;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.CompositionHelpers;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -35,14 +35,14 @@ import node.NodeFactory;
 import node.ReconcileBlock;
 import ui.Alignments;
 import ui.Materializer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import shape.RoundedShape;
 import shape.ShapeDefaults;
 import draw.Clipping;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import draw.BorderModifierNodeElement;
+import layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -144,11 +144,11 @@ public abstract class ScheduleComponents {
             }
             Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
             borderedBox(androidx.compose.foundation.layout.c_2.b(RowScope.weight(rowScope, ModifierCompanion.INSTANCE), 150), 0.0F,
-                    ComposableLambdas.rememberComposableLambda(-1795689684, new ButtonRowContent(title, unit, value, colors, slot, subtitle), composer), composer, 384, 2);
+                    ComposableLambdas.rememberComposableLambda(-1795689684, new WeatherContent2(title, unit, value, colors, (a2.f_2) slot, subtitle), composer), composer, 384, 2);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ValueCardRestarter(rowScope, title, unit, value, subtitle, slot, changed, changed2);
+            scopeUpdateScopeEndRestartGroup.block = new ButtonRowContent((r.P_2) rowScope, title, unit, value, subtitle, (a2.f_2) slot, changed, changed2);
         }
     }
 
@@ -211,7 +211,7 @@ public abstract class ScheduleComponents {
             // the content inset inside the border instead of under it.
             Modifier filled = boxModifier.then(androidx.compose.foundation.layout.c_2.a);
             RoundedShape shape = CardPadding;
-            Modifier background = androidx.compose.foundation.a_2.b(Clipping.clip(filled, shape), colors.cardBackground, Shapes.Rectangle);
+            Modifier background = androidx.compose.foundation.a_2.b(Clipping.clip(filled, shape), colors.card, Shapes.Rectangle);
             SolidColor borderColor = new SolidColor(colors.cardBorder);
             Modifier padded = androidx.compose.foundation.layout.b_2.g(background.then(new BorderModifierNodeElement(1, borderColor, shape)), padding);
             // This moves content's change bits from the third slot toward the lambda's second
@@ -423,7 +423,7 @@ public abstract class ScheduleComponents {
      * Draws the span valueLow..valueHigh against the scale scaleLow..scaleHigh inside the given
      * modifier.
      */
-    public static final void rangeBar(final double valueLow, double valueHigh, double scaleLow, double scaleHigh, final Modifier modifier, Composer composer, final int changed) {
+    public static final void rangeBar(final double valueLow, double valueHigh, double scaleLow, double scaleHigh, final U.o_2 modifier, Composer composer, final int changed) {
         composer.startRestartGroup(1454970365);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,0 +1,30 @@
+package app.weather;
+
+import app.weather.ui.Palette;
+import app.weather.ui.ThemeLocalsKt;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+/** Content of the app theme (MapColorsKt.ColoredCard, kind 3): provides the palette as LocalAppColors, then the content. */
+public final class ColoredCardLambda implements a2.e_2 {
+    public final Palette palette;
+    public final int kind;
+    public final Q.a_2 content;
+
+    public ColoredCardLambda(Palette palette, int kind, Q.a_2 content) {
+        this.palette = palette;
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object e(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        if ((((Integer) obj2) & 3) == 2 && composer.y()) {
+            composer.M();
+        } else {
+            CompositionLocalKt.CompositionLocalProvider(ThemeLocalsKt.getLocalAppColors().provides(palette), content, composer, 0);
+        }
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.weather.ui;
+
+import androidx.compose.ui.Modifier;
+
+import lambdas.ComposableContent;
+
+/** Replays ScheduleComponents.borderedBox with the stored arguments; bit 0 is set on the flags. */
+public final class BorderedBoxRestarter implements a2.e_2 {
+    public final Modifier modifier;
+    public final float padding;
+    public final ComposableContent content;
+    public final int changed;
+    public final int defaults;
+
+    public BorderedBoxRestarter(Modifier modifier, float padding, ComposableContent content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.padding = padding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object e(Object obj, Object obj2) {
+        ScheduleComponents.borderedBox(modifier, padding, content, (I.p_2) obj, I.d_2.R(changed | 1), defaults);
+        return N1.n_2.a;
+    }
+}

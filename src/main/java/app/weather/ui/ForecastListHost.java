@@ -1,0 +1,22 @@
+package app.weather.ui;
+
+import java.util.List;
+
+/** Replays ScheduleComponents.barChart with the stored arguments; bit 0 is set on the flags. */
+public final class ForecastListHost implements a2.e_2 {
+    public final float level;
+    public final List colors;
+    public final int changed;
+
+    public ForecastListHost(float level, List colors, int changed) {
+        this.level = level;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object obj, Object obj2) {
+        ScheduleComponents.barChart(level, colors, (I.p_2) obj, I.d_2.R(changed | 1));
+        return N1.n_2.a;
+    }
+}

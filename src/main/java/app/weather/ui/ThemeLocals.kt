@@ -1,0 +1,6 @@
+package app.weather.ui
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The app's colours. MapColorsKt.ColoredCard provides the chosen palette; outside it the default dark one applies. */
+val LocalAppColors = staticCompositionLocalOf<Palette> { MapColorsKt.createDefaultTheme() }

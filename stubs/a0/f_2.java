@@ -1,0 +1,15 @@
+// Library-name adapter (stubs/): minified Size accessors on a packed Size: d = width, b = height.
+package a0;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static float d(long size) {
+        return Float.intBitsToFloat((int) (size >>> 32));
+    }
+
+    public static float b(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+}

@@ -1,0 +1,13 @@
+// Library-name adapter (stubs/): readable alias of foundation's RowScope; INSTANCE is RowScopeInstance (as r.P_2) and
+// weight(scope, m) is m.weight(1f).
+package layout;
+
+import androidx.compose.ui.Modifier;
+
+public interface RowScope extends androidx.compose.foundation.layout.RowScope {
+    r.P_2 INSTANCE = r.P_2.a;
+
+    static U.o_2 weight(androidx.compose.foundation.layout.RowScope scope, Modifier modifier) {
+        return U.o_2.of(scope.weight(modifier, 1f, true));
+    }
+}

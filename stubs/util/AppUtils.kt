@@ -1,0 +1,14 @@
+// Library-name adapter (stubs/): readable alias; drawCanvasContent(modifier, onDraw) is foundation's Canvas, handing
+// onDraw the DrawScope adapter d0.d_2.
+@file:JvmName("AppUtils")
+
+package util
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun drawCanvasContent(modifier: Modifier, onDraw: functions.Callback1) {
+    Canvas(modifier) { onDraw.invoke(d0.d_2.of(this)) }
+}
