@@ -8,6 +8,10 @@ import android.location.LocationManager
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import kotlin.math.roundToInt
 import kotlinx.coroutines.withTimeoutOrNull
 
 object WeatherReports {
@@ -54,4 +58,81 @@ object WeatherReports {
         }
         return null
     }
+
+    /** Emoji for a WMO weather code; clear and partly cloudy skies get a moon at night. */
+    @JvmStatic
+    fun weatherEmoji(code: Int, isDay: Boolean): String = when (code) {
+        0 -> if (isDay) "☀️" else "🌙"
+        1 -> if (isDay) "🌤️" else "🌙"
+        2 -> if (isDay) "⛅" else "☁️"
+        3 -> "☁️"
+        45, 48 -> "🌫️"
+        51, 53, 55, 56, 57 -> "🌦️"
+        61, 63, 65, 66, 67 -> "🌧️"
+        71, 73, 75, 77, 85, 86 -> "🌨️"
+        80, 81, 82 -> if (isDay) "🌦️" else "🌧️"
+        95, 96, 99 -> "⛈️"
+        else -> "🌡️"
+    }
+
+    @JvmStatic
+    fun codeEmoji(code: Int, isDay: Boolean): String = weatherEmoji(code, isDay)
+
+    /** Turkish description of a WMO weather code. */
+    @JvmStatic
+    fun describeSky(code: Int): String = when (code) {
+        0 -> "Açık"
+        1 -> "Az bulutlu"
+        2 -> "Parçalı bulutlu"
+        3 -> "Kapalı"
+        45, 48 -> "Sis"
+        51, 53, 55 -> "Çisenti"
+        56, 57 -> "Dondurucu çisenti"
+        61, 63 -> "Yağmur"
+        65 -> "Kuvvetli yağmur"
+        66, 67 -> "Dondurucu yağmur"
+        71, 73, 75, 77 -> "Kar"
+        80, 81 -> "Sağanak"
+        82 -> "Kuvvetli sağanak"
+        85, 86 -> "Kar sağanağı"
+        95 -> "Gök gürültülü fırtına"
+        96, 99 -> "Dolulu fırtına"
+        else -> "Bilinmiyor"
+    }
+
+    @JvmStatic
+    fun codeDesc(code: Int): String = describeSky(code)
+
+    /**
+     * Hints for the rest of startDate, each at the first hour it applies: rain starting and stopping,
+     * strong UV, strong wind, heat and frost by the felt temperature. When isCurrent, the hours start
+     * at the place's present hour (the forecast's time moved on by the age of the fetch); otherwise
+     * at midnight. Sorted by time.
+     */
+    @JvmStatic
+    fun buildSuggestions(forecast: Forecast, startDate: LocalDate, fetchedAt: Long, isCurrent: Boolean): List<Suggestion> {
+        val from = if (isCurrent) {
+            forecast.now.plus(Duration.ofMillis(System.currentTimeMillis() - fetchedAt)).truncatedTo(ChronoUnit.HOURS)
+        } else {
+            startDate.atStartOfDay()
+        }
+        val hours = forecast.hours.filter { it.time.toLocalDate() == startDate && !it.time.isBefore(from) }
+        val out = ArrayList<Suggestion>()
+        val rainIdx = hours.indexOfFirst { it.isRaining() }
+        if (rainIdx >= 0) {
+            val start = hours[rainIdx]
+            out += Suggestion(start.time, if (rainIdx == 0) "☔ Yağmur yağıyor, şemsiyeni yanına al" else "☔ Yağmur bekleniyor, şemsiyeni al")
+            hours.drop(rainIdx).firstOrNull { !it.isRaining() }?.let { out += Suggestion(it.time, "🌤️ Yağmur diniyor") }
+        }
+        hours.firstOrNull { it.uv >= 6 }?.let { out += Suggestion(it.time, "🧴 UV yüksek (${it.uv.roundToInt()}), güneş kremi sür") }
+        hours.firstOrNull { it.wind >= 40 }?.let { out += Suggestion(it.time, "💨 Kuvvetli rüzgâr (${it.wind.roundToInt()} km/s)") }
+        hours.firstOrNull { it.feels >= 32 }?.let { out += Suggestion(it.time, "🥵 Hissedilen ${it.feels.roundToInt()}°, bol su iç") }
+        hours.firstOrNull { it.feels <= 0 }?.let { out += Suggestion(it.time, "🧣 Hissedilen ${it.feels.roundToInt()}°, sıkı giyin") }
+        return out.sortedBy { it.time }
+    }
+
+    /** The newest report of each user, newest first. */
+    @JvmStatic
+    fun latestPerUser(reports: List<Report>): List<Report> =
+        reports.groupBy { it.uid }.values.map { mine -> mine.maxBy { it.timestamp } }.sortedByDescending { it.timestamp }
 }
