@@ -1,0 +1,17 @@
+// Library-name adapter (stubs/): minified name of WorkManager's Data; b(data) = toByteArrayInternalV1 (throws past the size limit).
+package w1;
+
+import androidx.work.Data;
+import java.util.Map;
+
+public final class g_2 {
+    public final Data a;
+
+    public g_2(Map<String, ?> values) {
+        this.a = new Data(values);
+    }
+
+    public static byte[] b(g_2 data) {
+        return Data.toByteArrayInternalV1(data.a);
+    }
+}
