@@ -1,4 +1,4 @@
-// Stand-in (stubs/): one local HTTP server on 127.0.0.1 answering the outside services the app calls (Open-Meteo forecast, air quality, geocoding), computed from each request.
+// Stand-in (stubs/): one local HTTP server on 127.0.0.1 answering the outside services the app calls (Open-Meteo forecast, air quality, geocoding, crowd reports, Telegram sendMessage, RainViewer maps and tiles), computed from each request.
 package localserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,6 +12,7 @@ import java.util.concurrent.*;
 import java.util.function.*;
 import java.util.regex.Pattern;
 import java.util.stream.IntStream;
+import java.util.stream.LongStream;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
@@ -45,6 +46,10 @@ public final class LocalServer {
         hosts.put("api.open-meteo.com", this::forecastHost);
         hosts.put("air-quality-api.open-meteo.com", this::airQualityHost);
         hosts.put("geocoding-api.open-meteo.com", this::geocodingHost);
+        hosts.put("crowd.example.net", this::crowdHost);
+        hosts.put("api.telegram.org", this::telegramHost);
+        hosts.put("api.rainviewer.com", this::rainViewerHost);
+        hosts.put("tilecache.rainviewer.com", this::tileHost);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(pool);
         server.createContext("/", this::handle);
@@ -300,6 +305,175 @@ public final class LocalServer {
             }
         }
         return List.copyOf(list);
+    }
+
+    // ---- crowd.example.net /v1/reports (the app's crowd rain reports) ---------------------------
+
+    /** A stored crowd report. */
+    public record CrowdReport(String uid, String kind, double lat, double lon, String cell, long ts) {}
+    public final List<CrowdReport> crowdReports = Collections.synchronizedList(new ArrayList<>());
+
+    /** POST a report {uid, kind: rain/drizzle/dry, lat, lon, cell, ts}; GET ?cells=a,b,…&since=ms: the reports in those cells, newest first. */
+    private Reply crowdHost(Req r) {
+        if (!r.path().equals("/v1/reports")) throw notFound(r);
+        if (r.method().equals("POST")) {
+            Map<String, String> f = flatJson(new String(r.body(), UTF_8));
+            String uid = f.getOrDefault("uid", ""), kind = f.getOrDefault("kind", ""), cell = f.getOrDefault("cell", "");
+            if (uid.isBlank() || !Set.of("rain", "drizzle", "dry").contains(kind) || cell.length() != 5) throw new Fail(400, "uid, kind (rain, drizzle, dry) and a 5-character cell are required");
+            CrowdReport rep = new CrowdReport(uid, kind, number("lat", f.getOrDefault("lat", "")), number("lon", f.getOrDefault("lon", "")), cell, (long) number("ts", f.getOrDefault("ts", "")));
+            crowdReports.add(rep);
+            return Reply.json(201, "{\"ok\":true}");
+        }
+        Set<String> cells = Set.of(r.query().getOrDefault("cells", "").split(","));
+        long since = r.query().containsKey("since") ? (long) number("since", r.query().get("since")) : 0;
+        List<CrowdReport> hits;
+        synchronized (crowdReports) {
+            hits = crowdReports.stream().filter(c -> cells.contains(c.cell()) && c.ts() >= since).sorted(Comparator.comparingLong(CrowdReport::ts).reversed()).toList();
+        }
+        StringBuilder sb = new StringBuilder("[");
+        join(sb, hits, c -> "{\"uid\":" + str(c.uid()) + ",\"kind\":" + str(c.kind()) + ",\"lat\":" + c.lat() + ",\"lon\":" + c.lon()
+                + ",\"cell\":" + str(c.cell()) + ",\"ts\":" + c.ts() + "}");
+        return Reply.json(200, sb.append(']').toString());
+    }
+
+    // ---- api.telegram.org /bot<token>/sendMessage ----------------------------------------------
+
+    /** A message a bot sent. */
+    public record TelegramMessage(String token, String chatId, String text, String parseMode) {}
+    public final List<TelegramMessage> telegramMessages = Collections.synchronizedList(new ArrayList<>());
+    private static final Pattern BOT_TOKEN = Pattern.compile("/bot(\\d+:[A-Za-z0-9_-]+)/(\\w+)");
+
+    /** Parameters from the query, a form body or a JSON body, as the Bot API takes them. */
+    private Reply telegramHost(Req r) {
+        var m = BOT_TOKEN.matcher(r.path());
+        if (r.path().startsWith("/bot") && !m.matches()) return telegramError(401, "Unauthorized");
+        if (!m.matches()) return telegramError(404, "Not Found");
+        if (!m.group(2).equals("sendMessage")) return telegramError(404, "Not Found");
+        Map<String, String> p = new LinkedHashMap<>(r.query());
+        String body = new String(r.body(), UTF_8).trim();
+        p.putAll(body.startsWith("{") ? flatJson(body) : query(body));
+        String chat = p.getOrDefault("chat_id", ""), text = p.getOrDefault("text", "");
+        if (chat.isBlank()) return telegramError(400, "Bad Request: chat_id is empty");
+        if (text.isBlank()) return telegramError(400, "Bad Request: message text is empty");
+        int id;
+        synchronized (telegramMessages) {
+            telegramMessages.add(new TelegramMessage(m.group(1), chat, text, p.get("parse_mode")));
+            id = telegramMessages.size();
+        }
+        String bot = m.group(1).substring(0, m.group(1).indexOf(':'));
+        String chatJson = chat.matches("-?\\d+") ? "{\"id\":" + chat + ",\"type\":\"private\"}" : "{\"id\":-100" + Math.floorMod(chat.hashCode(), 1_000_000_000) + ",\"title\":" + str(chat) + ",\"type\":\"channel\"}";
+        return Reply.json(200, "{\"ok\":true,\"result\":{\"message_id\":" + id + ",\"from\":{\"id\":" + bot + ",\"is_bot\":true,\"first_name\":\"Bot\"},\"chat\":"
+                + chatJson + ",\"date\":" + Instant.now().getEpochSecond() + ",\"text\":" + str(text) + "}}");
+    }
+
+    static Reply telegramError(int code, String description) {
+        return Reply.json(code, "{\"ok\":false,\"error_code\":" + code + ",\"description\":" + str(description) + "}");
+    }
+
+    /** Top-level string, number and boolean members of a JSON object (the bodies the app sends are flat). */
+    static Map<String, String> flatJson(String json) {
+        Map<String, String> out = new LinkedHashMap<>();
+        var m = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[-+.\\w]+)").matcher(json);
+        while (m.find()) out.put(unescape(m.group(1)), m.group(3) != null ? unescape(m.group(3)) : m.group(2));
+        return out;
+    }
+
+    static String unescape(String s) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c != '\\' || i + 1 == s.length()) { sb.append(c); continue; }
+            char e = s.charAt(++i);
+            switch (e) {
+                case 'n' -> sb.append('\n');
+                case 't' -> sb.append('\t');
+                case 'r' -> sb.append('\r');
+                case 'b' -> sb.append('\b');
+                case 'f' -> sb.append('\f');
+                case 'u' -> { sb.append((char) Integer.parseInt(s.substring(i + 1, i + 5), 16)); i += 4; }
+                default -> sb.append(e);
+            }
+        }
+        return sb.toString();
+    }
+
+    // ---- api.rainviewer.com /public/weather-maps.json and tilecache.rainviewer.com tiles -------
+
+    /** Rain cells drift east at this speed (km/h). */
+    public static final double RAIN_DRIFT_KMH = 40;
+
+    /** The last hour of radar frames, every 10 minutes; the tile host is this server (tiles are read with plain URLs). */
+    private Reply rainViewerHost(Req r) {
+        if (!r.path().equals("/public/weather-maps.json")) throw notFound(r);
+        long newest = Instant.now().getEpochSecond() / 600 * 600;
+        List<Long> frames = LongStream.rangeClosed(-6, 0).mapToObj(i -> newest + i * 600).toList();
+        StringBuilder sb = new StringBuilder("{\"version\":\"2.0\",\"generated\":").append(Instant.now().getEpochSecond())
+                .append(",\"host\":").append(str(baseUrl() + "/tilecache.rainviewer.com")).append(",\"radar\":{\"past\":[");
+        join(sb, frames, t -> "{\"time\":" + t + ",\"path\":\"/v2/radar/" + t + "\"}");
+        return Reply.json(200, sb.append("],\"nowcast\":[]}}").toString());
+    }
+
+    private static final Pattern TILE = Pattern.compile("/v2/radar/(\\d+)/(256|512)/(\\d+)/(\\d+)/(\\d+)/(\\d+)/(\\d+)_(\\d+)\\.png");
+
+    /** {path}/{size}/{z}/{x}/{y}/{color}/{smooth}_{snow}.png: a PNG of the rain field at the frame's time. */
+    private Reply tileHost(Req r) {
+        var m = TILE.matcher(r.path());
+        if (!m.matches()) throw notFound(r);
+        long time = Long.parseLong(m.group(1));
+        int size = Integer.parseInt(m.group(2)), z = Integer.parseInt(m.group(3)), x = Integer.parseInt(m.group(4)), y = Integer.parseInt(m.group(5));
+        if (z > 20 || x >= 1 << z || y >= 1 << z) throw notFound(r);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        double world = size * Math.pow(2, z);
+        for (int py = 0; py < size; py++) {
+            double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * (y * size + py + 0.5) / world))));
+            for (int px = 0; px < size; px++) {
+                double lon = (x * size + px + 0.5) / world * 360 - 180;
+                img.setRGB(px, py, radarColor(rainAt(lat, lon, time)));
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new Reply(200, "image/png", png.toByteArray());
+    }
+
+    /**
+     * Rain intensity 0..1 at a place and time (epoch seconds): round cells of 15-35 km radius, at most
+     * one in each 120 km square of a frame moving east at RAIN_DRIFT_KMH; 0 outside every cell.
+     */
+    public static double rainAt(double lat, double lon, long epochSeconds) {
+        double cosLat = Math.cos(Math.toRadians(lat));
+        double ex = lon * 111.32 * cosLat - RAIN_DRIFT_KMH * epochSeconds / 3600.0, ny = lat * 111.32, cell = 120;
+        long ci = (long) Math.floor(ex / cell), cj = (long) Math.floor(ny / cell);
+        double best = 0;
+        for (long i = ci - 1; i <= ci + 1; i++) {
+            for (long j = cj - 1; j <= cj + 1; j++) {
+                long h = hash(i, j);
+                if ((h & 0xff) < 100) continue; // about 40 % of the squares hold no cell
+                double cx = (i + 0.2 + 0.6 * ((h >>> 8) & 0xffff) / 65535.0) * cell, cy = (j + 0.2 + 0.6 * ((h >>> 24) & 0xffff) / 65535.0) * cell;
+                double radius = 15 + 20 * ((h >>> 40) & 0xffff) / 65535.0;
+                best = Math.max(best, 1 - Math.hypot(ex - cx, ny - cy) / radius);
+            }
+        }
+        return best;
+    }
+
+    static long hash(long i, long j) {
+        long h = i * 0x9E3779B97F4A7C15L + j * 0xC2B2AE3D27D4EB4FL;
+        h ^= h >>> 31;
+        h *= 0xBF58476D1CE4E5B9L;
+        return h ^ (h >>> 29);
+    }
+
+    /** Transparent where dry; a faint edge (alpha 150) as drizzle; opaque blue inside, greener for light rain. */
+    static int radarColor(double intensity) {
+        if (intensity <= 0) return 0;
+        if (intensity < 0.1) return 150 << 24 | 120 << 16 | 200 << 8 | 255;
+        int green = (int) Math.round(220 - 200 * intensity);
+        return 255 << 24 | 30 << 16 | green << 8 | 230;
     }
 
     // ---- shared helpers ------------------------------------------------------------------------
