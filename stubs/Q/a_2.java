@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4, Function5 {
+public final class a_2 implements Function2, Function3, Function4, Function5, lambdas.ComposableContent {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {

@@ -2,7 +2,7 @@
 // runtime composer passed in is wrapped in the composer adapter first.
 package a2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1, functions.Callback1 {
     Object g(Object p1);
 
     @Override

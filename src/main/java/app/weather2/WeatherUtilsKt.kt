@@ -1,13 +1,8 @@
+@file:JvmName("WeatherUtilsKt")
 package app.weather2
 
-import A0.I_2
-import A0.K_2
-import A0.L_2
 import B.Y_2
-import B.a0_2
 import B.m_2
-import B.p_2
-import B.q_2
 import E.F_2
 import E.H0_2
 import E.e1_2
@@ -16,23 +11,12 @@ import I.W_2
 import I.c0_2
 import I.n0_2
 import I.s0_2
-import L0.h_2
-import O1.u_2
-import Q0.w_2
-import Q0.y_2
-import R1.j_2
 import U.l_2
 import android.content.Context
 import android.content.SharedPreferences
-import android.database.AbstractWindowedCursor
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.BitmapFactory
 import android.util.Log
 import android.view.KeyEvent
-import android.view.View
-import androidx.compose.foundation.layout.FillElement
-import androidx.work.impl.WorkDatabase
 import b0.J_2
 import b0.t_2
 import java.io.IOException
@@ -47,65 +31,43 @@ import java.nio.MappedByteBuffer
 import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashMap
-import java.util.UUID
-import k1.k_2
-import k2.s_2
-import kotlin.coroutines.coroutineContext
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.ln
 import kotlin.math.sqrt
 import kotlin.math.tan
-import kotlinx.coroutines.suspendCancellableCoroutine
-import l0.x_2
-import n.d0_2
-import n.e0_2
-import n.f0
-import n.g0_2
-import n.z_2
 import org.json.JSONException
 import org.json.JSONObject
-import p.l0_2
 import r.N_2
 import r.O_2
 import r.P_2
 import r.g_2
 import r0.n_2
-import s0.i0_2
-import ui.ButtonRestart
-import ui.DismissContent
-import ui.ItemRestart
-import ui.LabelContent
-import ui.LabeledRowRestart
+import app.weather.ui.ComposeLambdaWrapper as ButtonRestart
+import app.weather.ui.ContentLambda as DismissContent
+import app.weather.ui.ComposeButtonWrapper as ItemRestart
+import app.weather.ui.ButtonContentRenderer as LabelContent
+import app.weather.ui.ComposableWrapper as LabeledRowRestart
 import ui.LaunchTask
-import ui.PermissionCallback
-import ui.ResultCallback
-import ui.SettingsListContent
+import app.weather.ui.LazyListBuilder as PermissionCallback
+import app.weather.ui.ViewUpdater as ResultCallback
+import app.weather.ui.ReviewScreenContent as SettingsListContent
 import ui.SettingsScreenRestart
-import ui.SettingsTexts
-import ui.SettingsWidgets
-import ui.StepperRowRestart
-import ui.ThemeColors
-import ui.ThemeLocals
+import app.weather.ui.SettingsContentLambdas as SettingsTexts
+import app.weather.ui.ScheduleComponents as SettingsWidgets
+import app.weather.ui.ComposeSectionWrapper as StepperRowRestart
+import app.weather.ui.Palette as ThemeColors
+import app.weather.ui.ThemeLocals
 import ui.ToggleAction
-import ui.UpdateSectionContent
+import app.weather.ui.UpdateDialogContent as UpdateSectionContent
 import ui.UpdateSectionRestart
 import app.weather.AirResult
-import weather.DismissAction
+import app.weather.StateUpdateLambda as DismissAction
 import weather.LauncherAction
 import app.weather.Place
-import weather.Updater
 import app.weather.WeatherPrefs
 import app.weather.WeatherReports
-import x.S_2
-import x.b0_2
-
-fun anchorAt(anchor: q_2, info: p_2, offset: Int): q_2 {
-    val direction = (info.e as I_2).a(offset)
-    val selectableId = anchor.c
-    return q_2(direction, offset, selectableId)
-}
 
 @Throws(IOException::class, JSONException::class)
 fun buildNowcastTiles(
@@ -259,19 +221,6 @@ fun loadRadarTile(
  */
 fun rectContains(d_: a0.d_2, x: Float, y: Float): Boolean =
     x in d_.a..d_.c && y in d_.b..d_.d
-
-fun wrapCoroutineFrame(
-    receiver: R1.d_2,
-    completion: R1.d_2,
-    block: a2.e_2
-): R1.d_2 {
-    if (block !is T1.a_2) {
-        val context = completion.p()
-        return if (context === j_2.f) S1.b_2(completion, receiver, block)
-        else S1.c_2(completion, context, block, receiver)
-    }
-    return block.h(completion, receiver)
-}
 
 fun encodeGeohash(
     lat: Double,
@@ -465,8 +414,6 @@ fun estimateMotion(
     return AirResult(rainAt, clearAt, speed)
 }
 
-fun keyOf(event: KeyEvent): Long = a.a_2.e(event.keyCode)
-
 fun keyEventType(event: KeyEvent): Int = when (event.action) {
     // KeyEvent action 0 (down) maps to 2 and action 1 (up) maps to 1. Any other action maps to 0.
     0 -> 2
@@ -518,27 +465,6 @@ fun toAlphaGrid(pixels: IntArray): FloatArray {
     return grid
 }
 
-fun interceptContinuation(continuation: R1.d_2): R1.d_2 {
-    val impl = continuation as? T1.c_2
-    if (impl != null) {
-        var intercepted = impl.h
-        // The wrapped continuation is stored in h, so the interceptor is looked up only once per
-        // continuation.
-        if (intercepted == null) {
-            val interceptor = impl.p().c(R1.e_2.f) as R1.f_2?
-            val wrapped: R1.d_2 = if (interceptor != null) {
-                p2.h_2(interceptor as s_2, impl)
-            } else {
-                impl
-            }
-            impl.h = wrapped
-            intercepted = wrapped
-        }
-        return intercepted
-    }
-    return continuation
-}
-
 // True when both packed floats are finite.
 fun isFinitePair(packed: Long): Boolean {
     // Tests both 32-bit halves at once. Masking and xor-ing with the float exponent bits turns a
@@ -556,26 +482,6 @@ fun isPunctuation(codePoint: Int): Boolean {
     // These are the seven Character punctuation categories: dash, start, end, connector, other,
     // initial quote and final quote.
     return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
-}
-
-fun isHandleInBounds(manager: a0_2, isStartHandle: Boolean): Boolean {
-    val coordinates: S_2? = manager.d
-    var inBounds = false
-    if (coordinates != null) {
-        val layoutCoordinates = coordinates.c()
-        if (layoutCoordinates != null) {
-            val bounds = a.a_2.U(layoutCoordinates)
-            val position = manager.i(isStartHandle)
-            val x = a0.c_2.d(position)
-            if (bounds.a <= x && x <= bounds.c) {
-                val y = a0.c_2.e(position)
-                if (bounds.b <= y && y <= bounds.d) {
-                    inBounds = true
-                }
-            }
-        }
-    }
-    return inBounds
 }
 
 /**
@@ -603,42 +509,6 @@ fun medianOfFloats(values: ArrayList<Float>): Float =
  */
 fun multiplyAlpha(alpha: Float, color: Long): Long =
     if (!alpha.isNaN() && !(alpha >= 1f)) t_2.b(t_2.d(color) * alpha, color) else color
-
-// Copies the rows of a windowed cursor that does not hold all of them.
-fun queryCursor(db: WorkDatabase, query: k_2, copyAll: Boolean): Cursor {
-    val cursor = db.m(query, null)
-    if (copyAll && cursor is AbstractWindowedCursor) {
-        val count = cursor.count
-        // A cursor whose window holds every row is returned as is. Otherwise all rows are copied
-        // so the result no longer depends on the window.
-        if ((if (cursor.hasWindow()) cursor.window.numRows else count) < count) {
-            // use closes the source cursor once the copy is built; only the MatrixCursor is
-            // returned.
-            return cursor.use { source ->
-                val copy = MatrixCursor(source.columnNames, source.count)
-                while (source.moveToNext()) {
-                    val row = arrayOfNulls<Any>(source.columnCount)
-                    val columnCount = source.columnCount
-                    for (index in 0 until columnCount) {
-                        // The values are the Cursor field types null, integer, float, string and
-                        // blob. Any other type throws.
-                        when (source.getType(index)) {
-                            0 -> row[index] = null
-                            1 -> row[index] = source.getLong(index)
-                            2 -> row[index] = source.getDouble(index)
-                            3 -> row[index] = source.getString(index)
-                            4 -> row[index] = source.getBlob(index)
-                            else -> throw IllegalStateException()
-                        }
-                    }
-                    copy.addRow(row)
-                }
-                copy
-            }
-        }
-    }
-    return cursor
-}
 
 fun TextCard(
     title: String,
@@ -668,7 +538,7 @@ fun TextCard(
     } else {
         val colors = composer.l(ThemeLocals.colors) as ThemeColors
         val modifier = l_2.a
-        val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+        val fill = androidx.compose.foundation.layout.c_2.a
         composer.R(-697864066)
         // The toggle is rebuilt only when the callback or autoSpeakText slot reads 4. Otherwise
         // the remembered one is reused.
@@ -726,7 +596,7 @@ fun TextCard(
         e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
         val textSize = f_2.A(12)
-        e1_2.b(text, null, colors.subtext, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        e1_2.b(text, null, colors.subText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131058)
         composer.q(true)
         composer.q(true)
@@ -753,18 +623,6 @@ fun hasRainAt(alpha: IntArray, x: Int, y: Int): Boolean {
         }
     }
     return count >= 3
-}
-
-/**
- * M0.l_2 built from the font scale is used when N0.b_2.a returns null for it.
- */
-fun densityOf(context: Context): M0.d_2 {
-    val fontScale = context.resources.configuration.fontScale
-    return M0.d_2(
-        context.resources.displayMetrics.density,
-        fontScale,
-        N0.b_2.a(fontScale) ?: M0.l_2(fontScale)
-    )
 }
 
 @Throws(IOException::class)
@@ -824,76 +682,6 @@ fun readFontMetadata(
     throw IOException("Cannot read metadata.")
 }
 
-fun Popup(
-    onDismissRequest: a2.a_2,
-    properties: w_2,
-    content: Q.a_2,
-    composer: I.p_2,
-    changed: Int
-) {
-    composer.T(-2032877254)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(onDismissRequest)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(properties)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(content)) 256 else 128)
-    }
-    if ((dirty and 0x93) == 146 && composer.y()) {
-        composer.M()
-    } else {
-        val view = composer.l(s0.S_2.f) as View
-        val density = composer.l(i0_2.f) as M0.b_2
-        val layoutDirection = composer.l(i0_2.l) as M0.k_2
-        val parent = I.d_2.J(composer)
-        val currentContent: c0_2 = I.d_2.K(content, composer)
-        val popupId = f_2.J(arrayOf<Any?>(), null, Q0.f_2.h, composer, 3072, 6) as UUID
-        // The popup layout is rebuilt only when view or density changes. Layout direction is
-        // applied by the update effect below.
-        val invalid = composer.g(view) or composer.g(density)
-        var layoutValue = composer.H()
-        val empty: W_2 = I.l_2.a
-        if (invalid || layoutValue === empty) {
-            val layout = y_2(onDismissRequest, properties, view, layoutDirection, density, popupId)
-            layoutValue = layout
-            val popupContent = Q.a_2(488261145, Q0.e_2(currentContent, 1), true)
-            val popupView: Q0.v_2 = layout.l
-            popupView.setParentCompositionContext(parent)
-            popupView.o.setValue(popupContent)
-            popupView.q = true
-            // Composition needs either the parent context set just above or an attached view;
-            // without either this throws.
-            if (popupView.i == null && !popupView.isAttachedToWindow()) {
-                throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
-            }
-            popupView.c()
-            composer.b0(layoutValue)
-        }
-        val popupLayout = layoutValue as y_2
-        val invalidDispose = composer.i(popupLayout)
-        var disposeValue = composer.H()
-        if (invalidDispose || disposeValue === empty) {
-            disposeValue = Q0.b_2(popupLayout, 0)
-            composer.b0(disposeValue)
-        }
-        I.d_2.c(popupLayout, disposeValue as a2.c_2, composer)
-        // The update reruns when the layout, onDismissRequest, properties or layout direction
-        // changes.
-        val invalidUpdate = composer.i(popupLayout) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
-            composer.g(layoutDirection)
-        var updateValue = composer.H()
-        if (invalidUpdate || updateValue === empty) {
-            updateValue = Q0.c_2(popupLayout, onDismissRequest, properties, layoutDirection, 0)
-            composer.b0(updateValue)
-        }
-        I.d_2.f(updateValue as a2.a_2, composer)
-    }
-    val scope: s0_2? = composer.s()
-    if (scope != null) {
-        scope.d = B.a_2(onDismissRequest, properties, content, changed, 3)
-    }
-}
-
 @Throws(IOException::class)
 fun readAllText(reader: Reader): String = StringWriter().also { writer ->
     val buffer = CharArray(DEFAULT_BUFFER_SIZE)
@@ -925,67 +713,6 @@ fun roundOffset(v: Long): Long {
 fun packFloatPair(x: Float, y: Float): Long =
     (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL) or
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32)
-
-fun scrollableWithOverscroll(
-    modifier: U.o_2,
-    state: l0_2,
-    orientation: p.O_2,
-    enabled: Boolean,
-    reverseDirection: Boolean,
-    flingBehavior: p.m_2?,
-    interactionSource: q.l_2?,
-    composer: I.p_2
-): U.o_2 {
-    val context = composer.l(s0.S_2.b) as Context
-    val overscrollConfig = composer.l(f0.a) as e0_2?
-    val overscrollEffect: g0_2
-    if (overscrollConfig != null) {
-        composer.R(1586021609)
-        val invalid = composer.g(context) or composer.g(overscrollConfig)
-        var effect = composer.H()
-        if (invalid || effect === I.l_2.a) {
-            effect = n.m_2(context, overscrollConfig)
-            composer.b0(effect)
-        }
-        overscrollEffect = effect as n.m_2
-        composer.q(false)
-    } else {
-        composer.R(1586120933)
-        composer.q(false)
-        // Without an overscroll config, the fixed d0_2.h effect is used and nothing is remembered.
-        overscrollEffect = d0_2.h
-    }
-    val vertical = p.O_2.Vertical
-    // The reverseDirection flag is passed through as given only for horizontal scrolling in Rtl.
-    // In every other case it is inverted.
-    return androidx.compose.foundation.gestures.a_2.b(
-        modifier.d(if (orientation == vertical) z_2.c else z_2.b).d(overscrollEffect.b()),
-        state,
-        orientation,
-        overscrollEffect,
-        enabled,
-        if (composer.l(i0_2.l) as M0.k_2 == M0.k_2.Rtl && orientation != vertical) reverseDirection else !reverseDirection,
-        flingBehavior,
-        interactionSource,
-        null
-    )
-}
-
-fun createParagraph(
-    text: String,
-    style: L_2,
-    constraints: Long,
-    density: M0.b_2,
-    fontFamilyResolver: F0.e_2,
-    spanStyles: u_2?,
-    maxLines: Int,
-    defaultsMask: Int
-): A0.b_2 {
-    val empty = u_2.f
-    // Bit 0x20 of defaultsMask drops spanStyles and uses the empty u_2.f instead.
-    val styles = if ((defaultsMask and 0x20) != 0) empty else spanStyles
-    return A0.b_2(I0.d_2(text, style, styles, empty, fontFamilyResolver, density), maxLines, false, constraints)
-}
 
 fun throwIllegalArgument(message: String) {
     throw IllegalArgumentException(message)
@@ -1068,7 +795,7 @@ fun StatusRow(
         e1_2.b(symbol, null, t_2.c, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             196992, 0, 131034)
         composer.q(true)
-        SettingsWidgets.horizontalSpace(12f, composer, 6)
+        SettingsWidgets.horizontalSpacer(12f, composer, 6)
         val columnModifier = P_2.a(rowScope, modifier)
         val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
         val columnHash = composer.P
@@ -1089,7 +816,7 @@ fun StatusRow(
         e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
         val detailSize = f_2.A(12)
-        e1_2.b(detail, null, colors.subtext, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        e1_2.b(detail, null, colors.subText, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 6) and 0xe) or 0xc00, 0, 131058)
         composer.q(true)
         composer.R(1748310052)
@@ -1125,7 +852,7 @@ fun StepperButton(label: String, onClick: a2.a_2, composer: I.p_2, changed: Int)
         val buttonModifier = androidx.compose.foundation.a_2.d(
             androidx.compose.foundation.a_2.b(
                 x1.s_2.q(androidx.compose.foundation.layout.c_2.h(l_2.a, 38f), w.e_2.a),
-                colors.surface,
+                colors.card,
                 J_2.a_3
             ),
             false, null, onClick, 7
@@ -1206,7 +933,7 @@ fun SettingsScreen(
         val colors = composer.l(ThemeLocals.colors) as ThemeColors
         composer.R(1400969372)
         var prefsValue = composer.H()
-        val empty: W_2 = I.l_2.a
+        val empty = I.l_2.a
         // The prefs object is created once per composition and never rebuilt, even when context
         // changes.
         if (prefsValue === empty) {
@@ -1226,7 +953,7 @@ fun SettingsScreen(
         var lastResultValue = composer.H()
         val policy = W_2.k
         if (lastResultValue === empty) {
-            val preferences: SharedPreferences = weatherPrefs.preferences
+            val preferences: SharedPreferences = weatherPrefs.prefs
             var lastResult = ""
             val stored = preferences.getString("last_result", "")
             if (stored != null) {
@@ -1271,7 +998,7 @@ fun SettingsScreen(
         composer.q(false)
         val permissionLauncher: c.e_2 = f_2.I(permissionContract, permissionValue as a2.c_2, composer)
         composer.R(1400989032)
-        if (dialogState.getValue() as Boolean) {
+        if (dialogState.value as Boolean) {
             composer.R(1400990653)
             var dismissValue = composer.H()
             if (dismissValue === empty) {
@@ -1285,13 +1012,13 @@ fun SettingsScreen(
                 null,
                 Q.f_2.b(1980723019, DismissContent(1, dialogState), composer),
                 null,
-                SettingsTexts.dialogTitle,
-                SettingsTexts.dialogText,
+                SettingsTexts.backgroundLocationContent,
+                SettingsTexts.locationRationaleContent,
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 1772598, 0
             )
         }
         composer.q(false)
-        val fill: FillElement = androidx.compose.foundation.layout.c_2.b
+        val fill = androidx.compose.foundation.layout.c_2.b
         val horizontal = 16f
         // The list adds 16 to contentPadding.d() and 24 to contentPadding.c(); both sides use 16.
         val top = contentPadding.d() + horizontal
@@ -1299,8 +1026,8 @@ fun SettingsScreen(
         val listPadding = r.J_2(horizontal, top, horizontal, bottom)
         val spacing = g_2(14f)
         composer.R(1401043928)
-        // The list content is rebuilt if any captured value changes, including the remembered
-        // dialog state.
+        // The list content is rebuilt if a captured argument changes; the remembered dialog and
+        // last-result states are not checked, being the same objects every time.
         val invalidList = composer.g(colors) or ((dirty and 0x380) == 256) or composer.i(context) or
             composer.i(permissionLauncher) or ((0xe and dirty) == 4) or ((dirty and 0x70) == 32) or
             composer.i(weatherPrefs) or composer.i(places) or ((0x70000 and dirty) == 131072) or
@@ -1335,12 +1062,6 @@ fun unpackDouble(bits: Long): Double =
 
 fun setBooleanState(state: c0_2, value: Boolean) {
     state.setValue(value)
-}
-
-fun invokeWithFrame(block: a2.e_2, value: Any?, completion: R1.d_2): Any? {
-    val context = completion.p()
-    val frame: T1.a_2 = if (context === j_2.f) S1.d_2(completion) else S1.e_2(completion, context)
-    return block.e(value, frame)
 }
 
 fun SmallTextButton(label: String, onClick: a2.a_2, composer: I.p_2, changed: Int) {
@@ -1409,7 +1130,7 @@ fun StepperRow(
     } else {
         val colors = composer.l(ThemeLocals.colors) as ThemeColors
         val modifier = l_2.a
-        val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+        val fill = androidx.compose.foundation.layout.c_2.a
         val spacing = 8f
         val rowModifier = androidx.compose.foundation.layout.b_2.i(fill, 0f, spacing, 1)
         val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
@@ -1456,11 +1177,11 @@ fun StepperRow(
         // onDecrease sits at 0x380. After shifting by 3 it lands at 0x70, the onClick slot of
         // StepperButton.
         val shifted = dirty shr 3
-        e1_2.b(value, null, colors.subtext, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        e1_2.b(value, null, colors.subText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (shifted and 0xe) or 0xc00, 0, 131058)
         composer.q(true)
         StepperButton("\u2212", onDecrease, composer, (shifted and 0x70) or 6)
-        SettingsWidgets.horizontalSpace(spacing, composer, 6)
+        SettingsWidgets.horizontalSpacer(spacing, composer, 6)
         // onIncrease sits at 0x1c00. Shifting by 6 moves it to 0x70 for StepperButton.
         StepperButton("+", onIncrease, composer, ((dirty shr 6) and 0x70) or 6)
         composer.q(true)
@@ -1495,7 +1216,7 @@ fun SwitchRow(
     } else {
         val colors = composer.l(ThemeLocals.colors) as ThemeColors
         val modifier = l_2.a
-        val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+        val fill = androidx.compose.foundation.layout.c_2.a
         composer.R(1200063270)
         // Rebuilt only when the checked or onCheckedChange slot reads 4.
         val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
@@ -1549,7 +1270,7 @@ fun SwitchRow(
         e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
         val textSize = f_2.A(12)
-        e1_2.b(text, null, colors.subtext, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        e1_2.b(text, null, colors.subText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131058)
         composer.q(true)
         androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, (dirty shr 6) and 0x7e)
@@ -1559,58 +1280,6 @@ fun SwitchRow(
     if (scope != null) {
         // The final 1 tells LabeledRowRestart this is SwitchRow; TextCard passes 0.
         scope.d = LabeledRowRestart(title, text, checked, onCheckedChange, changed, 1)
-    }
-}
-
-fun SelectionHandle(
-    isStartHandle: Boolean,
-    direction: h_2,
-    manager: a0_2,
-    composer: I.p_2,
-    changed: Int
-) {
-    composer.T(-1344558920)
-    var dirty = if ((changed and 6) == 0) (if (composer.h(isStartHandle)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(direction)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(manager)) 256 else 128)
-    }
-    if ((dirty and 0x93) == 146 && composer.y()) {
-        composer.M()
-    } else {
-        val startFlag = dirty and 0xe
-        // The drag observer is rebuilt when isStartHandle's slot reads 4 or when manager differs.
-        val invalidObserver = (startFlag == 4) or composer.g(manager)
-        var observerValue = composer.H()
-        val empty: W_2 = I.l_2.a
-        if (invalidObserver || observerValue === empty) {
-            observerValue = B.X_2(manager, isStartHandle)
-            composer.b0(observerValue)
-        }
-        val dragObserver = observerValue as b0_2
-        val invalidPosition = composer.i(manager) or (startFlag == 4)
-        var positionValue = composer.H()
-        if (invalidPosition || positionValue === empty) {
-            positionValue = B.b0_2(manager, isStartHandle)
-            composer.b0(positionValue)
-        }
-        val offsetProvider = positionValue as B.o_2
-        val collapsed = K_2.f(manager.j().b)
-        val modifier = l_2.a
-        val invalidPointer = composer.i(dragObserver)
-        var pointerValue = composer.H()
-        if (invalidPointer || pointerValue === empty) {
-            pointerValue = B.c0_2(dragObserver, null)
-            composer.b0(pointerValue)
-        }
-        a.a_2.f(offsetProvider, isStartHandle, direction, collapsed, 0L,
-            x_2.a(modifier, dragObserver, pointerValue as a2.e_2), composer, (dirty shl 3) and 0x3f0)
-    }
-    val scope: s0_2? = composer.s()
-    if (scope != null) {
-        scope.d = B.g_2(isStartHandle, direction, manager, changed)
     }
 }
 
@@ -1649,7 +1318,7 @@ fun OptionCard(
             // Selected cards use alpha 0.3 or 0.18 depending on t_2.c; unselected cards use 0.6.
             alpha = if (t_2.c(background, t_2.c)) 0.3f else 0.18f
         } else {
-            background = colors.surface
+            background = colors.card
             alpha = 0.6f
         }
         val cardModifier = androidx.compose.foundation.layout.b_2.i(
@@ -1700,7 +1369,7 @@ fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
         val colors = composer.l(ThemeLocals.colors) as ThemeColors
         composer.R(191953766)
         var prefsValue = composer.H()
-        val empty: W_2 = I.l_2.a
+        val empty = I.l_2.a
         if (prefsValue === empty) {
             prefsValue = WeatherPrefs(context)
             composer.b0(prefsValue)
@@ -1719,7 +1388,7 @@ fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
         val fallback = ""
         val policy = W_2.k
         if (statusValue === empty) {
-            var status = weatherPrefs.preferences.getString("update_status", "")
+            var status = weatherPrefs.prefs.getString("update_status", "")
             if (status == null) {
                 status = ""
             }
@@ -1749,7 +1418,7 @@ fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
         var autoUpdateValue = composer.H()
         if (autoUpdateValue === empty) {
             // Auto update defaults to on and the hour defaults to 3 when nothing is stored.
-            autoUpdateValue = I.d_2.H(weatherPrefs.preferences.getBoolean("auto_update", true), policy)
+            autoUpdateValue = I.d_2.H(weatherPrefs.prefs.getBoolean("auto_update", true), policy)
             composer.b0(autoUpdateValue)
         }
         val autoUpdateState = autoUpdateValue as c0_2
@@ -1757,7 +1426,7 @@ fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
         composer.R(191965567)
         var hourValue = composer.H()
         if (hourValue === empty) {
-            hourValue = I.d_2.G(weatherPrefs.preferences.getInt("update_hour", 3))
+            hourValue = I.d_2.G(weatherPrefs.prefs.getInt("update_hour", 3))
             composer.b0(hourValue)
         }
         val hourState = hourValue as I.g0_2
@@ -1765,18 +1434,16 @@ fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
         composer.R(191967673)
         var tokenValue = composer.H()
         if (tokenValue === empty) {
-            val token = weatherPrefs.preferences.getString("gh_token", "")
+            val token = weatherPrefs.prefs.getString("gh_token", "")
             tokenValue = I.d_2.H(token ?: fallback, policy)
             composer.b0(tokenValue)
         }
         val tokenState = tokenValue as c0_2
         composer.q(false)
-        // Loads the updater before the install permission check
-        Updater.timeFormatter
         // This is not remembered, so every recomposition, such as one from a refreshKey change,
         // reads the current install permission.
         val canRequestPackageInstalls = context.packageManager.canRequestPackageInstalls()
-        SettingsWidgets.section(
+        SettingsWidgets.borderedBox(
             null, 0f,
             Q.f_2.b(
                 1635802732,
@@ -1795,143 +1462,8 @@ fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
     }
 }
 
-fun PopupLayout(modifier: U.o_2, content: Q.a_2, composer: I.p_2, changed: Int) {
-    composer.T(-1177876616)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(content)) 32 else 16)
-    }
-    if ((dirty and 0x13) == 18 && composer.y()) {
-        composer.M()
-    } else {
-        val measurePolicy = Q0.g_2.b
-        val hash = composer.P
-        val locals: n0_2 = composer.n()
-        val materialized = U.a_2.d(composer, modifier)
-        val constructor: n_2 = r0.i_2.b
-        // This reduces to (((dirty shr 3) and 0xe) shl 6) or 6. The mask on the next call then
-        // moves the content parameter's slot into the first slot of content.e.
-        val contentChanged =
-            (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
-        } else {
-            composer.e0()
-        }
-        I.d_2.O(composer, r0.i_2.e, measurePolicy)
-        I.d_2.O(composer, r0.i_2.d, locals)
-        val setHash = r0.i_2.f
-        if (composer.O || composer.H() != hash) {
-            m_2.o(hash, composer, hash, setHash)
-        }
-        I.d_2.O(composer, r0.i_2.c, materialized)
-        content.e(composer, (contentChanged shr 6) and 0xe)
-        composer.q(true)
-    }
-    val scope: s0_2? = composer.s()
-    if (scope != null) {
-        scope.d = B.T_2(modifier, content, changed, 1)
-    }
-}
-
 fun launchTask(scope: k2.w_2, state: c0_2, value: String, onDone: a2.c_2) {
     k2.y_2.s(scope, null, null, LaunchTask(value, state, onDone, null), 3)
-}
-
-fun adjustSelection(layout: B.U_2, adjustment: B.k_2): B.r_2 {
-    // A value of 1 from layout.d() marks the selection as crossed, which swaps the halves picked
-    // in boundaryAnchor.
-    val crossed = layout.d() == 1
-    val info = layout.d as p_2
-    return B.r_2(
-        boundaryAnchor(info, crossed, true, adjustment),
-        boundaryAnchor(info, crossed, false, adjustment),
-        crossed
-    )
-}
-
-fun containsPosition(node: X.e_2, position: Long): Boolean {
-    val attached = (node as U.n_2).f.r
-    var contains = false
-    // A node that is not attached, or whose coordinator fails its own check, never contains a
-    // position.
-    if (attached) {
-        val coordinator = r0.f_2.t(node).B_3.c as r0.t_2
-        if (coordinator.O.r) {
-            val size = coordinator.h
-            val origin = coordinator.M(0L)
-            val left = a0.c_2.d(origin)
-            val top = a0.c_2.e(origin)
-            val bottom = (size and 0xffffffffL).toInt() + top
-            val x = a0.c_2.d(position)
-            // The size packs width in the high 32 bits and height in the low 32 bits. Both edges
-            // are inclusive.
-            if (left <= x && x <= (size shr 32).toInt() + left) {
-                val y = a0.c_2.e(position)
-                if (top <= y && y <= bottom) {
-                    contains = true
-                }
-            }
-        }
-    }
-    return contains
-}
-
-fun updateAnchor(layout: B.U_2, info: p_2, previous: q_2): q_2 {
-    val isStart = layout.b
-    val end = info.c
-    val start = info.b
-    val offset = if (isStart) start else end
-    val currentLine: N1.e_2 = a.a_2.E(B.u_2(info, offset))
-    val otherOffset = if (isStart) end else start
-    val adjusted: N1.e_2 = a.a_2.E(B.t_2(info, offset, otherOffset, layout, currentLine))
-    var result = previous
-    // A previous anchor whose c is not 1 is replaced by the adjusted anchor. Only when c is 1 does
-    // the line and word logic below apply.
-    if (1L != previous.c) {
-        result = (adjusted as N1.o_2).getValue() as q_2
-    } else {
-        val previousOffset = info.d
-        if (offset != previousOffset) {
-            val textLayout = info.e as I_2
-            val previousLine = textLayout.e(previousOffset)
-            if (((currentLine as N1.o_2).getValue() as Number).toInt() != previousLine) {
-                result = (adjusted as N1.o_2).getValue() as q_2
-            } else {
-                val anchorOffset = previous.b
-                val wordRange = textLayout.k(anchorOffset)
-                // A previous offset of -1 always takes this branch. Otherwise the test depends on
-                // whether the offset moved in the direction this handle extends.
-                if (previousOffset == -1 || offset != previousOffset &&
-                    (if (isStart xor (start >= end && start > end)) offset < previousOffset else offset > previousOffset)
-                ) {
-                    result = if (anchorOffset != (wordRange shr 32).toInt() &&
-                        anchorOffset != (0xffffffffL and wordRange).toInt()
-                    ) {
-                        info.a(offset)
-                    } else {
-                        (adjusted as N1.o_2).getValue() as q_2
-                    }
-                } else {
-                    result = info.a(offset)
-                }
-            }
-        }
-    }
-    return result
-}
-
-fun boundaryAnchor(info: p_2, crossed: Boolean, isStart: Boolean, adjustment: B.k_2): q_2 {
-    val range = adjustment.a(info, if (isStart) info.b else info.c)
-    // The range packs its start high and its end low. The high half is used when exactly one of
-    // crossed and isStart is true.
-    val offset = if (crossed xor isStart) {
-        range shr 32
-    } else {
-        0xffffffffL and range
-    }
-    return info.a(offset.toInt())
 }
 
 fun appendValue(
@@ -1950,44 +1482,4 @@ fun appendValue(
     } else {
         (builder as Appendable).append(value.toString())
     }
-}
-
-suspend fun awaitClose(scope: m2.s_2, block: B.f0) {
-    // Must run in the producer's own context. Calling it from any other context throws before
-    // suspending.
-    if (coroutineContext[k2.t_2.g] !== scope) {
-        throw IllegalStateException("awaitClose() can only be invoked from the producer context")
-    }
-    try {
-        suspendCancellableCoroutine<Unit> { continuation ->
-            (scope as m2.r_2).k0(E.e0_2(20, continuation))
-        }
-    } finally {
-        // block runs in finally, so it also runs when the wait is cancelled.
-        block.a()
-    }
-}
-
-fun markFinished(list: P1.c_2): P1.c_2 {
-    list.f()
-    list.h = true
-    // When g is zero or below, the shared P1.c_2.i is returned in place of list, after list is
-    // marked.
-    return if (list.g <= 0) P1.c_2.i else list
-}
-
-/**
- * Declares atomic updates for the value, waiters and listeners of H1.i_2, plus plain link and
- * thread writes on waiters.
- */
-abstract class FutureAtomicHelper {
-    abstract fun compareAndSetValue(target: H1.i_2, expected: Any?, update: Any?): Boolean
-
-    abstract fun compareAndSetWaiters(target: H1.i_2, expected: H1.h_2?, update: H1.h_2?): Boolean
-
-    abstract fun setNextWaiter(waiter: H1.h_2, next: H1.h_2?)
-
-    abstract fun setWaiterThread(waiter: H1.h_2, thread: Thread?)
-
-    abstract fun compareAndSetListeners(target: H1.i_2, expected: H1.d_2?, update: H1.d_2?): Boolean
 }

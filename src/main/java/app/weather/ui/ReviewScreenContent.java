@@ -12,7 +12,7 @@ import java.util.List;
  * kind 0 last, the rest in between as written.
  */
 public final class ReviewScreenContent implements a2.c_2 {
-    public final ThemeColors viewModel;
+    public final Palette viewModel;
     public final int padding;
     public final Context context;
     public final c.e_2 launcher;
@@ -26,7 +26,7 @@ public final class ReviewScreenContent implements a2.c_2 {
     public final p2.e_2 imageLoader;
     public final I.c0_2 shareState;
 
-    public ReviewScreenContent(ThemeColors viewModel, int padding, Context context, c.e_2 launcher, I.c0_2 counter, String title, a2.c_2 onBack, WeatherPrefs state, List reviews, a2.a_2 onSubmit, a2.a_2 onDelete, p2.e_2 imageLoader, I.c0_2 shareState) {
+    public ReviewScreenContent(Palette viewModel, int padding, Context context, c.e_2 launcher, I.c0_2 counter, String title, a2.c_2 onBack, WeatherPrefs state, List reviews, a2.a_2 onSubmit, a2.a_2 onDelete, p2.e_2 imageLoader, I.c0_2 shareState) {
         this.viewModel = viewModel;
         this.padding = padding;
         this.context = context;
@@ -46,7 +46,7 @@ public final class ReviewScreenContent implements a2.c_2 {
     public final Object g(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
         b2.i_2.e(lazyListScope, "$this$LazyColumn");
-        ThemeColors viewModel = this.viewModel;
+        Palette viewModel = this.viewModel;
         SettingsTextContent settingsTextContent = new SettingsTextContent(viewModel, 1);
         s.f_2.a(lazyListScope, new Q.a_2(-1555494514, settingsTextContent, true));
         I.c0_2 counter = this.counter;

@@ -1,0 +1,22 @@
+package ui
+
+import app.weather2.SettingsScreen
+
+/** Restart lambda of SettingsScreen: composes it again with the same arguments. */
+class SettingsScreenRestart(
+    private val theme: String,
+    private val onTheme: a2.c_2,
+    private val refreshKey: Int,
+    private val onPermsChanged: a2.a_2,
+    private val places: List<*>,
+    private val onPlacesChanged: a2.a_2,
+    private val onAddPlace: a2.a_2,
+    private val contentPadding: r.I_2,
+    private val changed: Int,
+) : a2.e_2 {
+    override fun e(composer: Any?, force: Any?): Any? {
+        SettingsScreen(theme, onTheme, refreshKey, onPermsChanged, places, onPlacesChanged, onAddPlace, contentPadding,
+            composer as I.p_2, I.d_2.R(changed or 1))
+        return N1.n_2.a
+    }
+}

@@ -1,0 +1,26 @@
+package weather
+
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import app.weather.ui.SettingsContentLambdas
+
+/**
+ * Confirm button of the background-location dialog ("Devam"): closes the dialog and asks for background location
+ * through the launcher.
+ */
+class LauncherAction(private val launcher: c.e_2, private val kind: Int, private val state: I.c0_2) : a2.e_2 {
+    override fun e(composer: Any?, changed: Any?): Any? {
+        val c = composer as I.p_2
+        if ((changed as Int) and 3 == 2 && c.y()) {
+            c.M()
+        } else {
+            runtime.compose(c) {
+                TextButton(onClick = {
+                    state.setValue(false)
+                    launcher.e0("android.permission.ACCESS_BACKGROUND_LOCATION")
+                }) { SettingsContentLambdas.continueButtonContent.invoke(this, currentComposer, 0) }
+            }
+        }
+        return N1.n_2.a
+    }
+}

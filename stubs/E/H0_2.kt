@@ -1,0 +1,64 @@
+// Library-name adapter (stubs/): minified material3 dialogs and buttons; a = AlertDialog, b = Button. The AlertDialog
+// call passes no $default mask (the build dropped its constant one), so its null and zero arguments stand for defaults.
+package E
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+
+object H0_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        onDismissRequest: a2.a_2, confirmButton: Q.a_2, modifier: Modifier?, dismissButton: Q.a_2?, icon: Q.a_2?,
+        title: Q.a_2?, text: Q.a_2?, shape: Shape?, containerColor: Long, iconContentColor: Long,
+        titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: DialogProperties?,
+        composer: Composer, changed: Int, changed1: Int,
+    ) {
+        fun color(v: Long, default: Color) = if (v == 0L) default else Color(v.toULong())
+        runtime.compose(composer) {
+            AlertDialog(
+                onDismissRequest = { onDismissRequest.a() },
+                confirmButton = { confirmButton.e(androidx.compose.runtime.currentComposer, 0) },
+                modifier = modifier ?: Modifier,
+                dismissButton = dismissButton?.let { { it.e(androidx.compose.runtime.currentComposer, 0) } },
+                icon = icon?.let { { it.e(androidx.compose.runtime.currentComposer, 0) } },
+                title = title?.let { { it.e(androidx.compose.runtime.currentComposer, 0) } },
+                text = text?.let { { it.e(androidx.compose.runtime.currentComposer, 0) } },
+                shape = shape ?: AlertDialogDefaults.shape,
+                containerColor = color(containerColor, AlertDialogDefaults.containerColor),
+                iconContentColor = color(iconContentColor, AlertDialogDefaults.iconContentColor),
+                titleContentColor = color(titleContentColor, AlertDialogDefaults.titleContentColor),
+                textContentColor = color(textContentColor, AlertDialogDefaults.textContentColor),
+                tonalElevation = if (tonalElevation == 0f) AlertDialogDefaults.TonalElevation else tonalElevation.dp,
+                properties = properties ?: DialogProperties(),
+            )
+        }
+    }
+
+    @JvmStatic
+    fun b(
+        onClick: a2.a_2, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: PaddingValues?, interactionSource: Any?, content: Q.a_2,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        runtime.compose(composer) {
+            Button(
+                onClick = { onClick.a() },
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
+                contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+            ) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+    }
+}

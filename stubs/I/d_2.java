@@ -1,0 +1,47 @@
+// Library-name adapter (stubs/): minified runtime helpers: O = Updater.set, H = mutableStateOf, G = mutableIntStateOf,
+// w = createCompositionCoroutineScope, R = updateChangedFlags.
+package I;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set: hands value to block on the current node when it is new or differs from the remembered one. */
+    public static void O(Composer composer, Function2 block, Object value) {
+        if (value instanceof runtime.LocalMap) {
+            value = ((runtime.LocalMap) value).map;
+        }
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    public static c0_2 H(Object value, SnapshotMutationPolicy policy) {
+        return c0_2.of(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    public static g0_2 G(int value) {
+        return g0_2.of(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    public static CoroutineScope w(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    public static int R(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

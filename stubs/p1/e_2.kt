@@ -1,0 +1,35 @@
+// Library-name adapter (stubs/): minified LazyColumn; a takes the decompiled call's arguments (the content is a
+// Function1 over the LazyListScope) with its composer, changed flags and $default mask.
+package p1
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object e_2 {
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, content: a2.c_2, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        runtime.compose(composer) {
+            LazyColumn(
+                modifier = if (given(0) && modifier != null) modifier else Modifier,
+                state = if (given(1) && state != null) state else rememberLazyListState(),
+                contentPadding = if (given(2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
+                reverseLayout = given(3) && reverseLayout,
+                verticalArrangement = if (given(4) && verticalArrangement != null) verticalArrangement else Arrangement.Top,
+                horizontalAlignment = if (given(5) && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
+                userScrollEnabled = if (given(7)) userScrollEnabled else true,
+            ) { content.g(this) }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Library-name adapter (stubs/): minified Android platform locals; b = LocalContext.
+package s0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.LocalContextKt;
+
+@SuppressWarnings("rawtypes")
+public final class S_2 {
+    public static final ProvidableCompositionLocal b = LocalContextKt.getLocalContext();
+
+    private S_2() {
+    }
+}

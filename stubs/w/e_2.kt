@@ -1,0 +1,15 @@
+// Library-name adapter (stubs/): minified shapes; a = CircleShape, a(dp) = RoundedCornerShape(dp).
+package w
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object e_2 {
+    @JvmField
+    val a: Shape = CircleShape
+
+    @JvmStatic
+    fun a(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
