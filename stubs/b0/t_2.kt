@@ -1,5 +1,5 @@
-// Library-name adapter (stubs/): minified name of compose's Color box; a holds the packed colour. Statics: c(x, y)
-// equality, the field c = Color.White, h = $stable, i(x) = toString.
+// Library-name adapter (stubs/): minified name of Color (a value class), the packed colour in a; the statics are
+// Color's helpers: b copy(alpha), c equals and White, d alpha, h Color's $stable, i toString.
 package b0
 
 import androidx.compose.ui.graphics.Color
@@ -8,11 +8,22 @@ class t_2(@JvmField val a: Long) {
     val color: Color get() = Color(a.toULong())
 
     companion object {
-        @JvmField val c: Long = Color.White.value.toLong()
-        const val h: Int = 0
+        @JvmField
+        val c: Long = Color.White.value.toLong()
 
-        @JvmStatic fun c(x: Long, y: Long): Boolean = x == y
+        @JvmField
+        val h: Int = 0
 
-        @JvmStatic fun i(x: Long): String = Color(x.toULong()).toString()
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic
+        fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+        @JvmStatic
+        fun d(color: Long): Float = Color(color.toULong()).alpha
+
+        @JvmStatic
+        fun i(color: Long): String = Color(color.toULong()).toString()
     }
 }

@@ -1,6 +1,8 @@
-// Library-name adapter (stubs/): minified Kotlin range helpers: m = coerceAtLeast, q = coerceIn (floats).
+// Library-name adapter (stubs/): minified class R8 filled with stdlib helpers: m = coerceAtLeast, q = coerceIn
+// (floats), P = roundToInt.
 package d2;
 
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public final class a_2 {
@@ -13,5 +15,9 @@ public final class a_2 {
 
     public static float q(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int P(double value) {
+        return MathKt.roundToInt(value);
     }
 }

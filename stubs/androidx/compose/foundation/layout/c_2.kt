@@ -1,14 +1,23 @@
-// Library-name adapter (stubs/): minified name of foundation's SizeKt: a = fillMaxWidth(), b(m, h) = m.height(h.dp),
-// k(w) = Modifier.width(w.dp).
-@file:JvmName("c_2")
-
+// Library-name adapter (stubs/): minified size modifiers (Dp as Float); a = fillMaxWidth(), b = fillMaxSize(),
+// b(m, h) = m.height(h), h = size, k(w) = Modifier.width(w).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-@JvmField val a: layout.FillElement = object : layout.FillElement, Modifier by Modifier.fillMaxWidth() {}
+object c_2 {
+    @JvmField
+    val a: layout.FillElement = object : layout.FillElement, Modifier by Modifier.fillMaxWidth() {}
 
-fun b(modifier: Modifier, height: Float): U.o_2 = U.o_2.of(modifier.height(height.dp))
+    @JvmField
+    val b: layout.FillElement = object : layout.FillElement, Modifier by Modifier.fillMaxSize() {}
 
-fun k(width: Float): U.o_2 = U.o_2.of(Modifier.width(width.dp))
+    @JvmStatic
+    fun b(modifier: Modifier, height: Float): U.o_2 = U.o_2.of(modifier.height(height.dp))
+
+    @JvmStatic
+    fun h(modifier: Modifier, size: Float): U.o_2 = U.o_2.of(modifier.size(size.dp))
+
+    @JvmStatic
+    fun k(width: Float): U.o_2 = U.o_2.of(Modifier.width(width.dp))
+}
