@@ -45,6 +45,8 @@ public final class LocalServer {
         hosts.put("api.open-meteo.com", this::forecastHost);
         hosts.put("air-quality-api.open-meteo.com", this::airQualityHost);
         hosts.put("geocoding-api.open-meteo.com", this::geocodingHost);
+        hosts.put("api.github.com", this::releaseHost);
+        hosts.put("github.com", this::releaseDownloadHost);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(pool);
         server.createContext("/", this::handle);
@@ -300,6 +302,34 @@ public final class LocalServer {
             }
         }
         return List.copyOf(list);
+    }
+
+    // ---- api.github.com /repos/OWNER/REPO/releases/latest, github.com /OWNER/REPO/releases/download/TAG/FILE
+
+    record PublishedRelease(int versionCode, String name, String notes, byte[] apk) {
+        String tag() { return "v" + name + "-" + versionCode; }
+    }
+    private volatile PublishedRelease release;
+
+    /** Makes this the latest release (tag "v{name}-{versionCode}", one APK asset); until then the latest release is 404. */
+    public void publishRelease(int versionCode, String name, String notes, byte[] apk) { release = new PublishedRelease(versionCode, name, notes, apk); }
+
+    private Reply releaseHost(Req r) {
+        String[] p = r.path().split("/"); // "", repos, OWNER, REPO, releases, latest
+        PublishedRelease rel = release;
+        if (rel == null || p.length != 6 || !p[1].equals("repos") || !p[4].equals("releases") || !p[5].equals("latest")) throw notFound(r);
+        String file = p[3] + "-" + rel.name() + ".apk";
+        String url = "https://github.com/" + p[2] + "/" + p[3] + "/releases/download/" + rel.tag() + "/" + file;
+        return Reply.json(200, "{\"tag_name\":" + str(rel.tag()) + ",\"name\":" + str(rel.name()) + ",\"body\":" + str(rel.notes())
+                + ",\"assets\":[{\"name\":" + str(file) + ",\"size\":" + rel.apk().length + ",\"browser_download_url\":" + str(url) + "}]}");
+    }
+
+    private Reply releaseDownloadHost(Req r) {
+        String[] p = r.path().split("/"); // "", OWNER, REPO, releases, download, TAG, FILE
+        PublishedRelease rel = release;
+        if (rel == null || p.length != 7 || !p[3].equals("releases") || !p[4].equals("download") || !p[5].equals(rel.tag())
+                || !p[6].equals(p[2] + "-" + rel.name() + ".apk")) throw notFound(r);
+        return new Reply(200, "application/vnd.android.package-archive", rel.apk());
     }
 
     // ---- shared helpers ------------------------------------------------------------------------

@@ -8,7 +8,7 @@ import d2.a_2;
 import k2.w_2;
 import N1.Result;
 import N1.Unit;
-import R1.Continuation;
+import kotlin.coroutines.Continuation;
 import T1.SuspendLambda;
 
 // Runs the update check for the given context and wraps the outcome (or the failure) in a Result.

@@ -24,7 +24,7 @@ class UpdateChecker(
         updateResult.value = result.getOrNull()
         // The status shown is read from the stored "update_status" value, not from the result. It
         // is empty when nothing is stored.
-        checkStatus.value = prefs.sharedPreferences.getString("update_status", "") ?: ""
+        checkStatus.value = prefs.prefs.getString("update_status", "") ?: ""
         isChecking.value = false
     }
 }

@@ -31,7 +31,7 @@ public final class UpdateDialogContent implements a2.f_2 {
     public final I.c0_2 isChecking;
     public final I.c0_2 autoUpdateEnabled;
     public final I.g0_2 scheduleHour;
-    public final I.c0_2 statusText;
+    public final I.c0_2 githubToken;
 
     @Override
     public final Object d(Object scope, Object obj, Object obj2) {
@@ -137,7 +137,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             a2.a_2 onCheck = (a2.a_2) rememberedValue;
             composer.q(false);
             E.H0_2.c(onCheck, weight, checkEnabled, null, null, null, null, null, null,
-                    SettingsContentLambdas.continueButtonContent, composer, 805306368, 504);
+                    SettingsContentLambdas.checkButtonContent, composer, 805306368, 504);
             // Install needs both an idle check and canInstall. The permission row below shows the
             // same canInstall.
             boolean installEnabled = !(Boolean) isChecking.getValue() && this.canInstall;
@@ -153,7 +153,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             a2.a_2 onInstall = (a2.a_2) rememberedValue2;
             composer.q(false);
             E.H0_2.b(onInstall, weight2, installEnabled, null, null, null, null, null, null,
-                    SettingsContentLambdas.notNowButtonContent, composer, 805306368, 504);
+                    SettingsContentLambdas.loadNowButtonContent, composer, 805306368, 504);
             composer.q(true);
             composer.R(418307794);
             boolean changed6 = composer.i(context);
@@ -246,8 +246,8 @@ public final class UpdateDialogContent implements a2.f_2 {
             composer.q(false);
             if ((Boolean) show$delegate.getValue()) {
                 composer.R(83530048);
-                I.c0_2 statusText = this.statusText;
-                String str = (String) statusText.getValue();
+                I.c0_2 githubToken = this.githubToken;
+                String str = (String) githubToken.getValue();
                 FillElement modifier = androidx.compose.foundation.layout.c_2.a;
                 composer.R(418338064);
                 boolean changed9 = composer.i(updateState);
@@ -255,7 +255,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                 // Edits are saved through updateState. The callback is rebuilt only when
                 // updateState changes.
                 if (changed9 || rememberedValue7 == empty) {
-                    rememberedValue7 = new PreferenceSaveCallback(updateState, statusText, 8);
+                    rememberedValue7 = new PreferenceSaveCallback(updateState, githubToken, 8);
                     composer.b0(rememberedValue7);
                 }
                 a2.c_2 onValueChange = (a2.c_2) rememberedValue7;
@@ -284,7 +284,7 @@ public final class UpdateDialogContent implements a2.f_2 {
 
     public UpdateDialogContent(Palette palette, boolean canInstall, Context context, WeatherPrefs updateState,
             I.c0_2 versionText, I.c0_2 newVersionState, p2.e_2 installLauncher, I.c0_2 isChecking,
-            I.c0_2 autoUpdateEnabled, I.g0_2 scheduleHour, I.c0_2 statusText) {
+            I.c0_2 autoUpdateEnabled, I.g0_2 scheduleHour, I.c0_2 githubToken) {
         this.palette = palette;
         this.canInstall = canInstall;
         this.context = context;
@@ -295,6 +295,6 @@ public final class UpdateDialogContent implements a2.f_2 {
         this.isChecking = isChecking;
         this.autoUpdateEnabled = autoUpdateEnabled;
         this.scheduleHour = scheduleHour;
-        this.statusText = statusText;
+        this.githubToken = githubToken;
     }
 }

@@ -21,7 +21,7 @@ class UpdateStatusLoader(
         val r = updateInfo.value ?: withContext(Dispatchers.IO) { fetchLatestRelease(context) }
         if (r == null) {
             // A missing or empty stored status falls back to the default "no new version" text.
-            val persisted = (prefs.sharedPreferences.getString("update_status", "") ?: "").ifEmpty { "Yeni sürüm yok" }
+            val persisted = (prefs.prefs.getString("update_status", "") ?: "").ifEmpty { "Yeni sürüm yok" }
             statusText.value = persisted
             isLoading.value = false
             return

@@ -1,0 +1,114 @@
+package app.weather
+
+import android.provider.Settings
+import androidx.compose.runtime.mutableStateOf
+import app.weather.ui.UpdateChecker
+import app.weather.ui.UpdateStatusLoader
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateManagerTest {
+    private val ctx = RuntimeEnvironment.getApplication()
+    private val prefs = WeatherPrefs(ctx)
+    private val apk = ByteArray(50_000) { (it * 31).toByte() }
+    private lateinit var server: LocalServer
+
+    private val busy = mutableStateOf(false)
+    private val status = mutableStateOf("")
+    private val release = mutableStateOf<Release?>(null)
+    private val installed = mutableListOf<Release>()
+
+    @Before fun startServer() {
+        server = LocalServer.start(0)
+        System.setProperty("weather.server", server.baseUrl())
+    }
+
+    @After fun stopServer() {
+        System.clearProperty("weather.server")
+        server.stop()
+    }
+
+    private fun check() = runBlocking { UpdateChecker(prefs, busy, status, ctx, release).check() }
+    private fun install() = runBlocking { UpdateStatusLoader(prefs, busy, release, ctx, status) { installed.add(it) }.load() }
+    private fun sessions() = ctx.packageManager.packageInstaller.allSessions
+    private fun downloads() = server.requests.filter { it.startsWith("GET /github.com/") }
+
+    @Test fun newerReleaseIsOfferedDownloadedAndHandedToTheInstaller() {
+        server.publishRelease(7, "4.3", "Yağmur uyarıları düzeldi", apk)
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+
+        check()
+        val offered = release.value!!
+        assertEquals(7, offered.versionCode)
+        assertEquals("4.3", offered.name)
+        assertEquals("Yağmur uyarıları düzeldi", offered.notes)
+        assertEquals(apk.size.toLong(), offered.size)
+        assertTrue(status.value, status.value.startsWith("Yeni sürüm: 4.3 (7) · "))
+        assertFalse(busy.value)
+
+        install()
+        assertEquals("Kuruluyor… (onay istenirse \"Güncelle\"ye bas)", status.value)
+        assertArrayEquals(apk, File(ctx.filesDir, "update.apk").readBytes())
+        assertEquals(1, sessions().size)
+        assertEquals(listOf(offered), installed)
+    }
+
+    @Test fun withoutInstallPermissionTheSettingsPageOpensAndNothingIsDownloaded() {
+        server.publishRelease(8, "4.4", "", apk)
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(false)
+        check()
+
+        install()
+        assertEquals("İndirme başarısız: Uygulama yükleme izni yok", status.value)
+        val opened = shadowOf(ctx).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, opened.action)
+        assertEquals("package:" + ctx.packageName, opened.dataString)
+        assertTrue(downloads().isEmpty())
+        assertTrue(sessions().isEmpty())
+    }
+
+    @Test fun sameVersionAsInstalledIsNoNewVersion() {
+        server.publishRelease(6, "4.2", "", apk)
+        check()
+        assertNull(release.value)
+        assertTrue(status.value, status.value.startsWith("Yeni sürüm yok · "))
+
+        // The install button then fetches again, finds nothing newer and shows the stored status.
+        install()
+        assertEquals(prefs.prefs.getString("update_status", ""), status.value)
+        assertTrue(downloads().isEmpty())
+    }
+
+    @Test fun serverErrorKeepsThePreviousStatusAndShowsTheFailure() {
+        server.publishRelease(7, "4.3", "", apk)
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        check()
+        val previous = status.value
+        val offered = release.value
+
+        server.failing = true
+        check()
+        assertEquals(previous, status.value)
+        assertNull(release.value)
+
+        release.value = offered
+        install()
+        assertTrue(status.value, status.value.startsWith("İndirme başarısız: HTTP 500 for https://github.com/"))
+        assertEquals(previous, prefs.prefs.getString("update_status", ""))
+        assertTrue(sessions().isEmpty())
+    }
+}
