@@ -7,12 +7,18 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.net.Uri
 import android.provider.Settings
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.yigit.havabot.UpdateWorker
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 
 /** Self-update from the latest release: check, download, hand to the package installer. */
@@ -26,6 +32,27 @@ object UpdateManager {
     /** Time of the last check in the stored status. */
     @JvmField
     val timestampFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM HH:mm")
+
+    /**
+     * While "auto_update" is on (the default), the unique daily work "auto_update" (UpdateWorker), first run at the next
+     * "update_hour":00 (default 3); otherwise that work is cancelled.
+     */
+    @JvmStatic
+    fun scheduleAutoUpdate(ctx: Context) {
+        val prefs = WeatherPrefs(ctx).prefs
+        val workManager = WorkManager.getInstance(ctx)
+        if (!prefs.getBoolean("auto_update", true)) {
+            workManager.cancelUniqueWork("auto_update")
+            return
+        }
+        val now = LocalDateTime.now()
+        var next = now.toLocalDate().atTime(prefs.getInt("update_hour", 3), 0)
+        if (!next.isAfter(now)) next = next.plusDays(1)
+        val request = PeriodicWorkRequest.Builder(UpdateWorker::class.java, 1, TimeUnit.DAYS)
+            .setInitialDelay(Duration.between(now, next).seconds, TimeUnit.SECONDS)
+            .build()
+        workManager.enqueueUniquePeriodicWork("auto_update", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
+    }
 
     /**
      * Stores the outcome in "update_status" and returns the newer release, or null when there is none.

@@ -2,9 +2,15 @@ package app.weather
 
 import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
+import androidx.work.ListenableWorker
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import app.weather.ui.UpdateChecker
 import app.weather.ui.UpdateStatusLoader
 import java.io.File
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
@@ -110,5 +116,27 @@ class UpdateManagerTest {
         assertTrue(status.value, status.value.startsWith("İndirme başarısız: HTTP 500 for https://github.com/"))
         assertEquals(previous, prefs.prefs.getString("update_status", ""))
         assertTrue(sessions().isEmpty())
+    }
+
+    @Test fun autoUpdateRunsDailyAtTheChosenHourAndInstallsANewerRelease() {
+        server.publishRelease(7, "4.3", "", apk)
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        prefs.prefs.edit().putInt("update_hour", 6).apply()
+        UpdateManager.scheduleAutoUpdate(ctx)
+
+        val wm = WorkManager.getInstance(ctx)
+        val work = wm.getWork("auto_update") as PeriodicWorkRequest
+        assertEquals(Duration.ofDays(1).toMillis(), work.repeatIntervalMillis)
+        val firstRun = LocalDateTime.now().plus(Duration.ofMillis(work.initialDelayMillis))
+        assertEquals(LocalTime.of(6, 0), firstRun.toLocalTime().plusSeconds(30).withSecond(0).withNano(0))
+        assertTrue(work.initialDelayMillis <= Duration.ofDays(1).toMillis())
+
+        assertTrue(wm.runNow("auto_update") is ListenableWorker.Result.Success)
+        assertTrue(prefs.prefs.getString("update_status", "")!!.startsWith("Yeni sürüm: 4.3 (7)"))
+        assertEquals(1, sessions().size)
+
+        prefs.prefs.edit().putBoolean("auto_update", false).apply()
+        UpdateManager.scheduleAutoUpdate(ctx)
+        assertNull(wm.getWork("auto_update"))
     }
 }
