@@ -1,7 +1,8 @@
 // Library-name adapter (stubs/): minified class R8 filled with stdlib helpers: m = coerceAtLeast, q = coerceIn
-// (floats), P = roundToInt.
+// (floats), P = roundToInt, Z = throwOnFailure, t = createFailure.
 package d2;
 
+import kotlin.ResultKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
@@ -19,5 +20,15 @@ public final class a_2 {
 
     public static int P(double value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** throwOnFailure */
+    public static void Z(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure */
+    public static Object t(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }
