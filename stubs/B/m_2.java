@@ -13,6 +13,10 @@ public final class m_2 {
         return prefix + value;
     }
 
+    public static String i(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** One step of a data-class hashCode over a packed Color: (acc + hash) * multiplier. */
     public static int e(long color, int acc, int multiplier) {
         return (acc + Long.hashCode(color)) * multiplier;

@@ -1,5 +1,5 @@
 // Library-name adapter (stubs/): minified name of material3's ColorScheme; built from its 36 colours (packed longs, in
-// the constructor's order) or around a real scheme; real holds it.
+// the constructor's order) or around a real scheme; real holds it, O caches its default NavigationBarItem colours.
 package E
 
 import androidx.compose.material3.ColorScheme
@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.Color
 private fun c(v: Long) = Color(v.toULong())
 
 class G_2(@JvmField val real: ColorScheme) {
+    /** O: the scheme's cached default NavigationBarItem colours, filled in by their first reader. */
+    @JvmField
+    var O: c0_2? = null
+
     constructor(
         primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,
         secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long,

@@ -1,4 +1,5 @@
-// Library-name adapter (stubs/): minified name of the runtime's MutableState; of() wraps a real snapshot state.
+// Library-name adapter (stubs/): minified name of the runtime's MutableState (also its readable alias runtime.BooleanState);
+// of() wraps a real snapshot state.
 package I;
 
 import androidx.compose.runtime.MutableState;
@@ -6,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface c0_2 extends S0_2, MutableState {
+public interface c0_2 extends S0_2, MutableState, runtime.BooleanState {
     @Override
     Object getValue();
 

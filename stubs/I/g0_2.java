@@ -1,4 +1,5 @@
-// Library-name adapter (stubs/): minified name of the runtime's MutableIntState; of() wraps a real one.
+// Library-name adapter (stubs/): minified name of the runtime's MutableIntState (g/h get/set the value); of() wraps a
+// real one.
 package I;
 
 import androidx.compose.runtime.MutableIntState;
@@ -6,7 +7,15 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface g0_2 extends MutableIntState {
+public interface g0_2 extends IntState {
+    default int g() {
+        return getIntValue();
+    }
+
+    default void h(int value) {
+        setIntValue(value);
+    }
+
     static g0_2 of(MutableIntState state) {
         return state instanceof g0_2 ? (g0_2) state : new Of(state);
     }

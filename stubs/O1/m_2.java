@@ -1,4 +1,5 @@
-// Library-name adapter (stubs/): minified name of kotlin.collections.CollectionsKt; F0 = sorted.
+// Library-name adapter (stubs/): minified name of kotlin.collections.CollectionsKt; F0 = sorted, L0 = toMutableList
+// (of an Iterable, an ArrayList).
 package O1;
 
 import java.util.List;
@@ -12,5 +13,9 @@ public final class m_2 {
 
     public static List F0(Iterable values) {
         return CollectionsKt.sorted(values);
+    }
+
+    public static java.util.ArrayList L0(Iterable values) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(values);
     }
 }

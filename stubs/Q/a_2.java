@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4, Function5, a2.f_2, lambdas.ComposableContent {
+public final class a_2 implements Function2, Function3, Function4, Function5, a2.f_2, lambdas.ComposableContent,
+        composables.ComposableLambda, Q.ComposableLambda {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {

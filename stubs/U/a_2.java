@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Modifier d(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static o_2 d(Composer composer, Modifier modifier) {
+        return o_2.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface o_2 extends Modifier {
+public interface o_2 extends Modifier, ui.Modifier, U.Modifier {
     static o_2 of(Modifier m) {
         return m instanceof o_2 ? (o_2) m : new Wrapper(m);
     }

@@ -2,7 +2,7 @@
 // runtime composer passed in is wrapped in the composer adapter first.
 package a2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1, functions.Callback1 {
+public interface c_2 extends kotlin.jvm.functions.Function1, functions.Callback1, Callback1, a2.Function1 {
     Object g(Object p1);
 
     @Override

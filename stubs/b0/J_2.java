@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): minified graphics helpers; d = Color(argb long), a_3 = RectangleShape.
+// Library-name adapter (stubs/): minified graphics helpers; d = Color(argb long), z = toArgb, a_3 = RectangleShape.
 package b0;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,5 +13,10 @@ public final class J_2 {
 
     public static long d(long argb) {
         return ColorKt.Color(argb);
+    }
+
+    /** toArgb of a packed Color. */
+    public static int z(long color) {
+        return t_2.toArgb(color);
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in (stubs/): AndroidX Activity's ManagedActivityResultLauncher under its minified name. Launching a permission
-// request answers at once with the grants the Context holds (Robolectric's are set by the test).
+// request asks the activity (when the Context is one) and answers at once with the grants the Context holds
+// (Robolectric's are set by the test).
 package c;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -23,6 +25,10 @@ public final class e_2 {
     }
 
     public void e0(Object input) {
+        // Like upstream, the request goes to the activity (Robolectric's ShadowActivity records it).
+        if (context instanceof Activity) {
+            ((Activity) context).requestPermissions(contract.kind == 0 ? (String[]) input : new String[]{(String) input}, 0);
+        }
         if (contract.kind == 0) {
             Map<String, Boolean> grants = new LinkedHashMap<>();
             for (String permission : (String[]) input) {

@@ -1,5 +1,5 @@
 // Library-name adapter (stubs/): readable alias of kotlin.jvm.functions.Function2.
 package functions;
 
-public interface Callback2 extends kotlin.jvm.functions.Function2 {
+public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

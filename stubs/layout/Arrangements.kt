@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Arrangement
 
 @JvmField val Top: Arrangement.Vertical = Arrangement.Top
 
+@JvmField val top: Arrangement.Vertical = Arrangement.Top
+
 @JvmField val Start: HorizontalArrangement = object : HorizontalArrangement, Arrangement.Horizontal by Arrangement.Start {}
 
 @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center

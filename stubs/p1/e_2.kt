@@ -1,5 +1,5 @@
 // Library-name adapter (stubs/): minified LazyColumn; a takes the decompiled call's arguments (the content is a
-// Function1 over the LazyListScope) with its composer, changed flags and $default mask.
+// Function1 over the LazyListScope, handed on as s.f_2) with its composer, changed flags and $default mask.
 package p1
 
 import androidx.compose.foundation.layout.Arrangement
@@ -29,7 +29,7 @@ object e_2 {
                 verticalArrangement = if (given(4) && verticalArrangement != null) verticalArrangement else Arrangement.Top,
                 horizontalAlignment = if (given(5) && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
                 userScrollEnabled = if (given(7)) userScrollEnabled else true,
-            ) { content.g(this) }
+            ) { content.g(s.f_2.of(this)) }
         }
     }
 }

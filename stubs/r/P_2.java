@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measured;
 
 import kotlin.jvm.functions.Function1;
 
-public interface P_2 extends layout.RowScope {
+public interface P_2 extends layout.RowScope, layout.RowContext, RowScope {
     P_2 a = of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
 
     static P_2 of(androidx.compose.foundation.layout.RowScope scope) {

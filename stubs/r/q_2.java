@@ -11,7 +11,7 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static s_2 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return s_2.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

@@ -1,5 +1,5 @@
 // Library-name adapter (stubs/): minified name of foundation's ColumnScope (the GlassCard receiver). of(real) wraps the
-// scope a real Column hands to its content.
+// scope a real Column hands to its content; a(fill) = Modifier.weight(1f, fill).
 package r;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -10,7 +10,12 @@ import androidx.compose.ui.layout.VerticalAlignmentLine;
 
 import kotlin.jvm.functions.Function1;
 
-public interface t_2 extends ColumnScope {
+public interface t_2 extends ColumnScope, layout.ColumnContext, GlassCardScope {
+    /** weight(1f, fill) on an empty Modifier. */
+    default U.o_2 a(boolean fill) {
+        return U.o_2.of(weight(Modifier.Companion, 1f, fill));
+    }
+
     static t_2 of(ColumnScope scope) {
         return scope instanceof t_2 ? (t_2) scope : new Wrapper(scope);
     }

@@ -17,6 +17,8 @@ public final class Updater {
             value = ((layout.ColumnMeasurePolicy) value).real;
         } else if (value instanceof layout.RowMeasurePolicy) {
             value = ((layout.RowMeasurePolicy) value).real;
+        } else if (value instanceof layout.MeasurePolicy) {
+            value = ((layout.MeasurePolicy) value).real;
         }
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

@@ -19,4 +19,8 @@ object a_2 {
                 onClick = { onClick.a() },
             )
         )
+
+    @JvmStatic
+    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: a2.Function0, defaults: Int): U.o_2 =
+        d(modifier, enabled, onClickLabel, a2.a_2 { onClick.invoke() }, defaults)
 }

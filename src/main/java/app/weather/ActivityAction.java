@@ -18,7 +18,7 @@ public final class ActivityAction implements a2.a_2 {
 
     @Override
     public final Object a() {
-        N1.n_2 unit = N1.n_2.a;
+        Object unit = N1.n_2.a;
         switch (this.kind) {
             case 0: {
                 MainActivity activity = this.activity;

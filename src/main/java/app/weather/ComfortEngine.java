@@ -101,6 +101,11 @@ public abstract class ComfortEngine {
         return (List) (result instanceof Failure ? EmptyList.INSTANCE : result);
     }
 
+    /** Forgets every rating: deletes the history file, so later verdicts are general again. */
+    public static void clearHistory(Context ctx) {
+        new File(ctx.getFilesDir(), "comfort.json").delete();
+    }
+
     public static Conditions currentConditions(Snapshot snap) {
         long age = System.currentTimeMillis() - snap.fetchedAt;
         // Starts as raining. The weather-code check below only clears it for codes outside the

@@ -61,12 +61,12 @@ public final class DayTabContent implements a2.f_2 {
             intValue |= composer.g(forecastTab) ? 4 : 2;
         }
         if ((intValue & 19) != 18 || !composer.y()) {
-            // Ordinals 0–3 map to nowTab, daysTab, detailsTab and settingsTab. Any further
+            // Ordinals 0–3 map to HomeScreen, dailyForecastList, radarMap and SettingsScreen. Any further
             // ForecastTab entry closes its group and throws N1.d_2.
             int ordinal = forecastTab.ordinal();
             if (ordinal == 0) {
                 // Two groups open here. The inner one closes after the cached callback, and the
-                // outer one after nowTab.
+                // outer one after HomeScreen.
                 composer.R(-439108949);
                 composer.R(-439104021);
                 boolean changed = composer.g(this.expandedState);
@@ -78,7 +78,7 @@ public final class DayTabContent implements a2.f_2 {
                     composer.b0(showDays);
                 }
                 composer.q(false);
-                WeatherScreens.nowTab(this.weather, this.airQuality, this.hours, this.title, this.titleIcon, this.bodyContent, this.tips, this.isMetric, this.subtitle, this.footerContent, (a2.a_2) showDays, this.chartStyle, composer, 72, 0);
+                WeatherScreens.HomeScreen(this.weather, this.airQuality, this.hours, this.title, this.titleIcon, this.bodyContent, this.tips, this.isMetric, this.subtitle, this.footerContent, (a2.a_2) showDays, this.chartStyle, composer, 72, 0);
                 composer.q(false);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -88,16 +88,16 @@ public final class DayTabContent implements a2.f_2 {
                         throw new N1.d_2();
                     }
                     composer.R(-439097198);
-                    WeatherUtilsKt.settingsTab(this.label, this.actionIcon, this.tabIndex, this.leadingContent, this.hours, this.trailingContent, this.bodyContent, this.chartStyle, composer, 0);
+                    WeatherUtilsKt.SettingsScreen(this.label, this.actionIcon, this.tabIndex, this.leadingContent, this.hours, this.trailingContent, this.bodyContent, this.chartStyle, composer, 0);
                     composer.q(false);
                 } else {
                     composer.R(-439099314);
-                    WeatherSections.detailsTab(this.weather, this.chartStyle, composer, 8);
+                    WeatherSections.radarMap(this.weather, this.chartStyle, composer, 8);
                     composer.q(false);
                 }
             } else {
                 composer.R(-439101201);
-                WeatherSections.daysTab(this.weather, this.chartStyle, composer, 8);
+                WeatherSections.dailyForecastList(this.weather, this.chartStyle, composer, 8);
                 composer.q(false);
             }
         } else {

@@ -34,7 +34,7 @@ public final class ScreenCallback implements a2.c_2 {
 
     @Override
     public final Object g(Object arg) {
-        N1.n_2 unit = N1.n_2.a;
+        Object unit = N1.n_2.a;
         Object target = this.target;
         Object payload = this.payload;
         switch (this.kind) {
@@ -42,7 +42,7 @@ public final class ScreenCallback implements a2.c_2 {
                 String theme = (String) arg;
                 b2.i_2.e(theme, "it");
                 ((MainActivity) target).theme.setValue(theme);
-                ((AppPreferences) payload).prefs.edit().putString("theme", theme).apply();
+                ((WeatherPrefs) payload).prefs.edit().putString("theme", theme).apply();
                 return unit;
             case 1:
                 // Dashed half-circle with a baseline and a marker at the given fraction

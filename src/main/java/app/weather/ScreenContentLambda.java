@@ -56,8 +56,8 @@ public final class ScreenContentLambda implements a2.f_2 {
         String level = "Orta";
         // The composer.H() results are compared by identity against this value. A match means
         // nothing is stored yet, so a new value is built and passed to composer.b0.
-        I.W_2 empty = I.l_2.a;
-        N1.n_2 unit = N1.n_2.a;
+        Object empty = I.l_2.a;
+        Object unit = N1.n_2.a;
         Object firstValue = this.first;
         Object secondValue = this.second;
         switch (this.switching_field) {
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         long accent = palette.accent;
                         // Light palettes use b0.t_2.c for the selected icon, and dark ones use the
                         // accent itself.
-                        long selectedIcon = palette.isLight ? b0.t_2.c : accent;
+                        long selectedIcon = !palette.isDark ? b0.t_2.c : accent;
                         long indicator = b0.t_2.b(b0.t_2.c(accent, b0.t_2.c) ? 0.22f : 0.16f, accent);
                         long unselected = b0.t_2.g;
                         E.G_2 colorScheme = (E.G_2) composer.l(E.I_2.a);
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         // secondary and unselected are reused. The icon colors are taken from
                         // their original values first. Afterwards secondary holds the unselected
                         // text color and unselected holds the disabled text color.
-                        long secondary = palette.textSecondary;
+                        long secondary = palette.subText;
                         long unselectedIconColor = secondary != 16L ? secondary : itemColors.d;
                         if (secondary == 16L) {
                             secondary = itemColors.e;
@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     }
                     String caption = B.m_2.i("📍 ", placeName, " · ayrıntı için güne dokun");
                     long captionSize = F1.f_2.A(14);
-                    e1_2.b(caption, null, palette2.textSecondary, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    e1_2.b(caption, null, palette2.subText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     ScheduleComponents.spacer(4, composer2, 6);
                     break;
                 } else {
@@ -276,9 +276,9 @@ public final class ScreenContentLambda implements a2.f_2 {
                     Object countValue = composer5.H();
                     Context context = (Context) secondValue;
                     if (countValue == empty) {
-                        // The item count is computed once from StoredItems.load(context). Later
+                        // The item count is computed once from ComfortEngine.loadHistory(context). Later
                         // passes reuse the stored number even if the items change.
-                        countValue = I.d_2.G(StoredItems.load(context).size());
+                        countValue = I.d_2.G(ComfortEngine.loadHistory(context).size());
                         composer5.b0(countValue);
                     }
                     I.g0_2 countState = (I.g0_2) countValue;
@@ -348,8 +348,8 @@ public final class ScreenContentLambda implements a2.f_2 {
                 }
                 if ((intValue7 & 19) != 18 || !composer7.y()) {
                     Forecast forecast = (Forecast) secondValue;
-                    String uvValue = String.valueOf(d2.a_2.P(forecast.uvIndex));
-                    double uv = forecast.uvIndex;
+                    String uvValue = String.valueOf(d2.a_2.P(forecast.uv));
+                    double uv = forecast.uv;
                     // UV bands are: below 3 "Düşük", 3 to below 6 keeps "Orta", below 8 "Yüksek",
                     // below 11 "Çok yüksek", and 11 or more "Aşırı".
                     if (uv < 3.0d) {
@@ -368,13 +368,13 @@ public final class ScreenContentLambda implements a2.f_2 {
                     sb.append(" · bugün en fazla ");
                     DayPoint dayPoint = (DayPoint) firstValue;
                     // Without a day point, the maximum shows "-".
-                    Object maxUv = dayPoint != null ? (Object) Integer.valueOf(d2.a_2.P(dayPoint.uvIndexMax)) : "-";
+                    Object maxUv = dayPoint != null ? (Object) Integer.valueOf(d2.a_2.P(dayPoint.uvMax)) : "-";
                     sb.append(maxUv);
                     Q.a_2 uvDetails = Q.f_2.b(-744619408, new ButtonContentRenderer(2, forecast), composer7);
                     ScheduleComponents.tile(rowScope7, "☀️", "UV indeksi", uvValue, sb.toString(), uvDetails, composer7, (intValue7 & 14) | 0x301b0, 0);
-                    double apparent = forecast.apparentTemperature;
+                    double apparent = forecast.feels;
                     String feelsValue = d2.a_2.P(apparent) + "°";
-                    double difference = apparent - forecast.temperature;
+                    double difference = apparent - forecast.temp;
                     String feelsHint;
                     // The hint turns at a difference of 2 degrees either way. For example, 27
                     // apparent against 24 actual gives +3 and the warmer text. 23 against 24 gives
@@ -403,15 +403,15 @@ public final class ScreenContentLambda implements a2.f_2 {
                 if ((intValue8 & 19) != 18 || !composer8.y()) {
                     // Only airQuality may be null, and a null result switches the first tile to
                     // cloud cover.
-                    AirQualityResult airQualityResult = ((Snapshot) secondValue).airQuality;
-                    Integer num = airQualityResult != null ? airQualityResult.index : null;
+                    AirQualityResult airQualityResult = ((Snapshot) secondValue).air;
+                    Integer num = airQualityResult != null ? airQualityResult.aqi : null;
                     Forecast forecast2 = (Forecast) firstValue;
                     if (num != null) {
                         // Each branch opens and closes its own group, so the pressure tile after
                         // them is always shown.
                         composer8.R(-1964394446);
-                        String indexValue = String.valueOf(airQualityResult.index);
-                        int index = airQualityResult.index;
+                        String indexValue = String.valueOf(airQualityResult.aqi);
+                        int index = airQualityResult.aqi;
                         // Index bands are ≤20, ≤40, 41–60 (keeps "Orta"), ≤80, ≤100, and above
                         // 100.
                         if (index <= 20) {
@@ -437,7 +437,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         composer8.q(false);
                     } else {
                         composer8.R(-1964010480);
-                        ScheduleComponents.tile(rowScope8, "☁️", "Bulutluluk", B.m_2.h("%", forecast2.cloudCover), "Gökyüzünün kapalı oranı", null, composer8, (intValue8 & 14) | 0x61b0, 16);
+                        ScheduleComponents.tile(rowScope8, "☁️", "Bulutluluk", B.m_2.h("%", forecast2.cloud), "Gökyüzünün kapalı oranı", null, composer8, (intValue8 & 14) | 0x61b0, 16);
                         composer8.q(false);
                     }
                     ScheduleComponents.tile(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(d2.a_2.P(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (intValue8 & 14) | 0x61b0, 16);

@@ -4,7 +4,7 @@ import app.weather2.WeatherUtilsKt;
 
 /**
  * Callback on one state holder. Case 0 stores ForecastTab.DAYS, cases 1 and 2 set false through
- * WeatherUtilsKt.setBoolean, and any other value stores Boolean.TRUE.
+ * WeatherUtilsKt.setBooleanState, and any other value stores Boolean.TRUE.
  */
 public final class StateUpdateLambda implements a2.a_2 {
     public final int switching_field;
@@ -23,10 +23,10 @@ public final class StateUpdateLambda implements a2.a_2 {
                 this.stateHolder.setValue(forecastTab);
                 break;
             case 1:
-                WeatherUtilsKt.setBoolean(this.stateHolder, false);
+                WeatherUtilsKt.setBooleanState(this.stateHolder, false);
                 break;
             case 2:
-                WeatherUtilsKt.setBoolean(this.stateHolder, false);
+                WeatherUtilsKt.setBooleanState(this.stateHolder, false);
                 break;
             default:
                 this.stateHolder.setValue(Boolean.TRUE);

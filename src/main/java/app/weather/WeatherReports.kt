@@ -10,6 +10,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.withTimeoutOrNull
@@ -102,6 +103,27 @@ object WeatherReports {
 
     @JvmStatic
     fun codeDesc(code: Int): String = describeSky(code)
+
+    /**
+     * The raining hours among hours as time ranges, each from its first raining hour to the end of its last:
+     * rain at 09, 10 and 15 gives "09:00–11:00, 15:00–16:00".
+     */
+    @JvmStatic
+    fun formatTimeRanges(hours: List<HourPoint>): String {
+        val ranges = ArrayList<String>()
+        var start: HourPoint? = null
+        for ((i, hour) in hours.withIndex()) {
+            if (!hour.isRaining()) continue
+            if (start == null) start = hour
+            if (i == hours.lastIndex || !hours[i + 1].isRaining()) {
+                ranges += start.time.format(hourMinute) + "–" + hour.time.plusHours(1).format(hourMinute)
+                start = null
+            }
+        }
+        return ranges.joinToString(", ")
+    }
+
+    private val hourMinute = DateTimeFormatter.ofPattern("HH:mm")
 
     /**
      * Hints for the rest of startDate, each at the first hour it applies: rain starting and stopping,

@@ -1,8 +1,9 @@
 // Library-name adapter (stubs/): minified size modifiers (Dp as Float); a = fillMaxWidth(), b = fillMaxSize(),
-// b(m, h) = m.height(h), h = size, k(w) = Modifier.width(w).
+// b(m, h) = m.height(h), h = size, k(w) = Modifier.width(w), d = heightIn(min, max)$default.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
@@ -20,4 +21,12 @@ object c_2 {
 
     @JvmStatic
     fun k(width: Float): U.o_2 = U.o_2.of(Modifier.width(width.dp))
+
+    @JvmStatic
+    fun d(modifier: Modifier, min: Float, max: Float, defaults: Int): U.o_2 = U.o_2.of(
+        modifier.heightIn(
+            min = if (defaults and 1 != 0) Dp.Unspecified else min.dp,
+            max = if (defaults and 2 != 0) Dp.Unspecified else max.dp,
+        )
+    )
 }

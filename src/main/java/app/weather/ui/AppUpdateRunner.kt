@@ -2,11 +2,13 @@ package app.weather.ui
 
 import android.content.Context
 import app.weather.WeatherReports
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AppUpdateRunner(
     private val mode: Int,
     private val context: Context,
-) {
+) : a2.c_2 {
     suspend fun run(): String {
         val ctx = context.applicationContext
         // Mode 0 forces the daily digest, 1 sends the weekly digest, and any other value sends
@@ -17,4 +19,8 @@ class AppUpdateRunner(
             else -> WeatherReports.sendAlerts(ctx)
         }
     }
+
+    /** As the task of a "send now" button, handed on as a suspend function: runs with the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p1 as Continuation<String>)
 }

@@ -8,7 +8,7 @@ import runtime.Composer;
 import runtime.Updaters;
 
 /**
- * kind 0 renders TextCard; every other value renders InfoCard with the same arguments.
+ * kind 0 renders TextCard; every other value renders SwitchRow with the same arguments.
  */
 public final class ComposableWrapper implements Callback2 {
     public final int kind;
@@ -36,14 +36,14 @@ public final class ComposableWrapper implements Callback2 {
                 // Bit 0 is always forced before updating, and the flags are the ones stored at
                 // construction, the same on every call.
                 int changed = Updaters.updateChangedFlags(flags | 1);
-                WeatherUtilsKt.TextCard(title, subtitle, this.bleLink, content, composer, changed);
+                WeatherUtilsKt.TextCard(title, subtitle, this.bleLink, (a2.c_2) content, (I.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) page;
                 ((Integer) anchor).intValue();
                 int changed = Updaters.updateChangedFlags(flags | 1);
-                WeatherUtilsKt.InfoCard(title, subtitle, this.bleLink, content, composer, changed);
+                WeatherUtilsKt.SwitchRow(title, subtitle, this.bleLink, (a2.c_2) content, (I.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
         }

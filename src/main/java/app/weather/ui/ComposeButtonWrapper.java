@@ -43,13 +43,13 @@ public final class ComposeButtonWrapper implements a2.e_2 {
         switch (this.kind) {
             case 0:
                 int changed = I.d_2.R(this.changedFlags | 1);
-                WeatherUtilsKt.StatusCard(this.text, this.enabled, this.subtitle, (String) this.modifier, this.onClick, (I.p_2) obj, changed);
+                WeatherUtilsKt.StatusRow(this.text, this.enabled, this.subtitle, (String) this.modifier, this.onClick, (I.p_2) obj, changed);
                 return N1.n_2.a;
             default:
                 int changed2 = I.d_2.R(this.changedFlags | 1);
                 // LabeledCard takes subtitle before enabled, StatusCard the reverse; their
                 // differing types keep a swap from compiling.
-                WeatherUtilsKt.LabeledCard(this.text, this.subtitle, this.enabled, (U.o_2) this.modifier, this.onClick, (I.p_2) obj, changed2);
+                WeatherUtilsKt.OptionCard(this.text, this.subtitle, this.enabled, (U.o_2) this.modifier, this.onClick, (I.p_2) obj, changed2);
                 return N1.n_2.a;
         }
     }

@@ -3,7 +3,7 @@ package app.weather.ui;
 import app.weather2.WeatherUtilsKt;
 
 /**
- * kind 0 renders ClickableLabel; any other kind renders ActionLabel, with the same title and
+ * kind 0 renders SmallTextButton; any other kind renders StepperButton, with the same title and
  * content.
  */
 public final class ComposeLambdaWrapper implements a2.e_2 {
@@ -28,11 +28,11 @@ public final class ComposeLambdaWrapper implements a2.e_2 {
             case 0:
                 // Bit 0 is always set before the call, e.g. changedFlags 6 becomes 7.
                 int changed = I.d_2.R(this.changedFlags | 1);
-                WeatherUtilsKt.ClickableLabel(this.title, this.content, composer, changed);
+                WeatherUtilsKt.SmallTextButton(this.title, this.content, composer, changed);
                 return N1.n_2.a;
             default:
                 int changed2 = I.d_2.R(this.changedFlags | 1);
-                WeatherUtilsKt.ActionLabel(this.title, this.content, composer, changed2);
+                WeatherUtilsKt.StepperButton(this.title, this.content, composer, changed2);
                 return N1.n_2.a;
         }
     }

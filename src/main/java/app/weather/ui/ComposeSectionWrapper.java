@@ -5,7 +5,7 @@ import app.weather2.WeatherUtilsKt;
 import java.util.List;
 
 /**
- * Each constructor fixes kind: the String-value one gives 0 for CounterRow, the List-value one
+ * Each constructor fixes kind: the String-value one gives 0 for StepperRow, the List-value one
  * gives 1 for SearchResults.
  */
 public final class ComposeSectionWrapper implements a2.e_2 {
@@ -13,7 +13,7 @@ public final class ComposeSectionWrapper implements a2.e_2 {
     public final String label;
     public final Object value;
     public final a2.a_2 onClick;
-    public final N1.c_2 modifier;
+    public final kotlin.Function modifier;
     public final int changedFlags;
 
     public ComposeSectionWrapper(String label, String value, a2.a_2 onClick, a2.a_2 modifier, int changedFlags) {
@@ -44,7 +44,7 @@ public final class ComposeSectionWrapper implements a2.e_2 {
                 int changed = I.d_2.R(this.changedFlags | 1);
                 // These casts hold only because the kind-0 constructor stored a String and an
                 // a2.a_2; any new constructor must keep that pairing.
-                WeatherUtilsKt.CounterRow(this.label, (String) this.value, this.onClick, (a2.a_2) this.modifier, composer, changed);
+                WeatherUtilsKt.StepperRow(this.label, (String) this.value, this.onClick, (a2.a_2) this.modifier, composer, changed);
                 return N1.n_2.a;
             default:
                 int changed2 = I.d_2.R(this.changedFlags | 1);

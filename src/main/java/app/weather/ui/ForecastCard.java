@@ -52,7 +52,7 @@ public final class ForecastCard implements ContentSlot {
             Iterator iterator = days.iterator();
             while (iterator.hasNext()) {
                 // Every row receives the same latitude and longitude.
-                WeatherScreens.TemperatureRow((DayPoint) iterator.next(), latitude, longitude, null, composer, 0);
+                WeatherScreens.TemperatureRow((DayPoint) iterator.next(), latitude, longitude, null, composer, 0, 8);
             }
             composer.endGroup(false);
             long l = colors.accent;

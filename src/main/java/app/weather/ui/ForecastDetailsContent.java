@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import E.e1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.weather.DayPoint;
 import app.weather.Forecast;
@@ -67,7 +67,7 @@ public final class ForecastDetailsContent implements a2.f_2 {
         E.H0_2.d(null, 0.0f, this.forecast.cardBorder, composer2, 0, 3);
         ScheduleComponents.horizontalSpacer(10, composer2, 6);
         DayPoint dayPoint = this.day;
-        LocalDateTime localDateTime = dayPoint.date;
+        java.time.LocalDate localDateTime = dayPoint.date;
         e1_2.b(WeatherScreens.formatDayName(localDateTime, false) + ": " + WeatherReports.describeSky(dayPoint.weatherCode), null, this.forecast.text, F1.f_2.A(16), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
         ScheduleComponents.horizontalSpacer(8, composer2, 6);
         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;

@@ -1,6 +1,6 @@
 package app.weather.ui;
 
-import app.weather.ForecastHeaderContent;
+import app.weather.ScreenContentLambda;
 import app.weather.Snapshot;
 
 import java.util.List;
@@ -35,13 +35,13 @@ public final class ForecastListBuilder implements a2.c_2 {
         b2.i_2.e(lazyColumn, "$this$LazyColumn");
         Palette palette = this.forecast;
         Snapshot snapshot = this.locations;
-        ForecastHeaderContent header = new ForecastHeaderContent(palette, snapshot);
+        ScreenContentLambda header = new ScreenContentLambda(palette, snapshot);
         s.f_2.a(lazyColumn, new Q.a_2(224062689, header, true));
         List items = this.items;
         // The row count is taken once here. The key function and DayRowContent must index the same
         // list, so items should not change size afterwards.
         int size = items.size();
-        ListItemFunction itemKey = new ListItemFunction(0, items);
+        ItemTypeLambda itemKey = new ItemTypeLambda(0, items);
         DayRowContent dayRowContent = new DayRowContent(this.latitude, this.longitude, this.hourly, snapshot, palette, items);
         Q.a_2 itemContent = new Q.a_2(-1091073711, dayRowContent, true);
         F1.m_2 interval = new F1.m_2(null, itemKey, itemContent);

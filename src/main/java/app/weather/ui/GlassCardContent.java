@@ -11,11 +11,11 @@ import android.content.Context;
 public final class GlassCardContent implements a2.f_2 {
     public final I.c0_2 state;
     public final Context context;
-    public final ThemeColors style;
+    public final Palette style;
     public final int kind;
     public final p2.e_2 scope;
 
-    public GlassCardContent(ThemeColors c, p2.e_2 scope, Context context, I.c0_2 state, int i) {
+    public GlassCardContent(Palette c, p2.e_2 scope, Context context, I.c0_2 state, int i) {
         this.kind = i;
         this.style = c;
         this.scope = scope;
@@ -25,7 +25,7 @@ public final class GlassCardContent implements a2.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        N1.n_2 unit = N1.n_2.a;
+        Object unit = N1.n_2.a;
         switch (this.kind) {
             case 0: {
                 r.t_2 cardScope = (r.t_2) obj;
@@ -73,7 +73,7 @@ public final class GlassCardContent implements a2.f_2 {
                     // the first already reports a change.
                     boolean changed = changedScope | composer.i(context);
                     Object rememberedValue = composer.H();
-                    I.W_2 empty = I.l_2.a;
+                    Object empty = I.l_2.a;
                     I.c0_2 state = this.state;
                     // The action is rebuilt only when scope or context changed or the slot is
                     // empty. Otherwise the stored instance is reused.
@@ -102,8 +102,8 @@ public final class GlassCardContent implements a2.f_2 {
                     // Clipped with radius 14, filled with style.surface at factor 0.5, then padded
                     // by 12.
                     U.o_2 clipped = x1.s_2.q(androidx.compose.foundation.layout.c_2.a, w.e_2.a(14));
-                    ThemeColors style = this.style;
-                    U.o_2 padding = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(clipped, b0.t_2.b(0.5F, style.surface), b0.J_2.a_3), 12);
+                    Palette style = this.style;
+                    U.o_2 padding = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(clipped, b0.t_2.b(0.5F, style.track), b0.J_2.a_3), 12);
                     p0.F_2 boxMeasurePolicy = r.n_2.e(U.b_2.f, false);
                     int i3 = composer.P;
                     I.n0_2 localMap2 = composer.n();

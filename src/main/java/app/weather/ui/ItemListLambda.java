@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.weather.Forecast;
 import app.weather.HourPoint;
@@ -26,7 +26,6 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.UiNode;
 import runtime.Composer;
-import runtime.EmptyMarker;
 import runtime.LocalMap;
 import runtime.SlotDefaults;
 import runtime.Updaters;
@@ -67,8 +66,8 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        EmptyMarker empty = SlotDefaults.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        Object empty = SlotDefaults.EMPTY;
+        Object unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         List items = this.items;
@@ -102,7 +101,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                     // Plain | is used instead of || so every changed() call always runs. This
                     // keeps the composer's slot sequence the same on every pass.
                     boolean invalid = composer.changedInstance(context) | composer.changed(hit);
-                    Callback0 onSelected = (Callback0) second;
+                    a2.Function0 onSelected = (a2.Function0) second;
                     boolean invalidAll = invalid | composer.changed(onSelected);
                     Object remembered = composer.rememberedValue();
                     // The slot holds EMPTY on the first composition, so the action is created
@@ -112,7 +111,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                         remembered = new LocationSaveAction(context, hit, onSelected);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 onClick = (Callback0) remembered;
+                    a2.Function0 onClick = (a2.Function0) remembered;
                     composer.endGroup(false);
                     Modifier modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fill,
                             false, null, onClick, 7), 0.0F, 10, 1);
@@ -144,7 +143,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                     Texts.text(name, null, 0L, NotificationActions.sp(16), null, semiBold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131030);
                     long smallSize = NotificationActions.sp(12);
-                    Texts.text(hit.description, null, 0L, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    Texts.text(hit.detail, null, 0L, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 131062);
                     // true closes the node opened by startNode, so the divider below is drawn
                     // after the column, not inside it.
@@ -207,10 +206,10 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                             hourTime.equals(forecast.currentHour()) ? FontWeights.bold : FontWeights.normal, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                     ScheduleComponents.horizontalSpacer(8, composer, 6);
-                    Texts.text(WeatherReports.weatherEmoji(hour.code, hour.daytime), null, 0L,
+                    Texts.text(WeatherReports.weatherEmoji(hour.code, hour.isDay), null, 0L,
                             NotificationActions.sp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131062);
-                    int rainChance = hour.rainChance;
+                    int rainChance = hour.precipProb;
                     // The chance is only shown from 20 % on; a blank keeps the row height.
                     String chance = rainChance >= 20 ? Helpers.concat("%", rainChance) : " ";
                     long chanceSize = NotificationActions.sp(11);
@@ -218,8 +217,8 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                     Texts.text(chance, null, palette.rain, chanceSize, null, medium, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 199680, 0, 131026);
                     ScheduleComponents.horizontalSpacer(2, composer, 6);
-                    Locale locale = WeatherScreens.locale;
-                    String temperature = Common.roundToInt(hour.temperature) + "\u00b0";
+                    Locale locale = WeatherScreens.turkishLocale;
+                    String temperature = Common.roundToInt(hour.temp) + "\u00b0";
                     long temperatureSize = NotificationActions.sp(17);
                     FontWeights semiBold = FontWeights.semiBold;
                     Texts.text(temperature, null, palette.text, temperatureSize, null, semiBold, null, 0L, null, null,
@@ -252,7 +251,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                     // The chip is marked selected when the id in first equals this place's id.
                     boolean selected = Checks.areEqual((String) first, id);
                     composer.startGroup(688564678);
-                    Callback1 onSelect = (Callback1) second;
+                    a2.c_2 onSelect = (a2.c_2) second;
                     // The click action is rebuilt when the callback or the place changes; | keeps
                     // both checks running.
                     boolean invalid = composer.changed(onSelect) | composer.changed(place);
@@ -261,7 +260,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                         remembered = new ItemClickAction(onSelect, place);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 onClick = (Callback0) remembered;
+                    a2.Function0 onClick = (a2.Function0) remembered;
                     composer.endGroup(false);
                     WeatherScreens.DayChip(title, selected, onClick, composer, 0);
                     composer.endGroup(false);

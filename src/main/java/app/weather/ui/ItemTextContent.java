@@ -22,7 +22,7 @@ public final class ItemTextContent implements a2.f_2 {
         if ((intValue & 17) == 16 && composer.y()) {
             composer.M();
         } else {
-            WeatherUtilsKt.UpdateSettingsScreen(this.textRes, composer, 0);
+            WeatherUtilsKt.UpdateSection(this.textRes, composer, 0);
         }
         return N1.n_2.a;
     }

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.weather.WeatherPrefs;
 import base.Unit;
@@ -26,7 +26,6 @@ import node.NodeOps;
 import node.UiNode;
 import runtime.BooleanState;
 import runtime.Composer;
-import runtime.EmptyMarker;
 import runtime.LocalMap;
 import runtime.SlotDefaults;
 import runtime.State;
@@ -95,13 +94,13 @@ public final class MapScreenContent implements Callback2 {
             Launcher launcher = this.repository;
             boolean launcherChanged = composer.changedInstance(launcher);
             Object rememberedSearch = composer.rememberedValue();
-            EmptyMarker empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             State loading = this.loadingState;
             BooleanState markers = this.markerState;
             // Only the launcher instance is a key. The states passed in are not checked, so the
             // remembered action keeps the ones it was first built with.
             if (launcherChanged || rememberedSearch == empty) {
-                rememberedSearch = new SearchAction(launcher, text, loading, markers, 0);
+                rememberedSearch = new SearchAction(launcher, text, loading, markers);
                 composer.updateRememberedValue(rememberedSearch);
             }
             Callback1 onSearch = (Callback1) rememberedSearch;
@@ -118,7 +117,7 @@ public final class MapScreenContent implements Callback2 {
             }
             Callback1 onValueChange = (Callback1) rememberedUpdate;
             composer.endGroup(false);
-            TextFields.outlinedField(value, onValueChange, fill, false, false, null, MapLabels.label, null, null, null,
+            TextFields.outlinedField(value, onValueChange, fill, false, false, null, MainContentLambdas.cityLabelContent, null, null, null,
                     null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
                     composer, 1573296, 12779520, 0, 8159160);
             Context context = this.context;
@@ -140,7 +139,7 @@ public final class MapScreenContent implements Callback2 {
                     rememberedSaved = new SavedLocationAction(context, savedLat, latValue2, onClick);
                     composer.updateRememberedValue(rememberedSaved);
                 }
-                Callback0 callback0 = (Callback0) rememberedSaved;
+                a2.Function0 callback0 = (a2.Function0) rememberedSaved;
                 composer.endGroup(false);
                 Widgets.button(callback0, null, false, null, null, null, null, null, null,
                         Lambdas.remember(-1715697254, new ButtonContentRenderer(0, savedLat), composer), composer,
@@ -162,7 +161,7 @@ public final class MapScreenContent implements Callback2 {
             Object rememberedFactory = composer.rememberedValue();
             // The view factory is rebuilt when context or onClick changes; markers is not a key.
             if (mapChanged || rememberedFactory == empty) {
-                rememberedFactory = new LazyListBuilder(markers, context, onClick);
+                rememberedFactory = new LazyListBuilder((I.c0_2) markers, context, onClick);
                 composer.updateRememberedValue(rememberedFactory);
             }
             Callback1 viewFactory = (Callback1) rememberedFactory;

@@ -30,7 +30,7 @@ public final class MapViewContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
-        WeatherScreens.TemperatureRow(this.$p, this.$weekMin, this.$weekMax, this.$modifier, composer, d_2.R(this.$$changed | 1));
+        WeatherScreens.TemperatureRow(this.$p, this.$weekMin, this.$weekMax, this.$modifier, composer, d_2.R(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

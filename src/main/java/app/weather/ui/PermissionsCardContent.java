@@ -46,7 +46,7 @@ public final class PermissionsCardContent implements a2.f_2 {
             // The first action depends on the launcher alone.
             boolean launcherChanged = composer.i(this.permissionLauncher);
             Object cached = composer.H();
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             // Comparing with the empty marker also creates the action on the first pass, before
             // anything is stored.
             if (launcherChanged || cached == empty) {
@@ -55,7 +55,7 @@ public final class PermissionsCardContent implements a2.f_2 {
             }
             a2.a_2 permissionAction = (a2.a_2) cached;
             composer.q(false);
-            WeatherUtilsKt.StatusCard("Bildirimler", allLocationGranted, "Bildirim ve konum", "\u0130zin ver", permissionAction, composer, 3462);
+            WeatherUtilsKt.StatusRow("Bildirimler", allLocationGranted, "Bildirim ve konum", "\u0130zin ver", permissionAction, composer, 3462);
             composer.R(-1802859531);
             // The non-short-circuit | runs both checks on every pass, so each call happens each
             // time even once one input has already changed.
@@ -67,7 +67,7 @@ public final class PermissionsCardContent implements a2.f_2 {
             }
             a2.a_2 callback0 = (a2.a_2) cachedLocation;
             composer.q(false);
-            WeatherUtilsKt.StatusCard("Arka planda konum", this.backgroundLocationGranted, "\"Her zaman izin ver\"", "\u0130zin ver", callback0, composer, 3462);
+            WeatherUtilsKt.StatusRow("Arka planda konum", this.backgroundLocationGranted, "\"Her zaman izin ver\"", "\u0130zin ver", callback0, composer, 3462);
             composer.R(-1802851601);
             boolean contextChanged = composer.i(this.context);
             Object cachedBattery = composer.H();
@@ -78,18 +78,17 @@ public final class PermissionsCardContent implements a2.f_2 {
             }
             a2.a_2 callback02 = (a2.a_2) cachedBattery;
             composer.q(false);
-            WeatherUtilsKt.StatusCard("Pil optimizasyonu", this.batteryOptimizationDisabled, "Samsung arka plan\u0131 durdurmas\u0131n", "Kapat", callback02, composer, 3462);
+            WeatherUtilsKt.StatusRow("Pil optimizasyonu", this.batteryOptimizationDisabled, "Samsung arka plan\u0131 durdurmas\u0131n", "Kapat", callback02, composer, 3462);
             composer.R(-1802842781);
-            // The alarm action has no inputs, so it is created once and then reused.
+            // The alarm action is created once and then reused.
             Object cachedAlarm = composer.H();
             if (cachedAlarm == empty) {
-                cachedAlarm = new AlarmSettingsAction(1);
+                cachedAlarm = new AlarmSettingsAction(this.context);
                 composer.b0(cachedAlarm);
             }
             a2.a_2 callback03 = (a2.a_2) cachedAlarm;
             composer.q(false);
-            // No button label is passed here, unlike the other cards.
-            WeatherUtilsKt.StatusCard("Sabah alarm\u0131", this.alarmEnabled, "Tam zamanl\u0131 alarm", null, callback03, composer, 28038);
+            WeatherUtilsKt.StatusRow("Sabah alarm\u0131", this.alarmEnabled, "Tam zamanl\u0131 alarm", "\u0130zin ver", callback03, composer, 28038);
         }
         return N1.n_2.a;
     }

@@ -26,7 +26,7 @@ import app.weather.Verdict;
  * Kind picks the action: 0 moves a place up, 1 removes it, others show a comfort verdict. Kinds 0
  * and 1 need a SavedPlace and a Function0; the rest need a Snapshot and an I.c0_2.
  */
-public final class PlaceEditAction implements Function0 {
+public final class PlaceEditAction implements a2.a_2 {
     public final int kind;
     public final Context context;
     public final Object place;
@@ -37,6 +37,11 @@ public final class PlaceEditAction implements Function0 {
         this.context = context;
         this.place = place;
         this.onChange = onChange;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

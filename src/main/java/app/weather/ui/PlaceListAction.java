@@ -18,7 +18,7 @@ import app.weather.SavedPlace;
  * mismatch throws ClassCastException. Kind 0 needs a Context, a SavedPlace and a Function0. Other
  * kinds need an item List, a Forecast and ThemeColors.
  */
-public final class PlaceListAction implements Function1 {
+public final class PlaceListAction implements a2.c_2 {
     public final int kind;
     public final Object value;
     public final Object state;
@@ -29,6 +29,11 @@ public final class PlaceListAction implements Function1 {
         this.value = value;
         this.state = state;
         this.callback = callback;
+    }
+
+    @Override
+    public final Object g(Object param) {
+        return invoke(param);
     }
 
     @Override
@@ -64,8 +69,8 @@ public final class PlaceListAction implements Function1 {
                 // The row gets the list's size at this moment. The same list object is shared with
                 // the provider and the item content.
                 int itemCount = items.size();
-                ItemProvider provider = new ItemProvider(2, items);
-                ItemListLambda content = new ItemListLambda(items, (Forecast) this.state, (ThemeColors) this.callback, 1);
+                ItemTypeLambda provider = new ItemTypeLambda(2, items);
+                ItemListLambda content = new ItemListLambda(items, (Forecast) this.state, (Palette) this.callback, 1);
                 Q.a_2 render = new Q.a_2(-632812321, content, true);
                 F1.m_2 item = new F1.m_2(null, provider, render);
                 row.a.a(itemCount, item);

@@ -28,7 +28,7 @@ public final class PreferenceToggleHandler implements a2.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        N1.n_2 unit = N1.n_2.a;
+        Object unit = N1.n_2.a;
         Context context = this.context;
         WeatherPrefs weatherPrefs = this.prefs;
         I.c0_2 booleanState = this.state;

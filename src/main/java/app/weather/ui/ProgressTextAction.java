@@ -23,13 +23,13 @@ public final class ProgressTextAction implements a2.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                j0.c_2.r(scope, state, "Hava durumu alınıyor…", new AppUpdateRunner(context, null, 0));
+                j0.c_2.r(scope, state, "Hava durumu alınıyor…", new AppUpdateRunner(0, context));
                 return N1.n_2.a;
             case 1:
-                j0.c_2.r(scope, state, "Sabah özeti hazırlanıyor…", new AppUpdateRunner(context, null, 1));
+                j0.c_2.r(scope, state, "Sabah özeti hazırlanıyor…", new AppUpdateRunner(1, context));
                 return N1.n_2.a;
             default:
-                j0.c_2.r(scope, state, "Akşam bülteni hazırlanıyor…", new AppUpdateRunner(context, null, 2));
+                j0.c_2.r(scope, state, "Akşam bülteni hazırlanıyor…", new AppUpdateRunner(2, context));
                 return N1.n_2.a;
         }
     }

@@ -4,7 +4,7 @@ import E.e1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.weather.SavedPlace;
 import app.weather.WeatherPrefs;
@@ -51,7 +51,7 @@ public final class RainAlertsSection implements a2.f_2 {
             composer.M();
         } else {
             Palette palette = this.forecast;
-            ScheduleComponents.labeledRow("📌", "Konumlar ve yağmur uyarıları", composer, 54);
+            ScheduleComponents.labelWithValue("📌", "Konumlar ve yağmur uyarıları", composer, 54);
             ScheduleComponents.horizontalSpacer(4, composer, 6);
             e1_2.b("İşaretli yerler için yağmur yaklaşınca bildirim gelir. Radar 15 dakikada bir kontrol edilir.", null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             I.c0_2 booleanState = this.rainAlertsEnabled;
@@ -60,7 +60,7 @@ public final class RainAlertsSection implements a2.f_2 {
             WeatherPrefs weatherPrefs = this.prefs;
             boolean changed = composer.i(weatherPrefs);
             Object rememberedValue = composer.H();
-            I.W_2 emptyValue = I.l_2.a;
+            Object emptyValue = I.l_2.a;
             // A new callback is built only when weatherPrefs changed or rememberedValue is still
             // emptyValue. Otherwise the stored instance is reused across passes.
             if (changed || rememberedValue == emptyValue) {
@@ -165,7 +165,7 @@ public final class RainAlertsSection implements a2.f_2 {
                     }
                     a2.a_2 callback02 = (a2.a_2) rememberedValue3;
                     composer.q(false);
-                    WeatherUtilsKt.ClickableLabel("↑", callback02, composer, 6);
+                    WeatherUtilsKt.SmallTextButton("↑", callback02, composer, 6);
                 }
                 composer.q(false);
                 composer.R(1895873459);
@@ -177,14 +177,14 @@ public final class RainAlertsSection implements a2.f_2 {
                 }
                 a2.a_2 callback03 = (a2.a_2) rememberedValue4;
                 composer.q(false);
-                WeatherUtilsKt.ClickableLabel("🗑", callback03, composer, 6);
+                WeatherUtilsKt.SmallTextButton("🗑", callback03, composer, 6);
                 composer.q(true);
                 i = i2;
             }
             composer.q(false);
             ScheduleComponents.horizontalSpacer(6, composer, 6);
             FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
-            Q.a_2 buttonContent = SettingsComposables.saveButtonContent;
+            Q.a_2 buttonContent = SettingsContentLambdas.addPlaceButtonContent;
             // onSave runs from the full-width button under the list. Toggling or removing a place
             // goes through onChange instead.
             E.H0_2.c(this.onSave, fillElement2, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);

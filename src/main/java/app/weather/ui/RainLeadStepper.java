@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.weather.WeatherPrefs;
 
 /** Steps the rain lead down (variant 0) or up, kept within 1..12, and stores it. */
-public final class RainLeadStepper implements Function0 {
+public final class RainLeadStepper implements a2.a_2 {
     public final int variant;
     public final I.g0_2 prefsHolder;
     public final WeatherPrefs weatherSettings;
@@ -17,6 +17,11 @@ public final class RainLeadStepper implements Function0 {
         this.variant = variant;
         this.weatherSettings = weatherPrefs;
         this.prefsHolder = intState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class ReviewListContent implements a2.c_2 {
     public final Forecast header;
     public final a2.a_2 onSubmit;
     public final String footer;
-    public final ThemeColors footerState;
+    public final Palette footerState;
 
-    public ReviewListContent(String title, List reviews, Snapshot summary, List tags, a2.c_2 onTagClick, a2.a_2 onBack, Snapshot stats, Forecast header, a2.a_2 onSubmit, String footer, ThemeColors footerState) {
+    public ReviewListContent(String title, List reviews, Snapshot summary, List tags, a2.c_2 onTagClick, a2.a_2 onBack, Snapshot stats, Forecast header, a2.a_2 onSubmit, String footer, Palette footerState) {
         this.title = title;
         this.reviews = reviews;
         this.summary = summary;
@@ -89,7 +89,7 @@ public final class ReviewListContent implements a2.c_2 {
         ListItemContent listItemContent4 = new ListItemContent(modifier, stats, 0);
         s.f_2.a(lazyListScope, new Q.a_2(1457558710, listItemContent4, true));
         String footer = this.footer;
-        ThemeColors footerState = this.footerState;
+        Palette footerState = this.footerState;
         WeatherContent weatherContent3 = new WeatherContent(stats, footer, footerState, 5);
         s.f_2.a(lazyListScope, new Q.a_2(1591145621, weatherContent3, true));
         return N1.n_2.a;

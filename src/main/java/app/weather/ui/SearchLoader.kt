@@ -1,6 +1,7 @@
 package app.weather.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,11 +9,13 @@ class SearchLoader(
     private val searchStatus: MutableState<String>,
     private val searchQuery: MutableState<String>,
     private val searchResults: MutableState<List<Any?>>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = search()
+
     suspend fun search() {
         searchStatus.value = "Aranıyor…"
         val result = withContext(Dispatchers.IO) {
-            runCatching { runSearch(searchQuery) }
+            runCatching { runSearch(searchQuery.value) }
         }
         val hasFailure = result.isFailure
         // On failure the results are cleared to an empty list.

@@ -59,7 +59,7 @@ public final class SettingsContent implements a2.f_2 {
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.M();
                 } else {
-                    ScheduleComponents.labeledRow("👥", "Hava raporları", composer, 54);
+                    ScheduleComponents.labelWithValue("👥", "Hava raporları", composer, 54);
                     ScheduleComponents.horizontalSpacer(4, composer, 6);
                     composer.R(-1802683786);
                     composer.q(false);
@@ -69,7 +69,7 @@ public final class SettingsContent implements a2.f_2 {
                     WeatherPrefs weatherPrefs = (WeatherPrefs) this.prefs;
                     boolean changed = composer.i(weatherPrefs);
                     Object rememberedValue = composer.H();
-                    I.W_2 emptyValue = I.l_2.a;
+                    Object emptyValue = I.l_2.a;
                     // Both toggle callbacks are keyed only on weatherPrefs. Kinds 6 and 7 choose
                     // which preference each one handles.
                     if (changed || rememberedValue == emptyValue) {
@@ -78,7 +78,7 @@ public final class SettingsContent implements a2.f_2 {
                     }
                     a2.c_2 callback1 = (a2.c_2) rememberedValue;
                     composer.q(false);
-                    WeatherUtilsKt.InfoCard("Raporlara katıl", "Radar yağmur gösterince \"yağıyor mu?\" diye sorar, cevabın paylaşılır", booleanValue, callback1, composer, 54);
+                    WeatherUtilsKt.SwitchRow("Raporlara katıl", "Radar yağmur gösterince \"yağıyor mu?\" diye sorar, cevabın paylaşılır", booleanValue, callback1, composer, 54);
                     I.c0_2 booleanState2 = (I.c0_2) this.locationState;
                     boolean booleanValue2 = ((Boolean) booleanState2.getValue()).booleanValue();
                     composer.R(-1802668660);
@@ -90,7 +90,7 @@ public final class SettingsContent implements a2.f_2 {
                     }
                     a2.c_2 callback12 = (a2.c_2) rememberedValue2;
                     composer.q(false);
-                    WeatherUtilsKt.InfoCard("Çevremdeki doğrulanmış yağmur", "5 km içinde 2 kişi ya da 1 kişi + radar doğrularsa bildir", booleanValue2, callback12, composer, 54);
+                    WeatherUtilsKt.SwitchRow("Çevremdeki doğrulanmış yağmur", "5 km içinde 2 kişi ya da 1 kişi + radar doğrularsa bildir", booleanValue2, callback12, composer, 54);
                     // The text color comes from the Palette held in the field named context.
                     e1_2.b("Gizlilik: isim paylaşılmaz (anonim kimlik), konum ~1 km'ye yuvarlanır, raporlar 2 saat sonra silinir. Katılmasan da çevrendeki doğrulanmış bildirimleri alabilirsin.", null, ((Palette) this.context).subText, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
@@ -106,7 +106,7 @@ public final class SettingsContent implements a2.f_2 {
                 } else {
                     composer2.R(-2044934221);
                     Object rememberedValue3 = composer2.H();
-                    I.W_2 emptyValue2 = I.l_2.a;
+                    Object emptyValue2 = I.l_2.a;
                     WeatherPrefs weatherPrefs2 = (WeatherPrefs) this.prefs;
                     // The initial values are read from the prefs only while nothing is stored yet,
                     // with defaults evening on and hour 20. Later pref changes are not picked up
@@ -131,7 +131,7 @@ public final class SettingsContent implements a2.f_2 {
                     Context context = (Context) this.context;
                     // The card content receives the two remembered states created above together
                     // with the caller's location and boolean state.
-                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-24037830, new PrefsCardContent(weatherPrefs3, context, locationState, booleanState3, intState, booleanState4, 3), composer2), composer2, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-24037830, new WeatherContent2(weatherPrefs3, context, locationState, booleanState3, intState, booleanState4, 3), composer2), composer2, 384, 3);
                 }
                 return N1.n_2.a;
             }

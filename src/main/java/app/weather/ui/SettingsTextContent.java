@@ -8,9 +8,9 @@ import E.e1_2;
  */
 public final class SettingsTextContent implements a2.f_2 {
     public final int kind;
-    public final ThemeColors style;
+    public final Palette style;
 
-    public SettingsTextContent(ThemeColors c, int i) {
+    public SettingsTextContent(Palette c, int i) {
         this.kind = i;
         this.style = c;
     }

@@ -31,7 +31,7 @@ public final class SubmitIfNotBlank implements Function0 {
         if (!f_2.v0((String) booleanState.getValue())) {
             // SearchLoader takes $onSubmit first and $query second, which is the reverse of this
             // constructor's order.
-            y_2.s(coroutineScope, null, null, new SearchLoader(this.$onSubmit, booleanState, this.$onSuccess, null), 3);
+            y_2.s(coroutineScope, null, null, new SearchLoader(this.$onSubmit, booleanState, this.$onSuccess), 3);
         }
         return Unit.INSTANCE;
     }

@@ -11,13 +11,13 @@ import app.weather.WeatherPrefs;
  * obj3 a Number holding the change mask.
  */
 public final class TelegramSettingsSection implements a2.f_2 {
-    public final ThemeColors style;
+    public final Palette style;
     public final Context context;
     public final WeatherPrefs prefs;
     public final I.c0_2 state;
     public final p2.e_2 scope;
 
-    public TelegramSettingsSection(ThemeColors style, WeatherPrefs prefs, p2.e_2 scope, Context context, I.c0_2 state) {
+    public TelegramSettingsSection(Palette style, WeatherPrefs prefs, p2.e_2 scope, Context context, I.c0_2 state) {
         this.style = style;
         this.prefs = prefs;
         this.scope = scope;
@@ -38,8 +38,8 @@ public final class TelegramSettingsSection implements a2.f_2 {
         } else {
             composer.R(-2044894254);
             Object rememberedValue = composer.H();
-            I.W_2 empty = I.l_2.a;
-            I.W_2 mutationPolicy = I.W_2.k;
+            Object empty = I.l_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = I.W_2.k;
             String str = "";
             // Preferences are read only while the slot is still empty, so later writes to tg_token
             // are not picked up by an existing slot.
@@ -77,7 +77,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
             }
             I.c0_2 hourlyState = (I.c0_2) rememberedValue3;
             composer.q(false);
-            ThemeColors themeColors = this.style;
+            Palette themeColors = this.style;
             long text = themeColors.text;
             // j fills every slot not taken by text, accent, subText or card. If j is 16L, all
             // those slots keep the fromScheme values. Slot k always comes from fromScheme.
@@ -88,7 +88,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
             p2.e_2 coroutineScope = this.scope;
             Context context = this.context;
             I.c0_2 state = this.state;
-            ThemeColors themeColors2 = this.style;
+            Palette themeColors2 = this.style;
             WeatherPrefs weatherPrefs = this.prefs;
             // The card gets the three states built above plus the outer state. The fields are
             // copied into locals first, so the card sees the values of this call.

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import E.e1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
@@ -80,7 +80,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     composer.R(33210774);
                     boolean dynamicChanged = composer.g(this.onThemeSelected);
                     Object dynamicClick = composer.H();
-                    I.W_2 empty = I.l_2.a;
+                    Object empty = I.l_2.a;
                     // A new ThemeSelectAction is stored only when onThemeSelected changed or the
                     // slot still holds the empty sentinel. Otherwise the cached one is reused, so
                     // the button keeps the same action object.

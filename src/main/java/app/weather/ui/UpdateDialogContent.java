@@ -4,7 +4,7 @@ import E.e1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import settings.SettingsRows;
 import app.weather.Release;
@@ -121,7 +121,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             WeatherPrefs updateState = this.updateState;
             boolean changed4 = changed3 | composer.i(updateState);
             Object rememberedValue = composer.H();
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             I.c0_2 versionText = this.versionText;
             I.c0_2 newVersionState = this.newVersionState;
             // Both launchers are keyed only on installLauncher, context and updateState. The state

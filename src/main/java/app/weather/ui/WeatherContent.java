@@ -5,7 +5,6 @@ import E.ButtonKt;
 import E.TextKt;
 import F0.FontWeight;
 import F1.NotificationActions;
-import I.BooleanState;
 import I.Composer;
 import I.CompositionLocals;
 import I.Empty;
@@ -29,17 +28,16 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.weather.ActionCallback;
-import app.weather.AirQuality;
-import app.weather.DayForecast;
+import app.weather.AirQualityResult;
+import app.weather.DayPoint;
 import app.weather.Forecast;
 import app.weather.FormatFunction;
-import app.weather.HourForecast;
-import app.weather.MinuteForecast;
+import app.weather.HourPoint;
+import app.weather.MinutePoint;
 import app.weather.SavedPlace;
-import app.weather.SavedPlaceForecast;
+import app.weather.PlaceForecast;
 import app.weather.WeatherReports;
-import app.weather.WeatherSnapshot;
-import c.ResultLauncher;
+import app.weather.Snapshot;
 import d2.NumberFormats;
 import p0.MeasurePolicy;
 import p1.LazyDslKt;
@@ -61,7 +59,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.os.PowerManager;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -98,7 +96,7 @@ public final class WeatherContent implements ContentSlot {
      * This constructs kind 0. The int argument is ignored and the objects are stored in the order
      * context, launcher, state.
      */
-    public WeatherContent(int unused, Context context, ResultLauncher launcher, BooleanState state) {
+    public WeatherContent(int unused, Context context, c.e_2 launcher, I.c0_2 state) {
         this(context, launcher, state, 0);
     }
 
@@ -133,8 +131,8 @@ public final class WeatherContent implements ContentSlot {
                     boolean backgroundLocationGranted = context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
                     boolean batteryOptimizationDisabled = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
                     boolean alarmEnabled = context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
-                    BooleanState alarmState = (BooleanState) tertiary;
-                    ResultLauncher permissionLauncher = (ResultLauncher) secondary;
+                    I.c0_2 alarmState = (I.c0_2) tertiary;
+                    c.e_2 permissionLauncher = (c.e_2) secondary;
                     Context sameContext = (Context) primary;
                     // The card content captures the values read above, so the card sees exactly
                     // the snapshot taken in this pass.
@@ -154,7 +152,7 @@ public final class WeatherContent implements ContentSlot {
                     ScheduleComponents.labelWithValue("\ud83e\udde0", "Ki\u015fisel hissiyat", composer, 54);
                     ScheduleComponents.horizontalSpacer(4, composer, 6);
                     Palette palette = (Palette) secondary;
-                    long subText = palette.secondaryText;
+                    long subText = palette.subText;
                     long textSize13 = NotificationActions.textSize(13);
                     Composer composer1 = composer;
                     TextKt.Text("\"D\u0131\u015far\u0131da hava nas\u0131l?\" tahminleri senin de\u011ferlendirmelerinden \u00f6\u011frenilir. Veriler yaln\u0131zca bu telefonda saklan\u0131r.", null, subText, textSize13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3078, 0, 131058);
@@ -164,7 +162,7 @@ public final class WeatherContent implements ContentSlot {
                     String summary = count.getIntValue() + " de\u011ferlendirme kay\u0131tl\u0131";
                     long textSize15 = NotificationActions.textSize(15);
                     FontWeight bold = FontWeight.BOLD;
-                    long text = palette.primaryText;
+                    long text = palette.text;
                     IntState count2 = count;
                     Composer composer4 = composer3;
                     TextKt.Text(summary, null, text, textSize15, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
@@ -200,7 +198,7 @@ public final class WeatherContent implements ContentSlot {
                     Modifier modifier = ModifierCompanion.INSTANCE;
                     float paddingSize = 16;
                     // The bottom padding is left at 0 so the header sits directly above the row.
-                    Modifier paddedModifier = PaddingKt.j(modifier, paddingSize, paddingSize, paddingSize, 0.0f, 8);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(modifier, paddingSize, paddingSize, paddingSize, 0.0f, 8);
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -262,9 +260,9 @@ public final class WeatherContent implements ContentSlot {
                     ScheduleComponents.horizontalSpacer(4, composer, 6);
                     // This adds one clickable row per entry in others. An empty list leaves only
                     // the header and the spacer.
-                    Iterator iterator1 = ((Iterable) ((WeatherSnapshot) primary).others).iterator();
+                    Iterator iterator1 = ((Iterable) ((Snapshot) primary).others).iterator();
                     while (iterator1.hasNext()) {
-                        SavedPlaceForecast saved = (SavedPlaceForecast) iterator1.next();
+                        PlaceForecast saved = (PlaceForecast) iterator1.next();
                         Forecast forecast = saved.forecast;
                         List list = forecast.upcomingMinutes();
                         List list2 = list;
@@ -279,7 +277,7 @@ public final class WeatherContent implements ContentSlot {
                                         if (!iterator.hasNext()) {
                                             break l2;
                                         }
-                                    } while (!((MinuteForecast) iterator.next()).hasRain());
+                                    } while (!((MinutePoint) iterator.next()).hasRain());
                                     break l1;
                                 }
                             }
@@ -303,8 +301,8 @@ public final class WeatherContent implements ContentSlot {
                                 break;
                             }
                             hourOrNull = iterator.next();
-                        } while (!((HourForecast) hourOrNull).isRaining());
-                        HourForecast rainHour = (HourForecast) hourOrNull;
+                        } while (!((HourPoint) hourOrNull).isRaining());
+                        HourPoint rainHour = (HourPoint) hourOrNull;
                         String rainText;
                         if (rainSummary == null) {
                             String rainHourText;
@@ -325,7 +323,7 @@ public final class WeatherContent implements ContentSlot {
                             rainText = rainSummary;
                         }
                         Modifier modifier = ModifierCompanion.INSTANCE;
-                        FillElement fillWidth = SizeKt.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.startReplaceGroup(-1355070332);
                         Callback1 onClickCallback = (Callback1) secondary;
                         // The click action is rebuilt when the callback changes or when this pass
@@ -339,7 +337,7 @@ public final class WeatherContent implements ContentSlot {
                         }
                         Callback0 onClick = (Callback0) rememberedValue;
                         composer.endGroup(false);
-                        Modifier clickable = PaddingKt.i(ClickableKt.d(fillWidth, false, null, onClick, 7), 0.0f, 10, 1);
+                        Modifier clickable = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 0.0f, 10, 1);
                         VerticalAlignment vertical = Alignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
                         int compoundKey = composer.compoundKeyHash;
@@ -366,12 +364,12 @@ public final class WeatherContent implements ContentSlot {
                         RowScope rowScope = RowScope.INSTANCE;
                         String emoji = WeatherReports.weatherEmoji(forecast.code, forecast.isDay);
                         long textSize24 = NotificationActions.textSize(24);
-                        Modifier size38 = SizeKt.k(38);
+                        Modifier size38 = androidx.compose.foundation.layout.c_2.k(38);
                         NodeSetter setLocals2 = setLocals;
                         NodeConstructor constructor2 = constructor;
-                        HourForecast rainHour2 = rainHour;
+                        HourPoint rainHour2 = rainHour;
                         Forecast forecast2 = forecast;
-                        SavedPlaceForecast saved2 = saved;
+                        PlaceForecast saved2 = saved;
                         Composer composer4 = composer;
                         NodeSetter setModifier2 = setModifier;
                         TextKt.Text(emoji, size38, 0L, textSize24, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131060);
@@ -396,7 +394,7 @@ public final class WeatherContent implements ContentSlot {
                         // Places with an alert get a prefix in front of the name.
                         String title = (savedPlace.alert ? "\ud83d\udd14 " : "").concat(savedPlace.name);
                         Palette palette2 = (Palette) tertiary;
-                        long titleColor = palette2.primaryText;
+                        long titleColor = palette2.text;
                         long textSize16 = NotificationActions.textSize(16);
                         FontWeight bold2 = FontWeight.BOLD;
                         Palette palette3 = palette2;
@@ -408,7 +406,7 @@ public final class WeatherContent implements ContentSlot {
                         // was found. It falls back to the muted colour only for the no-rain text.
                         if (rainSummary == null && rainHour2 == null) {
                             subtitleSource = palette3;
-                            subtitleColor = subtitleSource.secondaryText;
+                            subtitleColor = subtitleSource.subText;
                         } else {
                             subtitleSource = palette3;
                             subtitleColor = subtitleSource.accent;
@@ -421,7 +419,7 @@ public final class WeatherContent implements ContentSlot {
                         composer7.endGroup(true);
                         String tempText = NumberFormats.formatTemperature(forecast2.temp) + "\u00b0";
                         long textSize22 = NotificationActions.textSize(22);
-                        long tempColor = subtitleSource.primaryText;
+                        long tempColor = subtitleSource.text;
                         Composer composer8 = composer7;
                         TextKt.Text(tempText, null, tempColor, textSize22, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
                         Composer composer9 = composer8;
@@ -448,7 +446,7 @@ public final class WeatherContent implements ContentSlot {
                     composer.skipToGroupEnd();
                 } else {
                     Object unsetValue = null;
-                    DayForecast airDay = (DayForecast) primary;
+                    DayPoint airDay = (DayPoint) primary;
                     LocalDateTime sunrise;
                     // A missing day leaves sunrise and sunset null. Then progress and day length
                     // are null and both times show the placeholder.
@@ -506,12 +504,12 @@ public final class WeatherContent implements ContentSlot {
                         dayLength = "";
                     }
                     String riseText = "Do\u011fu\u015f " + sunriseText + dayLength;
-                    ComposableLambda sunriseLambda = ComposableLambdaKt.composableLambda(-1936847285, new DawnTimeLambda(5, sunProgress), composer);
+                    ComposableLambda sunriseLambda = ComposableLambdaKt.composableLambda(-1936847285, new ButtonContentRenderer(5, sunProgress), composer);
                     // Only the row-scope bits are passed on to valueCard, so its own skip check
                     // sees whether the row changed.
                     int bits = changed & 0xe;
                     ScheduleComponents.valueCard(row, "\ud83c\udf05", "G\u00fcne\u015f", sunsetText, riseText, sunriseLambda, composer, bits | 0x301b0, 0);
-                    AirQuality air = ((WeatherSnapshot) tertiary).air;
+                    AirQualityResult air = ((Snapshot) tertiary).air;
                     Map pollen;
                     if (air != null) {
                         pollen = air.pollen;
@@ -566,11 +564,11 @@ public final class WeatherContent implements ContentSlot {
                     } else {
                         composer.startReplaceGroup(-1110246273);
                         Locale locale = Locale.US;
-                        DayForecast todayAir = forecast.lastDay();
+                        DayPoint todayAir = forecast.lastDay();
                         // Locale.US keeps the decimal point a dot. A missing day counts as 0.0, so
                         // 3.456 shows as 3.5 mm and no data shows 0.0 mm.
                         String rainMm = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(todayAir != null ? todayAir.rainSum : 0.0)}, 1)).concat(" mm");
-                        DayForecast todayAir2 = forecast.lastDay();
+                        DayPoint todayAir2 = forecast.lastDay();
                         // A missing last day gives a probability of 0 instead of failing.
                         ScheduleComponents.valueCard(row, "\ud83d\udc41\ufe0f", "Ya\u011f\u0131\u015f bug\u00fcn", rainMm, ComposeHelpers.percentText("Olas\u0131l\u0131k en fazla %", todayAir2 != null ? todayAir2.rainProb : 0), null, composer, bits | 0x1b0, 16);
                         composer.endGroup(false);
@@ -589,7 +587,7 @@ public final class WeatherContent implements ContentSlot {
                     Object[] os = new Object[2];
                     // fetchedAt is read as epoch milliseconds and shown in the device's default
                     // zone, so the same value shows a different time in a different zone.
-                    LocalTime time = Instant.ofEpochMilli(((WeatherSnapshot) primary).fetchedAt).atZone(ZoneId.systemDefault()).toLocalTime();
+                    LocalTime time = Instant.ofEpochMilli(((Snapshot) primary).fetchedAt).atZone(ZoneId.systemDefault()).toLocalTime();
                     os[0] = time.getHour();
                     os[1] = time.getMinute();
                     String updated = String.format("Son g\u00fcncelleme %02d:%02d \u00b7 Veri: Open-Meteo", Arrays.copyOf(os, 2));
@@ -601,9 +599,9 @@ public final class WeatherContent implements ContentSlot {
                         errorSuffix = "";
                     }
                     String fullText = updated.concat(errorSuffix);
-                    long mutedColor = ((Palette) tertiary).secondaryText;
+                    long mutedColor = ((Palette) tertiary).subText;
                     long textSize12 = NotificationActions.textSize(12);
-                    TextKt.Text(fullText, SizeKt.a, mutedColor, textSize12, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+                    TextKt.Text(fullText, androidx.compose.foundation.layout.c_2.a, mutedColor, textSize12, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                 }
                 return Unit.INSTANCE;
             }
@@ -636,7 +634,7 @@ public final class WeatherContent implements ContentSlot {
                         ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    WeatherScreens.HourlyForecastSection((WeatherSnapshot) secondary, (Callback1) tertiary, composer, 8);
+                    WeatherScreens.HourlyForecastSection((Snapshot) secondary, (Callback1) tertiary, composer, 8);
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

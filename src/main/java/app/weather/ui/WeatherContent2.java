@@ -4,7 +4,7 @@ import E.e1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.weather.ComfortEngine;
 import app.weather.Level;
@@ -71,7 +71,7 @@ public final class WeatherContent2 implements a2.f_2 {
      * unrelated types. Kind 1 reads S2 as an I.c0_2 and S6 as an I.g0_2, while kind 3 reads S2 as
      * a p2.e_2 and S6 as an I.c0_2. What a caller passes here therefore depends on code.
      */
-    public WeatherContent2(WeatherPrefs prefs, Context context, Object extra, I.c0_2 flag, I.g0_2 colors, I.c0_2 callback, int code) {
+    public WeatherContent2(WeatherPrefs prefs, Context context, Object extra, I.c0_2 flag, I.g0_2 colors, Object callback, int code) {
         kind = code;  // 1 or 3
         S = prefs;
         S1 = context;
@@ -94,8 +94,8 @@ public final class WeatherContent2 implements a2.f_2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object flags) {
         U.l_2 modifier = U.l_2.a;
-        I.W_2 empty = I.l_2.a;
-        N1.n_2 unit = N1.n_2.a;
+        Object empty = I.l_2.a;
+        Object unit = N1.n_2.a;
         switch (kind) {
             case 0: {
                 r.t_2 $this$GlassCard = (r.t_2) receiver;
@@ -116,7 +116,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     ScheduleComponents.labelWithValue((String) S, (String) S1, composer, 0);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
                     Palette palette = (Palette) S4;
-                    e1_2.b((String) S2, null, palette.primaryText, F1.f_2.A(30), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    e1_2.b((String) S2, null, palette.text, F1.f_2.A(30), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
                     r.c_2.a(composer, $this$GlassCard.a(true));
                     // This R/q pair wraps the slot call whether or not slot is null, so the group
@@ -129,7 +129,7 @@ public final class WeatherContent2 implements a2.f_2 {
                         slot.d($this$GlassCard, composer, 0xe & changed);
                     }
                     composer.q(false);
-                    e1_2.b((String) S5, null, palette.secondaryText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                    e1_2.b((String) S5, null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             null, composer, 3072, 3072, 122866);
                 }
                 break;
@@ -265,7 +265,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 composer.q(false);
                 // The card content is built anew on each pass under the fixed key 780185911. It
                 // carries showAlerts together with the objects from S, S1, S2, S4, S5 and S6.
-                ScheduleComponents.glassCard(null, 0.0f, Q.f_2.b(780185911, new SettingsCardContent((Palette) S4, (WeatherPrefs) S, (List) S1, (a2.a_2) S2, showAlerts, (Context) S5, (a2.a_2) S6), composer), composer, 384, 3);
+                ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(780185911, new RainAlertsSection((Palette) S4, (WeatherPrefs) S, (List) S1, (a2.a_2) S2, showAlerts, (Context) S5, (a2.a_2) S6), composer), composer, 384, 3);
                 break;
             }
 
@@ -341,7 +341,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 }
                 a2.a_2 actionCallback = (a2.a_2) btnActionValue;
                 composer.q(false);
-                E.H0_2.c(actionCallback, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, SettingsLambdas.buttonContent, composer, 805306416, 508);
+                E.H0_2.c(actionCallback, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, SettingsContentLambdas.showBulletinButtonContent, composer, 805306416, 508);
                 break;
             }
 
@@ -360,7 +360,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 Palette palette = (Palette) S4;
                 long accent = palette.accent;
                 long background = b0.t_2.b(b0.t_2.c(accent, b0.t_2.c) ? 0.22F : 0.16F, accent);
-                F0.a_2 shape = b0.J_2.a_3;
+                androidx.compose.ui.graphics.Shape shape = b0.J_2.a_3;
                 U.o_2 cardModifier = androidx.compose.foundation.a_2.b(clipped, background, shape);
 
                 // Tapping the card recomputes the verdict
@@ -376,7 +376,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 if (cardChanged || cardAction == empty) {
                     // The click action is keyed on context and snapshot; verdictState is captured
                     // but not checked.
-                    cardAction = new VerdictUpdateAction(context, queryDataSnap, verdictState, 2);
+                    cardAction = new PlaceEditAction(context, queryDataSnap, verdictState, 2);
                     composer.b0(cardAction);
                 }
                 a2.a_2 onCardClick = (a2.a_2) cardAction;
@@ -417,7 +417,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 F0.l_2 titleWeight = F0.l_2.l;
 
                 e1_2.b("🚪  Dışarıda hava nasıl?", null,
-                    palette.primaryText, F1.f_2.A(18), null, titleWeight,
+                    palette.text, F1.f_2.A(18), null, titleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
 
                 composer.q(true);
@@ -469,8 +469,8 @@ public final class WeatherContent2 implements a2.f_2 {
                     }
                     I.d_2.O(composer, setModifier, columnModifier);
 
-                    e1_2.b(currentVerdict.title, null,
-                        palette.primaryText, F1.f_2.A(20), null, titleWeight,
+                    e1_2.b(currentVerdict.headline, null,
+                        palette.text, F1.f_2.A(20), null, titleWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 
                     // Personal forecast once there are at least 3 ratings
@@ -480,7 +480,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     if (currentVerdict.basedOn >= 3) reasonSummary = currentVerdict.basedOn + " değerlendirmene göre kişisel tahmin";
 
                     e1_2.b(reasonSummary, null,
-                        palette.secondaryText, F1.f_2.A(12), null, null,
+                        palette.subText, F1.f_2.A(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The first call closes the column and the second closes the row, the reverse
                     // of their opening order.
@@ -494,16 +494,16 @@ public final class WeatherContent2 implements a2.f_2 {
                     Iterator clothingIterator = currentVerdict.clothing.iterator();
                     while (clothingIterator.hasNext()) {
                         String clothingText = "👕  " + (String) clothingIterator.next();
-                        e1_2.b(clothingText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 3, 1), palette.primaryText, F1.f_2.A(15), null,
+                        e1_2.b(clothingText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 3, 1), palette.text, F1.f_2.A(15), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.q(false);
                     ScheduleComponents.verticalSpacer(6, composer, 6);
                     composer.R(-412298325);
-                    Iterator tipIterator = currentVerdict.tips.iterator();
+                    Iterator tipIterator = currentVerdict.reasons.iterator();
                     while (tipIterator.hasNext()) {
                         String tipText = "•  " + (String) tipIterator.next();
-                        e1_2.b(tipText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 2, 1), palette.secondaryText, F1.f_2.A(13), null,
+                        e1_2.b(tipText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 2, 1), palette.subText, F1.f_2.A(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.q(false);
@@ -513,7 +513,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 ScheduleComponents.verticalSpacer(gap, composer, 6);
 
                 String levelButtonsDesc = "Dışarıdaysan: şu an nasıl hissettiriyor?";
-                e1_2.b(levelButtonsDesc, null, palette.secondaryText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                e1_2.b(levelButtonsDesc, null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
 
                 float spacing = 6;
                 ScheduleComponents.verticalSpacer(spacing, composer, 6);
@@ -553,7 +553,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     // chipColor is assigned before the break check on every iteration. That keeps
                     // it definitely assigned after the loop, where the crowd chips reuse it even
                     // when levels is empty.
-                    chipColor = palette.surface;
+                    chipColor = palette.card;
                     if (!hasNext) {
                         break;
                     }
@@ -604,7 +604,7 @@ public final class WeatherContent2 implements a2.f_2 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 
                     e1_2.b(nextLevel.label, null,
-                        palette.primaryText, F1.f_2.A(11), null, null,
+                        palette.text, F1.f_2.A(11), null, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
 
                     composer.q(true);
@@ -624,7 +624,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 if (crowdJoin) {
                     ScheduleComponents.verticalSpacer(12, composer, 6);
                     e1_2.b("Burada şu an yağıyor mu? (anonim paylaşılır)", null,
-                        palette.secondaryText, F1.f_2.A(13), null, null,
+                        palette.subText, F1.f_2.A(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     ScheduleComponents.verticalSpacer(spacing, composer, 6);
 
@@ -693,7 +693,7 @@ public final class WeatherContent2 implements a2.f_2 {
                         }
                         I.d_2.O(composer, r0.i_2.c, optionBoxModifier);
 
-                        e1_2.b(reportLabel, null, palette.primaryText, F1.f_2.A(13), null, null,
+                        e1_2.b(reportLabel, null, palette.text, F1.f_2.A(13), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
                         composer.q(true);

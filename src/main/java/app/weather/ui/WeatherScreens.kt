@@ -1,13 +1,14 @@
 /*
  * Builds the Compose home screen for the weather app and the private sections it stacks.
- * HomeScreen wraps one LazyColumn in pull-to-refresh and adds rows in a fixed order: place chips,
- * an optional refresh error, then the header, forecast cards and weekly temperature range when a
- * snapshot exists, the crowd rain summary when reports exist, and hourly suggestions for the
- * current-location snapshot. Every section takes its colors from LocalAppColors and its data from
- * Snapshot, Forecast and the WeatherReports helpers. Times and weekday names are formatted with
+ * HomeScreen wraps one LazyColumn in pull-to-refresh whose rows ReviewListContent adds in a fixed
+ * order; several sections host the Java card bodies (ForecastCard, MinutelyPrecipCard, …). Every
+ * section takes its colors from LocalAppColors and its data from Snapshot, Forecast and the
+ * WeatherReports helpers. Times and weekday names are formatted with
  * one shared Turkish locale. All other state is owned by callers, except the message and history
  * count kept in ManagePlacesScreen.
  */
+@file:JvmName("WeatherScreens")
+
 package app.weather.ui
 
 import androidx.compose.foundation.background
@@ -48,6 +49,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.weather.ComfortEngine
+import app.weather.MinutePoint
+import app.weather.ScreenContentLambda
+import app.weather.ui.PaletteColorsLocal as LocalAppColors
 import app.weather.DayPoint
 import app.weather.Forecast
 import app.weather.Report
@@ -64,10 +68,11 @@ import kotlin.math.roundToInt
  * Shared by the hour formatter and formatDayName, so times and weekday names follow Turkish
  * conventions, including Turkish title-casing of the first letter.
  */
-private val turkishLocale = Locale("tr", "TR")
+@JvmField
+val turkishLocale = Locale("tr", "TR")
 
 @Composable
-private fun HourlyForecastSection(snapshot: Snapshot) {
+fun HourlyForecastSection(snapshot: Snapshot) {
     val theme = LocalAppColors.current
     val forecast = snapshot.forecast
     val startDate = forecast.now.toLocalDate()
@@ -121,7 +126,7 @@ private fun HourlyForecastSection(snapshot: Snapshot) {
  * accent border and uses bold text. When unselected, it uses the card and cardBorder colors.
  */
 @Composable
-private fun DayChip(
+fun DayChip(
     label: String,
     selected: Boolean,
     onClick: () -> Unit,
@@ -156,12 +161,12 @@ private fun DayChip(
 
 /**
  * Counts the reports returned by WeatherReports.latestPerUser under three kinds: rain, drizzle and
- * dry. Reports of any other kind are counted nowhere. The drizzle line appears only when its count
- * is above zero. The age line uses the newest timestamp among those reports. HomeScreen calls this
- * only when the crowd list is non-empty.
+ * dry. Reports of any other kind are counted nowhere. The card (CrowdReportCard) leaves out the
+ * kinds counted zero. The age uses the newest timestamp among those reports. It is shown only when
+ * the crowd list is non-empty.
  */
 @Composable
-private fun RainSummary(reports: List<Report>) {
+fun RainSummary(reports: List<Report>) {
     val theme = LocalAppColors.current
     val latest = WeatherReports.latestPerUser(reports)
     val rainCount = latest.count { it.kind == "rain" }
@@ -172,31 +177,7 @@ private fun RainSummary(reports: List<Report>) {
     // report 20 seconds old gives 0, shown as 1. A report 150 seconds old gives 2.
     val minutes = ((System.currentTimeMillis() - newest.toEpochMilli()) / 60_000).coerceAtLeast(1)
 
-    SectionCard {
-        Text(
-            "Yağış var: $rainCount",
-            color = theme.text,
-            style = MaterialTheme.typography.labelLarge,
-            fontWeight = FontWeight.SemiBold,
-        )
-        if (drizzleCount > 0) {
-            Text(
-                "Çisenti: $drizzleCount",
-                color = theme.subText,
-                style = MaterialTheme.typography.labelMedium,
-            )
-        }
-        Text(
-            "Yağış yok: $dryCount",
-            color = theme.subText,
-            style = MaterialTheme.typography.labelMedium,
-        )
-        Text(
-            "Son güncelleme: $minutes dk önce",
-            color = theme.subText.copy(alpha = 0.45f),
-            style = MaterialTheme.typography.labelSmall,
-        )
-    }
+    SectionCard(content = CrowdReportCard(rainCount, drizzleCount, dryCount, theme.palette, minutes))
 }
 
 /**
@@ -230,10 +211,10 @@ fun TemperatureRow(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = WeatherReports.codeEmoji(d.code, true),
+                text = WeatherReports.codeEmoji(d.weatherCode, true),
                 fontSize = 22.sp,
             )
-            val precipChance = d.precipChance
+            val precipChance = d.rainProb
             // Chances below 20 leave only the emoji in this column. A value of 35 renders as %35,
             // with the percent sign first as Turkish writes it.
             if (precipChance >= 20) {
@@ -268,12 +249,12 @@ fun TemperatureRow(
 }
 
 /**
- * Shows at most the first seven days on one shared axis. For minima 8, 5, 10 and maxima 18, 22,
- * 20, every bar is drawn against the range 5..22. The whole column is a single click target that
- * calls onOpenDays.
+ * Shows at most the first seven days on one shared axis (ForecastCard). For minima 8, 5, 10 and
+ * maxima 18, 22, 20, every bar is drawn against the range 5..22. The link under the rows calls
+ * onOpenDays.
  */
 @Composable
-private fun TemperatureRange(days: ArrayList<DayPoint>, onOpenDays: () -> Unit) {
+fun TemperatureRange(days: ArrayList<DayPoint>, onOpenDays: () -> Unit) {
     val theme = LocalAppColors.current
     val visibleDays = days.take(7)
     // Returning here also keeps minOf and maxOf below from running on an empty list, where they
@@ -284,26 +265,16 @@ private fun TemperatureRange(days: ArrayList<DayPoint>, onOpenDays: () -> Unit) 
 
     val rawMin = visibleDays.minOf { it.minTemp }
     val rawMax = visibleDays.maxOf { it.maxTemp }
-    SectionCard {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable(onClick = onOpenDays),
-        ) {
-            visibleDays.forEach { day ->
-                TemperatureRow(day, rawMin, rawMax)
-            }
-        }
-    }
+    SectionCard(content = ForecastCard(visibleDays, theme.palette, fn0(onOpenDays), rawMin, rawMax))
 }
 
 /**
- * Stacks floating cards for UV, feels-like temperature, and place with condition, then appends
- * CurrentConditions. The UV card uses the first day's maxUvIndex. It falls back to the forecast's
- * current uvIndex when days is empty or that value is missing.
+ * Stacks the rows of detail tiles: UV and feels-like, air quality (or cloud cover) and pressure,
+ * wind and humidity, sun and pollen (or today's rain). today is the first day, or null without
+ * days.
  */
 @Composable
-private fun ForecastContent(snapshot: Snapshot) {
+fun ForecastContent(snapshot: Snapshot) {
     val theme = LocalAppColors.current
     val forecast = snapshot.forecast
     val today = forecast.days.firstOrNull()
@@ -311,23 +282,10 @@ private fun ForecastContent(snapshot: Snapshot) {
     Column(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        FloatingCard {
-            UvWidget(maxUv = today?.maxUvIndex ?: forecast.uvIndex)
-        }
-        FloatingCard {
-            Text(
-                text = "Hissedilen ${forecast.feels.roundToInt()}°",
-                color = theme.subText,
-                fontSize = 15.sp,
-            )
-        }
-        FloatingCard {
-            Text(
-                text = "${snapshot.place.name} · ${WeatherReports.codeDesc(forecast.code)}",
-                fontSize = 15.sp,
-            )
-        }
-        CurrentConditions(snapshot)
+        TileRow(ScreenContentLambda(forecast, 6, today))
+        TileRow(ScreenContentLambda(snapshot, 7, forecast))
+        TileRow(WindHumidityRow(forecast, theme.palette))
+        TileRow(WeatherContent(today, forecast, snapshot, 4))
     }
 }
 
@@ -337,7 +295,7 @@ private fun ForecastContent(snapshot: Snapshot) {
  * null, both fall back to the current temperature, so a temp of 17.4 reads Y:17° D:17°.
  */
 @Composable
-private fun PlaceHeader(snapshot: Snapshot) {
+fun PlaceHeader(snapshot: Snapshot) {
     val theme = LocalAppColors.current
     val forecast = snapshot.forecast
     Column(
@@ -384,51 +342,31 @@ private fun PlaceHeader(snapshot: Snapshot) {
 }
 
 /**
- * Horizontally scrolling HourlyItem cells for the hours returned by nextHours(25). The card
- * padding is zero so the row can scroll edge to edge, with only 4 dp of content padding.
+ * Horizontally scrolling hour cells for the hours returned by nextHours(25) (WeatherContent kind
+ * 2). The card padding is zero so the row can scroll edge to edge.
  */
 @Composable
-private fun HourlyList(forecast: Forecast) {
+fun HourlyList(forecast: Forecast) {
     val theme = LocalAppColors.current
     val hours = forecast.nextHours(25)
-    SectionCard(padding = 0.dp) {
-        LazyRow(
-            contentPadding = PaddingValues(horizontal = 4.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(hours) { hour ->
-                HourlyItem(hour)
-            }
-        }
-    }
+    SectionCard(padding = 0.dp, content = WeatherContent(hours, forecast, theme.palette, 2))
 }
 
 /**
- * Renders nothing when upcomingMinutes is empty. Otherwise the headline depends on whether any
- * point reports rain through hasRain, and a compact MinuteForecastStrip of the same points follows
- * it.
+ * Renders nothing when upcomingMinutes is empty. Otherwise the card (MinutelyPrecipCard) shows the
+ * rain summary, in the rain colour when any point reports rain through hasRain, over a bar chart
+ * of the same points.
  */
 @Composable
-private fun WarningsSection(forecast: Forecast) {
+fun WarningsSection(forecast: Forecast) {
     val theme = LocalAppColors.current
     val points = forecast.upcomingMinutes()
     if (points.isEmpty()) {
         return
     }
 
-    val hasRain = points.any { it.hasRain() }
-    SectionCard {
-        Text(
-            if (hasRain) "Önümüzdeki 60 dakikada yağış bekleniyor." else "Sonraki 60 dk yağış yok.",
-            color = theme.subText,
-            style = MaterialTheme.typography.labelMedium,
-        )
-        MinuteForecastStrip(
-            points = points,
-            theme = theme,
-            compact = true,
-        )
-    }
+    val hasRain = points.any { (it as MinutePoint).hasRain() }
+    SectionCard(content = MinutelyPrecipCard(forecast, hasRain, theme.palette, points))
 }
 
 /**
@@ -436,7 +374,7 @@ private fun WarningsSection(forecast: Forecast) {
  * the number of ComfortEngine history entries, read once on first composition.
  */
 @Composable
-private fun ManagePlacesScreen(snapshot: Snapshot) {
+fun ManagePlacesScreen(snapshot: Snapshot) {
     val theme = LocalAppColors.current
     val context = LocalContext.current
     var message by remember { mutableStateOf<String?>(null) }
@@ -474,12 +412,12 @@ private fun ManagePlacesScreen(snapshot: Snapshot) {
 }
 
 /**
- * Chip row for places plus a trailing add chip. Places are untyped, so labels come from
- * toString(). A chip is selected only when that string equals query exactly, so a null query
- * selects none. Tapping a chip hands the original object, not its label, to onSelect.
+ * Chip row (ActionsLambda): "📍 Konumum", selected when query is null, one chip per saved place,
+ * selected when its id equals query, and a trailing add chip. Tapping a place chip hands its id
+ * to onSelect.
  */
 @Composable
-private fun SearchResults(
+fun SearchResults(
     places: List<Any>,
     query: String?,
     onSelect: (Any) -> Unit,
@@ -490,43 +428,21 @@ private fun SearchResults(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        items(places) { place ->
-            DayChip(
-                label = place.toString(),
-                selected = place.toString() == query,
-                onClick = { onSelect(place) },
-            )
-        }
-        // Added after the items, so the add chip is always last and still appears when places is
-        // empty.
-        item {
-            DayChip(
-                label = "+",
-                selected = false,
-                onClick = onAddPlace,
-            )
-        }
+        ActionsLambda(places, query, fn1(onSelect), fn0(onAddPlace), 1).invoke(s.f_2.of(this))
     }
 }
 
 /**
- * Only the name text is clickable, not the whole card. Tapping it passes the same snapshot to
- * onOpen.
+ * The saved places of the snapshot with their rain outlook (WeatherContent kind 3). Tapping a row
+ * passes that place to onOpen.
  */
 @Composable
-private fun PlaceDetails(
+fun PlaceDetails(
     snapshot: Snapshot,
     onOpen: (Snapshot) -> Unit,
 ) {
     val theme = LocalAppColors.current
-    SectionCard {
-        Text(
-            text = snapshot.place.name,
-            color = theme.text,
-            fontSize = 16.sp,
-            modifier = Modifier.clickable { onOpen(snapshot) },
-        )
-    }
+    SectionCard(content = WeatherContent(snapshot, fn1(onOpen), theme.palette, 3))
 }
 
 /**
@@ -534,13 +450,13 @@ private fun PlaceDetails(
  * followed by the place name.
  */
 @Composable
-private fun CurrentConditions(snapshot: Snapshot) {
+fun CurrentConditions(snapshot: Snapshot) {
     val theme = LocalAppColors.current
     val forecast = snapshot.forecast
     val today = forecast.days.firstOrNull()
     FloatingCard {
         Text(
-            text = "${WeatherReports.codeDesc(today?.code ?: forecast.code)} · ${snapshot.place.name}",
+            text = "${WeatherReports.codeDesc(today?.weatherCode ?: forecast.code)} · ${snapshot.place.name}",
             fontSize = 15.sp,
         )
     }
@@ -574,6 +490,12 @@ fun HomeScreen(
             contentPadding = contentPadding,
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
+            // The list as the app builds it (ReviewListContent) once there is a forecast; before
+            // that, the place chips and the refresh error.
+            if (snapshot != null) {
+                ReviewListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), fn0(onAddPlace), snapshot, snapshot.forecast, fn0(onOpenDays), lastRefreshError, theme.palette).g(s.f_2.of(this))
+                return@LazyColumn
+            }
             item { SearchResults(places, query, onSelect, onAddPlace) }
             // The error row is added independently of the snapshot, so an error can show above
             // older forecast data.
@@ -581,21 +503,6 @@ fun HomeScreen(
                 item {
                     Text(lastRefreshError, color = theme.subText, fontSize = 13.sp)
                 }
-            }
-            if (snapshot != null) {
-                item { PlaceHeader(snapshot) }
-                item { ForecastContent(snapshot) }
-                // days is copied into a new ArrayList because TemperatureRange takes that concrete
-                // type.
-                item { TemperatureRange(ArrayList(snapshot.forecast.days), onOpenDays) }
-            }
-            if (crowd.isNotEmpty()) {
-                item { RainSummary(crowd) }
-            }
-            // Suggestions come from the current-location snapshot, which may differ from the
-            // selected snapshot shown above.
-            if (currentLocationSnapshot != null) {
-                item { HourlyForecastSection(currentLocationSnapshot) }
             }
         }
     }
@@ -606,7 +513,7 @@ fun HomeScreen(
  * past ones, gets the weekday name, short or full. today is read once, so both comparisons use the
  * same date.
  */
-private fun formatDayName(date: LocalDate, short: Boolean): String {
+fun formatDayName(date: LocalDate, short: Boolean): String {
     val today = LocalDate.now()
     return when (date) {
         today -> "Bugün"

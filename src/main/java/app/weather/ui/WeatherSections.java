@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import E.e1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.weather.DayPoint;
 import app.weather.Forecast;
@@ -60,7 +60,7 @@ public abstract class WeatherSections {
             List days = forecastDays == null ? O1.u_2.f : forecastDays;
             composer.R(-929083942);
             Object rememberedValue = composer.H();
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             // The slot is filled only when it still holds the empty sentinel, so the same
             // selection holder is reused on later passes. It is not reset when days changes.
             if (rememberedValue == empty) {
@@ -232,7 +232,7 @@ public abstract class WeatherSections {
             // therefore replaces both.
             boolean changedFactory = composer.g(p) | composer.g(url);
             Object rememberedValue = composer.H();
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             if (changedFactory || rememberedValue == empty) {
                 rememberedValue = new ScreenCallback(p, 2, url);
                 composer.b0(rememberedValue);

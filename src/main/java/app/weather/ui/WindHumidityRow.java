@@ -54,7 +54,7 @@ public final class WindHumidityRow implements ContentSlot {
                     long l2 = colors.text;
                     long l4 = NotificationActions.sp(22);
                     EmptyModifier root = EmptyModifier.INSTANCE;
-                    float f2 = this.wind.windDirection;
+                    float f2 = this.wind.windDir;
                     Texts.text("\u2193",
                             f2 == 0.0F ? root
                             : androidx.compose.ui.graphics.a_2.b(root, 0.0F, 0.0F, f2, null, false, 130815), l2, l4,
@@ -80,19 +80,19 @@ public final class WindHumidityRow implements ContentSlot {
                     // Worked cases for the direction label below: -30 normalises to 330, 352/45 is
                     // 7, which is the last label. 338 gives 360/45 = 8, which wraps to the first
                     // label.
-                    String str10 = Common.roundToInt(wind.windSpeed) + " km/s";
+                    String str10 = Common.roundToInt(wind.wind) + " km/s";
                     // Eight compass sectors of 45 degrees, centred on each direction.
                     String str8 = (String) FixedLists.asList(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"})
-                            .get(((wind.windDirection % 360 + 360) % 360 + 22) / 45 % 8) + " y\u00f6n\u00fcnden \u00b7 hamle "
-                            + Common.roundToInt(wind.windGusts) + " km/s";
+                            .get(((wind.windDir % 360 + 360) % 360 + 22) / 45 % 8) + " y\u00f6n\u00fcnden \u00b7 hamle "
+                            + Common.roundToInt(wind.gusts) + " km/s";
                     // The (colors, wind) argument order selects variant 0, the arrow.
                     ComposableLambda arrow = Lambdas.remember(229537497, new WindHumidityRow(colors, wind), composer);
                     // Only the scope bits 0xe are passed on, combined with fixed flags for each
                     // card.
                     int i = changed & 0xe;
-                    ScheduleComponents.DetailValueCard(row, "\ud83d\udca8", "R\u00fczgar", str10, str8, arrow, composer,
+                    ScheduleComponents.valueCard(row, "\ud83d\udca8", "R\u00fczgar", str10, str8, arrow, composer,
                             i | 0x301b0, 0);
-                    ScheduleComponents.DetailValueCard(row, "\ud83d\udca7", "Nem", "%" + wind.humidity,
+                    ScheduleComponents.valueCard(row, "\ud83d\udca7", "Nem", "%" + wind.humidity,
                             Helpers.wrap(Common.roundToInt(wind.dewPoint), "\u00c7iy noktas\u0131 ", "\u00b0"), null,
                             composer, i | 0x1b0, 16);
                 }

@@ -1,0 +1,22 @@
+package app.weather;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/** Opens the system screen that allows this app exact alarms (the morning alarm). */
+public final class AlarmSettingsAction implements a2.a_2 {
+    public final Context context;
+
+    public AlarmSettingsAction(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        Uri uri = Uri.parse("package:" + context.getPackageName());
+        context.startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, uri));
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.weather.ui
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * The add-place dialog ("＋ Ekle"), titled "Yer ekle": MapScreenContent's search field, current-location button,
+ * status and results; "Ara" (SubmitButtonContent) searches like the keyboard action; saving a place calls onAdded,
+ * "Kapat" onDismiss.
+ */
+@Composable
+fun AddPlaceDialog(onDismiss: () -> Unit, onAdded: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val query = remember { I.c0_2.of(mutableStateOf("")) }
+    val status = remember { I.c0_2.of(mutableStateOf("")) }
+    val results = remember { I.c0_2.of(mutableStateOf(emptyList<Any?>())) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            SubmitButtonContent(p2.e_2.of(scope), query, status, results).invoke(runtime.Composer.of(currentComposer), 0)
+        },
+        dismissButton = { ContentLambda(0, a2.a_2 { onDismiss() }).invoke(runtime.Composer.of(currentComposer), 0) },
+        title = { MainContentLambdas.addPlaceLabelContent.e(currentComposer, 0) },
+        text = {
+            MapScreenContent(coroutines.Launcher.of(scope), context, functions.Callback0 { onAdded() }, query, status, results)
+                .invoke(runtime.Composer.of(currentComposer), 0)
+        },
+    )
+}

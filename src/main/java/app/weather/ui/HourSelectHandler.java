@@ -1,0 +1,29 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import app.weather.UpdateManager;
+import app.weather.WeatherPrefs;
+
+/** Chooses the hour of the daily automatic update: shows it, stores "update_hour" and schedules the work again. */
+public final class HourSelectHandler implements a2.a_2 {
+    public final int hour;
+    public final I.g0_2 hourState;
+    public final WeatherPrefs prefs;
+    public final Context context;
+
+    public HourSelectHandler(int hour, I.g0_2 hourState, WeatherPrefs prefs, Context context) {
+        this.hour = hour;
+        this.hourState = hourState;
+        this.prefs = prefs;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        hourState.h(hour);
+        prefs.prefs.edit().putInt("update_hour", hour).apply();
+        UpdateManager.scheduleAutoUpdate(context);
+        return N1.n_2.a;
+    }
+}

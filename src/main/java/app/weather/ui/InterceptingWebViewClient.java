@@ -1,0 +1,24 @@
+package app.weather.ui;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * The radar WebView's client: every request goes to the asset loader first, so
+ * https://appassets.androidplatform.net/assets/… is answered from the app's assets; other URLs load
+ * as usual (the loader answers null).
+ */
+public final class InterceptingWebViewClient extends WebViewClient {
+    public final I.R0_2 assetLoader;
+
+    public InterceptingWebViewClient(I.R0_2 assetLoader) {
+        this.assetLoader = assetLoader;
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        return assetLoader.shouldInterceptRequest(request.getUrl());
+    }
+}

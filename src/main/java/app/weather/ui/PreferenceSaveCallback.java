@@ -1,0 +1,46 @@
+package app.weather.ui;
+
+import app.weather.WeatherPrefs;
+
+/**
+ * A settings switch or field: shows the new value and stores it. The kind names the preference:
+ * 3 "hourly", 4 "motion_wake", 5 "alert_current", 6 "crowd_join", 7 "crowd_alerts" (switches) and
+ * any other kind "gh_token" (the text of the access key field).
+ */
+public final class PreferenceSaveCallback implements a2.c_2 {
+    public final int kind;
+    public final WeatherPrefs prefs;
+    public final I.c0_2 state;
+
+    public PreferenceSaveCallback(WeatherPrefs prefs, I.c0_2 state, int kind) {
+        this.kind = kind;
+        this.prefs = prefs;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        this.state.setValue(value);
+        switch (this.kind) {
+            case 3:
+                this.prefs.prefs.edit().putBoolean("hourly", (Boolean) value).apply();
+                break;
+            case 4:
+                this.prefs.prefs.edit().putBoolean("motion_wake", (Boolean) value).apply();
+                break;
+            case 5:
+                this.prefs.prefs.edit().putBoolean("alert_current", (Boolean) value).apply();
+                break;
+            case 6:
+                this.prefs.prefs.edit().putBoolean("crowd_join", (Boolean) value).apply();
+                break;
+            case 7:
+                this.prefs.prefs.edit().putBoolean("crowd_alerts", (Boolean) value).apply();
+                break;
+            default:
+                this.prefs.prefs.edit().putString("gh_token", (String) value).apply();
+                break;
+        }
+        return N1.n_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * The parts WeatherScreens.kt builds its sections from. The card and the spacers are handed on to
+ * their twins in ScheduleComponents, a Java card body (ForecastCard, MinutelyPrecipCard, …) goes
+ * into the card as its content, and the palette, which keeps packed colour longs, is read through
+ * a view that gives them as Color.
+ */
+package app.weather.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** The palette's colours as Color values (Palette holds them as packed longs). */
+class PaletteColors(@JvmField val palette: Palette) {
+    val card get() = Color(palette.card.toULong())
+    val cardBorder get() = Color(palette.cardBorder.toULong())
+    val text get() = Color(palette.text.toULong())
+    val subText get() = Color(palette.subText.toULong())
+    val accent get() = Color(palette.accent.toULong())
+    val rain get() = Color(palette.rain.toULong())
+}
+
+/** LocalAppColors seen as Color values; WeatherScreens.kt reads it under the name LocalAppColors. */
+object PaletteColorsLocal {
+    val current: PaletteColors
+        @Composable @ReadOnlyComposable get() = PaletteColors(LocalAppColors.current)
+}
+
+/** A Kotlin callback as the function types the Java bodies cast to (the object itself when it is one). */
+fun fn0(f: () -> Unit): functions.Callback0 = f as? functions.Callback0 ?: functions.Callback0 { f(); kotlin.Unit }
+
+@Suppress("UNCHECKED_CAST")
+fun <T> fn1(f: (T) -> Unit): a2.c_2 = f as? a2.c_2 ?: a2.c_2 { f(it as T); kotlin.Unit }
+
+/** A card body (receiver, composer, changed) as borderedBox/rowWithContent content. */
+private class Slot(val body: Function3<Any?, Any?, Any?, Any?>) : lambdas.ComposableContent {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = body.invoke(p1, p2, p3)
+}
+
+/** Kotlin card content as borderedBox content. */
+private class KotlinSlot(val content: @Composable ColumnScope.() -> Unit) : lambdas.ComposableContent {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        runtime.compose(p2 as Composer) { (p1 as ColumnScope).content() }
+        return kotlin.Unit
+    }
+}
+
+/** The card (ScheduleComponents.borderedBox) around a Java card body. */
+@Composable
+fun SectionCard(padding: Dp = 16.dp, content: functions.ContentSlot) {
+    @Suppress("UNCHECKED_CAST")
+    ScheduleComponents.borderedBox(null, padding.value, Slot(content as Function3<Any?, Any?, Any?, Any?>), runtime.Composer.of(currentComposer), 0, 1)
+}
+
+@Composable
+fun SectionCard(padding: Dp = 16.dp, content: @Composable ColumnScope.() -> Unit) =
+    ScheduleComponents.borderedBox(null, padding.value, KotlinSlot(content), runtime.Composer.of(currentComposer), 0, 1)
+
+@Composable
+fun FloatingCard(content: @Composable ColumnScope.() -> Unit) = SectionCard(content = content)
+
+/** A row of detail tiles (ScheduleComponents.rowWithContent) with a Java row body. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TileRow(content: functions.ContentSlot) =
+    ScheduleComponents.rowWithContent(Slot(content as Function3<Any?, Any?, Any?, Any?>), runtime.Composer.of(currentComposer), 0)
+
+@Composable
+fun WidthSpacer(width: Dp) = ScheduleComponents.verticalSpacer(width.value, runtime.Composer.of(currentComposer), 0)
+
+@Composable
+fun HeightSpacer(height: Dp) = ScheduleComponents.horizontalSpacer(height.value, runtime.Composer.of(currentComposer), 0)
+
+@Composable
+fun TemperatureBar(low: Double, high: Double, axisMin: Double, axisMax: Double, modifier: Modifier) =
+    ScheduleComponents.rangeBar(low, high, axisMin, axisMax, U.o_2.of(modifier), runtime.Composer.of(currentComposer), 0)

@@ -1,0 +1,48 @@
+package app.weather.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * The job ScreenCallback's last kind launches: after the given number of milliseconds the Boolean
+ * state goes back to false.
+ */
+public final class SetBooleanStateJob extends T1.SuspendLambda implements a2.Function2 {
+    public final int millis;
+    public final I.c0_2 state;
+    private int label;
+
+    public SetBooleanStateJob(int millis, I.c0_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.millis = millis;
+        this.state = state;
+    }
+
+    @Override
+    public Continuation h(Continuation completion, Object value) {
+        return new SetBooleanStateJob(millis, state, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((SetBooleanStateJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        if (label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            label = 1;
+            if (DelayKt.delay(millis, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.weather.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.weather.Release
+import app.weather.WeatherPrefs
+import kotlinx.coroutines.launch
+
+/**
+ * The two buttons of the update card. Mode 1 ("Denetle") checks for a newer release (UpdateChecker: busy, status,
+ * release); mode 2 ("Şimdi yükle") installs the known or latest release (UpdateStatusLoader: busy, release, status),
+ * keeping the installed release shown.
+ */
+@Suppress("UNCHECKED_CAST")
+class TelegramActionLauncher(
+    private val scope: p2.e_2,
+    private val prefs: WeatherPrefs,
+    private val busy: I.c0_2,
+    private val first: I.c0_2,
+    private val context: Context,
+    private val second: I.c0_2,
+    private val mode: Int,
+) : a2.a_2 {
+    override fun a(): Any? {
+        scope.launch {
+            if (mode == 1) {
+                UpdateChecker(
+                    prefs, busy as MutableState<Boolean>, first as MutableState<String>, context,
+                    second as MutableState<Release?>,
+                ).check()
+            } else {
+                val release = first as MutableState<Release?>
+                UpdateStatusLoader(
+                    prefs, busy as MutableState<Boolean>, release, context, second as MutableState<String>,
+                ) { release.value = it }.load()
+            }
+        }
+        return N1.n_2.a
+    }
+}

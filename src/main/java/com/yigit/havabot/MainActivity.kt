@@ -1,0 +1,244 @@
+package com.yigit.havabot
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.weather.ActivityAction
+import app.weather.CrowdReports
+import app.weather.DayTabContent
+import app.weather.ForecastTab
+import app.weather.Report
+import app.weather.SavedPlace
+import app.weather.ScreenCallback
+import app.weather.ScreenContentLambda
+import app.weather.Snapshot
+import app.weather.WeatherPrefs
+import app.weather.WeatherRepository
+import app.weather.ui.MapColorsKt
+import app.weather.ui.Palette
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import places.PlaceStore
+import runtime.compose
+
+/**
+ * The app's only screen: the bottom tabs (now, 16 days, radar, settings) over the forecast of the
+ * current location or of a saved place. It starts from the snapshot saved by the last refresh and
+ * refreshes on every resume.
+ */
+class MainActivity : ComponentActivity() {
+    /** Counts resumes and permission changes; the settings tab re-reads the permissions when it moves. */
+    @JvmField val resumeCount: I.g0_2 = I.g0_2.of(mutableIntStateOf(0))
+    @JvmField val loading: I.c0_2 = I.c0_2.of(mutableStateOf(false))
+    @JvmField val theme: I.c0_2 = I.c0_2.of(mutableStateOf("dark"))
+    @JvmField val tab: I.c0_2 = I.c0_2.of(mutableStateOf(ForecastTab.NOW))
+
+    /** The current location's snapshot. */
+    var current by mutableStateOf<Snapshot?>(null)
+        private set
+    /** The last fetched snapshot of a saved place. */
+    var placeSnapshot by mutableStateOf<Snapshot?>(null)
+        private set
+    var places by mutableStateOf(emptyList<SavedPlace>())
+        private set
+    /** Id of the saved place on screen, null for the current location. */
+    var selected by mutableStateOf<String?>(null)
+        private set
+    var crowd by mutableStateOf(emptyList<Report>())
+        private set
+    var lastError by mutableStateOf<String?>(null)
+        private set
+    var addingPlace by mutableStateOf(false)
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The last refresh or place fetch started. */
+    var work: Job? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val prefs = WeatherPrefs(this).prefs
+        theme.setValue(prefs.getString("theme", "dark"))
+        places = PlaceStore.loadSavedPlaces(this)
+        selected = prefs.getString("selected", null)
+        current = WeatherRepository.loadSnapshot(this)
+        setContent { App() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ActivityAction(this, 0).a()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    /** Fetches the current location's forecast, and the selected place's, off the main thread. */
+    fun refresh() {
+        load(ActivityAction(this, 2)) {
+            val snap = WeatherRepository.refresh(this)
+            current = snap
+            places = PlaceStore.loadSavedPlaces(this)
+            val saved = places.firstOrNull { it.id == selected }
+            if (saved != null) placeSnapshot = WeatherRepository.fetchForecast(saved)
+            crowd = CrowdReports.forHome(this, (shown() ?: snap).place)
+            lastError = null
+        }
+    }
+
+    /** The snapshot the now tab shows: the selected place's once fetched, else the current location's. */
+    fun shown(): Snapshot? =
+        if (selected == null) current else placeSnapshot?.takeIf { it.savedId == selected }
+
+    /** Runs work with the loading flag on; done runs at the end, failed or not. */
+    private fun load(done: a2.a_2, work: suspend () -> Unit) {
+        this.work = scope.launch {
+            ActivityAction(this@MainActivity, 1).a()
+            try {
+                work()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                lastError = "⚠️ Yenilenemedi: ${e.message}"
+            } finally {
+                done.a()
+            }
+        }
+    }
+
+    @Composable
+    private fun App() {
+        val palette = paletteFor(theme.value as String, current)
+        val content = remember {
+            Q.a_2(0x4d41494e, a2.e_2 { composer, _ ->
+                compose(composer as androidx.compose.runtime.Composer) { AppScaffold() }
+                N1.n_2.a
+            }, true)
+        }
+        MapColorsKt.ColoredCard(palette, content, runtime.Composer.of(currentComposer), 0)
+    }
+
+    @Composable
+    private fun AppScaffold() {
+        val palette = MapColorsKt.LocalContentColor.current as Palette
+        val composer = runtime.Composer.of(currentComposer)
+        val navigation = remember(palette) { ScreenContentLambda(tab, 0, palette) }
+        val onSelect = remember { a2.c_2 { id -> selectCity(this, id as String?); N1.n_2.a } }
+        val onTheme = remember { ScreenCallback(this, 0, WeatherPrefs(this)) }
+        Box(Modifier.fillMaxSize().background(palette.background.a)) {
+            Scaffold(
+                containerColor = Color.Transparent,
+                bottomBar = {
+                    NavigationBar(containerColor = Color(palette.navBar.toULong())) {
+                        navigation.d(r.P_2.of(this), runtime.Composer.of(currentComposer), 0)
+                    }
+                },
+            ) { padding ->
+                Crossfade(tab.value as ForecastTab, label = "tab") { shownTab ->
+                    DayTabContent(
+                        shown(), current, places, selected, onSelect, a2.a_2 { addingPlace = true; N1.n_2.a },
+                        crowd, loading.value as Boolean, lastError, a2.a_2 { refresh(); N1.n_2.a },
+                        tab, r.I_2.of(padding), theme.value as String, onTheme, resumeCount.intValue,
+                        ActivityAction(this@MainActivity, 0), ActivityAction(this@MainActivity, 3),
+                    ).d(shownTab, runtime.Composer.of(currentComposer), 0)
+                }
+            }
+        }
+        if (addingPlace) {
+            AddPlace()
+        }
+    }
+
+    @Composable
+    private fun AddPlace() {
+    }
+
+    companion object {
+        /**
+         * Shows the saved place with this id, or the current location for null, and fetches the
+         * place's forecast.
+         */
+        @JvmStatic
+        fun selectCity(activity: MainActivity, id: String?) {
+            val prefs = WeatherPrefs(activity)
+            activity.selected = id
+            if (id == null) {
+                prefs.removeSelectedPlace()
+                return
+            }
+            prefs.prefs.edit().putString("selected", id).apply()
+            val saved = activity.places.firstOrNull { it.id == id } ?: return
+            activity.load(ActivityAction(activity, 3)) {
+                activity.placeSnapshot = WeatherRepository.fetchForecast(saved)
+                activity.crowd = CrowdReports.forHome(activity, saved.toPlace())
+            }
+        }
+
+        /** Reloads the saved places and falls back to the current location when the selected one is gone. */
+        @JvmStatic
+        fun validateSelection(activity: MainActivity) {
+            activity.places = PlaceStore.loadSavedPlaces(activity)
+            if (activity.selected != null && activity.places.none { it.id == activity.selected }) {
+                selectCity(activity, null)
+            }
+        }
+    }
+}
+
+private fun c(argb: Long) = b0.J_2.d(argb)
+
+/**
+ * The palette of a theme key (SettingsScreen's choices). "dynamic" follows the sky of the snapshot
+ * shown: night, clear day, clouds or rain; unknown keys get the default dark palette.
+ */
+fun paletteFor(theme: String, snapshot: Snapshot?): Palette = when (theme) {
+    "light" -> Palette(
+        MapColorsKt.gradientOf(0xFFF4F7FB, 0xFFE6EDF6), c(0xFFFFFFFF), c(0xFFDCE3EC), c(0xFF1A1D25),
+        c(0xFF5E6878), MapColorsKt.GradientStart, MapColorsKt.GradientEnd, c(0xFFDCE3EC), c(0xFFFFFFFF), false,
+    )
+    "sunset" -> Palette(
+        MapColorsKt.gradientOf(0xFFFFFFFF, 0xFFFFF4EA), c(0xFFFFFFFF), c(0xFFFFA94D), c(0xFF2A1E14),
+        c(0xFF7A6656), c(0xFFFF8A00), MapColorsKt.GradientStart, c(0xFFFFE0C2), c(0xFFFFFFFF), false,
+    )
+    "peach", "amber" -> Palette(
+        MapColorsKt.gradientOf(0xFF000000, 0xFF000000), c(0xFF0B0B0B), c(0xFFFF8A00), c(0xFFF5F0EA),
+        c(0xFFA89F95), c(0xFFFF8A00), MapColorsKt.GradientEnd, c(0xFF3A2A1A), c(0xFF000000), true,
+    )
+    "dynamic" -> {
+        val forecast = snapshot?.forecast
+        val background = when {
+            forecast == null || !forecast.isDay -> MapColorsKt.gradientOf(0xFF0B1026, 0xFF1B2447)
+            forecast.code <= 2 -> MapColorsKt.gradientOf(0xFF1E6FD9, 0xFF5BA8F0)
+            forecast.code <= 48 -> MapColorsKt.gradientOf(0xFF4A5568, 0xFF7A8699)
+            else -> MapColorsKt.gradientOf(0xFF263445, 0xFF3E5166)
+        }
+        Palette(
+            background, c(0x33FFFFFF), c(0x4DFFFFFF), c(0xFFFFFFFF), c(0xCCFFFFFF), c(0xFFFFFFFF),
+            MapColorsKt.GradientEnd, c(0x4DFFFFFF), c(0x66000000), true,
+        )
+    }
+    else -> MapColorsKt.createDefaultTheme()
+}

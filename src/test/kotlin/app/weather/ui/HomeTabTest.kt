@@ -1,0 +1,105 @@
+package app.weather.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.unit.dp
+import app.weather.Report
+import app.weather.SavedPlace
+import app.weather.Snapshot
+import app.weather.WeatherRepository
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import places.PlaceStore
+import java.io.File
+import java.time.Instant
+import kotlin.math.roundToInt
+
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalTestApi::class)
+class HomeTabTest {
+    private val ctx = RuntimeEnvironment.getApplication()
+    private lateinit var server: LocalServer
+    private lateinit var saved: SavedPlace
+    private lateinit var snap: Snapshot
+
+    @Before fun fetch() {
+        server = LocalServer.start(0)
+        System.setProperty("weather.server", server.baseUrl())
+        saved = PlaceStore.addPlace(ctx, "Ankara", 39.9199, 32.8543)
+        snap = runBlocking { WeatherRepository.refresh(ctx) }
+    }
+
+    @After fun stopServer() {
+        System.clearProperty("weather.server")
+        server.stop()
+    }
+
+    private val crowd = listOf(Report("u1", "rain", Instant.now().minusSeconds(300), 38.42, 27.14))
+
+    /** HomeScreen as DayTabContent calls it (my location selected), inside the activity's LocalContext. */
+    @Composable
+    private fun Home(onOpenDays: () -> Unit = {}) = CompositionLocalProvider(LocalContext provides ctx) {
+        HomeScreen(snap, snap, PlaceStore.loadSavedPlaces(ctx), null, {}, {}, crowd, false, null, {}, onOpenDays,
+            PaddingValues(0.dp))
+    }
+
+    private fun ComposeUiTest.show(text: String) {
+        onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text, substring = true))
+        onAllNodesWithText(text, substring = true).onFirst().assertExists()
+    }
+
+    @Test fun homeShowsEachSectionFromTheFetchedSnapshot() = runComposeUiTest {
+        setContent { Home() }
+        val forecast = snap.forecast
+        show("📍 Konumum")
+        show("＋ Ekle")
+        show(saved.name)
+        show("${forecast.temp.roundToInt()}°")
+        val uv = forecast.uv
+        show(if (uv < 3) "Düşük" else if (uv < 6) "Orta" else if (uv < 8) "Yüksek" else if (uv < 11) "Çok yüksek" else "Aşırı")
+        show("Şimdi")
+        show("7 GÜNLÜK TAHMIN")
+        show("Yarın")
+        show("${forecast.days[1].maxTemp.roundToInt()}°")
+        show("KAYITLI YERLER")
+        show("1 kişi yağıyor")
+        show("Son güncelleme")
+    }
+
+    @Test fun theAllDaysLinkOpensTheDaysTab() = runComposeUiTest {
+        var opened = 0
+        setContent { Home { opened++ } }
+        show("16 günün tümü")
+        onAllNodesWithText("16 günün tümü", substring = true).onFirst().performClick()
+        assertEquals(1, opened)
+    }
+
+    @Test fun homeRendersToPng() {
+        val scene = ImageComposeScene(420, 2800)
+        try {
+            scene.setContent { Home() }
+            File("target/home-tab.png").writeBytes(scene.render(1_000_000_000L).encodeToData()!!.bytes)
+        } finally {
+            scene.close()
+        }
+    }
+}

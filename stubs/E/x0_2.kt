@@ -1,0 +1,56 @@
+// Library-name adapter (stubs/): minified material3 OutlinedTextField (String value); a takes the decompiled call's 23
+// arguments with its composer, three changed ints and $default mask; a null slot or colours stand for the default.
+package E
+
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+
+object x0_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        value: String, onValueChange: a2.c_2, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: TextStyle?, label: Q.a_2?, placeholder: Q.a_2?, leadingIcon: Q.a_2?, trailingIcon: Q.a_2?,
+        prefix: Q.a_2?, suffix: Q.a_2?, supportingText: Q.a_2?, isError: Boolean,
+        visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Shape?, colors: Z0_2?,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        fun slot(s: Q.a_2?): (@androidx.compose.runtime.Composable () -> Unit)? = s?.let { { it.e(currentComposer, 0) } }
+        runtime.compose(composer) {
+            OutlinedTextField(
+                value = value,
+                onValueChange = { onValueChange.g(it) },
+                modifier = if (given(2) && modifier != null) modifier else Modifier,
+                enabled = if (given(3)) enabled else true,
+                readOnly = given(4) && readOnly,
+                textStyle = if (given(5) && textStyle != null) textStyle else androidx.compose.material3.LocalTextStyle.current,
+                label = slot(label),
+                placeholder = slot(placeholder),
+                leadingIcon = slot(leadingIcon),
+                trailingIcon = slot(trailingIcon),
+                prefix = slot(prefix),
+                suffix = slot(suffix),
+                supportingText = slot(supportingText),
+                isError = given(13) && isError,
+                visualTransformation = visualTransformation ?: VisualTransformation.None,
+                keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+                keyboardActions = keyboardActions ?: KeyboardActions.Default,
+                singleLine = given(17) && singleLine,
+                maxLines = if (given(18) && maxLines > 0) maxLines else if (given(17) && singleLine) 1 else Int.MAX_VALUE,
+                minLines = if (given(19) && minLines > 0) minLines else 1,
+                shape = shape ?: OutlinedTextFieldDefaults.shape,
+                colors = colors?.real ?: OutlinedTextFieldDefaults.colors(),
+            )
+        }
+    }
+}

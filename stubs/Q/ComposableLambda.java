@@ -1,0 +1,6 @@
+// Library-name adapter (stubs/): readable alias of the runtime's ComposableLambda; Q.a_2 is one (a slot with or without
+// a receiver).
+package Q;
+
+public interface ComposableLambda extends a2.f_2, lambdas.ComposableContent {
+}

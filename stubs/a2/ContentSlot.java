@@ -1,0 +1,6 @@
+// Library-name adapter (stubs/): readable alias of a composable slot with a receiver (Function3: scope, composer,
+// changed), as functions.ContentSlot; its implementors cast the composer, so whoever hands one to Compose wraps it.
+package a2;
+
+public interface ContentSlot extends functions.ContentSlot {
+}

@@ -1,0 +1,11 @@
+// Library-name adapter (stubs/): readable alias of foundation's KeyboardActions, built as the decompiled constructor call
+// ($default mask, onSearch) builds it: the real actions in real; the action gets its scope as x.O_2.
+package input
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+
+class KeyboardHandlers(@Suppress("UNUSED_PARAMETER") defaults: Int, onSearch: kotlin.jvm.functions.Function1<Any?, Any?>) {
+    @JvmField
+    val real: KeyboardActions = KeyboardActions(onSearch = { onSearch.invoke(object : x.O_2, KeyboardActionScope by this {}) })
+}

@@ -1,0 +1,13 @@
+// Library-name adapter (stubs/): readable alias of foundation's KeyboardOptions, built as the decompiled constructor call
+// (capitalization, imeAction, $default mask) builds it: the real options in real; imeAction 3 is ImeAction.Search.
+package input
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+
+class KeyboardSettings(@Suppress("UNUSED_PARAMETER") capitalization: Int, imeAction: Int, defaults: Int) {
+    @JvmField
+    val real: KeyboardOptions = KeyboardOptions(
+        imeAction = if (defaults and 8 == 0 && imeAction == 3) ImeAction.Search else ImeAction.Unspecified,
+    )
+}

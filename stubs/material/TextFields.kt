@@ -1,0 +1,27 @@
+// Library-name adapter (stubs/): readable alias of material3's OutlinedTextField (String value), handing on to E.x0_2.a;
+// keyboard options and actions come as input.KeyboardSettings and input.KeyboardHandlers.
+package material
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+
+object TextFields {
+    @JvmStatic
+    fun outlinedField(
+        value: String, onValueChange: functions.Callback1, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: TextStyle?, label: Q.a_2?, placeholder: Q.a_2?, leadingIcon: Q.a_2?, trailingIcon: Q.a_2?,
+        prefix: Q.a_2?, suffix: Q.a_2?, supportingText: Q.a_2?, isError: Boolean,
+        visualTransformation: VisualTransformation?, keyboardOptions: input.KeyboardSettings?,
+        keyboardActions: input.KeyboardHandlers?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Shape?, colors: E.Z0_2?,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = E.x0_2.a(
+        value, { onValueChange.invoke(it) }, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+        trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions?.real,
+        keyboardActions?.real, singleLine, maxLines, minLines, interactionSource, shape, colors,
+        composer, changed, changed1, changed2, defaults,
+    )
+}
