@@ -1,5 +1,6 @@
 // Library-name adapter (stubs/): readable alias of material3's ButtonKt; e = TextButton as the build calls it, with a
-// constant $default mask dropped: every argument between onClick and content is a placeholder for its default.
+// constant $default mask dropped: every argument between onClick and content is a placeholder for its default. The
+// content gets the button's RowScope as r.P_2.
 package E
 
 import androidx.compose.material3.TextButton
@@ -15,7 +16,7 @@ object ButtonKt {
     ) {
         runtime.compose(composer) {
             TextButton(onClick = { onClick.a() }, modifier = modifier ?: Modifier) {
-                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                content.invoke(r.P_2.of(this), androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

@@ -14,7 +14,7 @@ object f_2 {
 
     @JvmStatic
     @OptIn(InternalComposeApi::class)
-    fun I(contract: f.a_2, callback: a2.c_2, composer: Composer): c.e_2 {
+    fun I(contract: f.a_2, callback: Function1<Any?, Any?>, composer: Composer): c.e_2 {
         val context = composer.consume(LocalContext)
         var launcher = composer.rememberedValue()
         if (launcher === Composer.Empty) {

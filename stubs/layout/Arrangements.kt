@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): readable alias of foundation's Arrangement constants: Top, Start and Center.
+// Library-name adapter (stubs/): readable alias of foundation's Arrangement constants: Top, Start, Center and SpaceBetween.
 @file:JvmName("Arrangements")
 
 package layout
@@ -12,3 +12,5 @@ import androidx.compose.foundation.layout.Arrangement
 @JvmField val Start: HorizontalArrangement = object : HorizontalArrangement, Arrangement.Horizontal by Arrangement.Start {}
 
 @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+@JvmField val SpaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

@@ -18,7 +18,7 @@ class LauncherAction(private val launcher: c.e_2, private val kind: Int, private
                 TextButton(onClick = {
                     state.setValue(false)
                     launcher.e0("android.permission.ACCESS_BACKGROUND_LOCATION")
-                }) { SettingsContentLambdas.continueButtonContent.invoke(this, currentComposer, 0) }
+                }) { SettingsContentLambdas.continueButtonContent.invoke(r.P_2.of(this), currentComposer, 0) }
             }
         }
         return N1.n_2.a

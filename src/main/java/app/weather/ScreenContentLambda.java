@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     String caption = B.m_2.i("📍 ", placeName, " · ayrıntı için güne dokun");
                     long captionSize = F1.f_2.A(14);
                     e1_2.b(caption, null, palette2.subText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                    ScheduleComponents.spacer(4, composer2, 6);
+                    ScheduleComponents.horizontalSpacer(4, composer2, 6);
                     break;
                 } else {
                     composer2.M();
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     composer3.q(false);
                     // WeatherContent2 receives the same four holders, so its reads and writes go
                     // through them.
-                    ScheduleComponents.glassCard(null, 0.0f, Q.f_2.b(-383395274, new WeatherContent2(weatherPrefs, (Context) firstValue, hourlyState, motionWakeState, morningStartState, rainLeadState, 1), composer3), composer3, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-383395274, new WeatherContent2(weatherPrefs, (Context) firstValue, hourlyState, motionWakeState, morningStartState, rainLeadState, 1), composer3), composer3, 384, 3);
                     break;
                 } else {
                     composer3.M();
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     }
                     I.c0_2 crowdAlertsState = (I.c0_2) crowdAlertsValue;
                     composer4.q(false);
-                    ScheduleComponents.glassCard(null, 0.0f, Q.f_2.b(1943767096, new SettingsContent(weatherPrefs2, (Palette) firstValue, crowdJoinState, crowdAlertsState, 0), composer4), composer4, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(1943767096, new SettingsContent(weatherPrefs2, (Palette) firstValue, crowdJoinState, crowdAlertsState, 0), composer4), composer4, 384, 3);
                     break;
                 } else {
                     composer4.M();
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     }
                     I.g0_2 countState = (I.g0_2) countValue;
                     composer5.q(false);
-                    ScheduleComponents.glassCard(null, 0.0f, Q.f_2.b(-1187619015, new WeatherContent((Palette) firstValue, context, countState), composer5), composer5, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1187619015, new WeatherContent((Palette) firstValue, context, countState), composer5), composer5, 384, 3);
                     break;
                 } else {
                     composer5.M();
@@ -295,8 +295,8 @@ public final class ScreenContentLambda implements a2.f_2 {
                 int intValue6 = ((Number) changedArg).intValue();
                 b2.i_2.e(cardScope, "$this$GlassCard");
                 if ((intValue6 & 17) != 16 || !composer6.y()) {
-                    ScheduleComponents.sectionHeader("💡", "Günün önerileri", composer6, 54);
-                    ScheduleComponents.spacer(6, composer6, 6);
+                    ScheduleComponents.labelWithValue("💡", "Günün önerileri", composer6, 54);
+                    ScheduleComponents.horizontalSpacer(6, composer6, 6);
                     // An empty tips list leaves only the header and the spacer.
                     Iterator it = ((List) secondValue).iterator();
                     while (it.hasNext()) {
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     Object maxUv = dayPoint != null ? (Object) Integer.valueOf(d2.a_2.P(dayPoint.uvMax)) : "-";
                     sb.append(maxUv);
                     Q.a_2 uvDetails = Q.f_2.b(-744619408, new ButtonContentRenderer(2, forecast), composer7);
-                    ScheduleComponents.tile(rowScope7, "☀️", "UV indeksi", uvValue, sb.toString(), uvDetails, composer7, (intValue7 & 14) | 0x301b0, 0);
+                    ScheduleComponents.valueCard(rowScope7, "☀️", "UV indeksi", uvValue, sb.toString(), uvDetails, composer7, (intValue7 & 14) | 0x301b0, 0);
                     double apparent = forecast.feels;
                     String feelsValue = d2.a_2.P(apparent) + "°";
                     double difference = apparent - forecast.temp;
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     } else {
                         feelsHint = "Gerçek sıcaklığa yakın";
                     }
-                    ScheduleComponents.tile(rowScope7, "\ud83c\udf21️", "Hissedilen", feelsValue, feelsHint, null, composer7, (intValue7 & 14) | 0x1b0, 16);
+                    ScheduleComponents.valueCard(rowScope7, "\ud83c\udf21️", "Hissedilen", feelsValue, feelsHint, null, composer7, (intValue7 & 14) | 0x1b0, 16);
                     break;
                 } else {
                     composer7.M();
@@ -433,14 +433,14 @@ public final class ScreenContentLambda implements a2.f_2 {
                         if (pm25Text == null) {
                             pm25Text = "";
                         }
-                        ScheduleComponents.tile(rowScope8, "\ud83c\udf43", "Hava kalitesi", indexValue, level.concat(pm25Text), Q.f_2.b(391303741, new ButtonContentRenderer(3, airQualityResult), composer8), composer8, (intValue8 & 14) | 0x301b0, 0);
+                        ScheduleComponents.valueCard(rowScope8, "\ud83c\udf43", "Hava kalitesi", indexValue, level.concat(pm25Text), Q.f_2.b(391303741, new ButtonContentRenderer(3, airQualityResult), composer8), composer8, (intValue8 & 14) | 0x301b0, 0);
                         composer8.q(false);
                     } else {
                         composer8.R(-1964010480);
-                        ScheduleComponents.tile(rowScope8, "☁️", "Bulutluluk", B.m_2.h("%", forecast2.cloud), "Gökyüzünün kapalı oranı", null, composer8, (intValue8 & 14) | 0x61b0, 16);
+                        ScheduleComponents.valueCard(rowScope8, "☁️", "Bulutluluk", B.m_2.h("%", forecast2.cloud), "Gökyüzünün kapalı oranı", null, composer8, (intValue8 & 14) | 0x61b0, 16);
                         composer8.q(false);
                     }
-                    ScheduleComponents.tile(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(d2.a_2.P(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (intValue8 & 14) | 0x61b0, 16);
+                    ScheduleComponents.valueCard(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(d2.a_2.P(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (intValue8 & 14) | 0x61b0, 16);
                     break;
                 } else {
                     composer8.M();
@@ -465,7 +465,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     }
                     a2.a_2 selectAction = (a2.a_2) action;
                     composer9.q(false);
-                    WeatherScreens.selectableRow("📍 Konumum", noPlace, selectAction, composer9, 6);
+                    WeatherScreens.DayChip("📍 Konumum", noPlace, selectAction, composer9, 6);
                     break;
                 } else {
                     composer9.M();
@@ -497,7 +497,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         B.m_2.o(compositeKey2, composer10, compositeKey2, setKey2);
                     }
                     I.d_2.O(composer10, r0.i_2.c, modifier2);
-                    WeatherScreens.itemList((List) firstValue, composer10, 0);
+                    WeatherScreens.RainSummary((List) firstValue, composer10, 0);
                     composer10.q(true);
                     break;
                 } else {

@@ -996,7 +996,7 @@ fun SettingsScreen(
             composer.b0(permissionValue)
         }
         composer.q(false)
-        val permissionLauncher: c.e_2 = f_2.I(permissionContract, permissionValue as a2.c_2, composer)
+        val permissionLauncher: c.e_2 = f_2.I(permissionContract, permissionValue as (Any?) -> Any?, composer)
         composer.R(1400989032)
         if (dialogState.value as Boolean) {
             composer.R(1400990653)

@@ -4,6 +4,7 @@
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -25,7 +26,11 @@ object AndroidViews {
 @Composable
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
-    val view = remember { factory(context).also { AndroidViews.created += it } }
+    val view = remember {
+        // Compose desktop composes on its own UI thread, which has no Android Looper; views need one to be created.
+        if (Looper.myLooper() == null) Looper.prepare()
+        factory(context).also { AndroidViews.created += it }
+    }
     SideEffect { update(view) }
     Box(modifier.background(Color(0xFFB0B8C4)), contentAlignment = Alignment.Center) {
         Text(view.javaClass.simpleName, color = Color(0xFF44505E))

@@ -16,7 +16,7 @@ import app.weather.SavedPlace;
 /**
  * One class serves two callbacks, and kind decides how value, state and callback are cast, so a
  * mismatch throws ClassCastException. Kind 0 needs a Context, a SavedPlace and a Function0. Other
- * kinds need an item List, a Forecast and ThemeColors.
+ * kinds need an item List, a Forecast and a Palette.
  */
 public final class PlaceListAction implements a2.c_2 {
     public final int kind;

@@ -306,8 +306,8 @@ public abstract class ScheduleComponents {
     }
 
     /**
-     * Bar chart of precipitation per minute point, with five fixed labels spread across a centred
-     * row under it.
+     * Bar chart of precipitation per minute point, with five fixed labels spread across the row
+     * under it.
      */
     public static final void hourlyBarChart(final List<MinutePoint> items, Composer composer, int changed) {
         composer.startRestartGroup(-1564179115);
@@ -347,7 +347,7 @@ public abstract class ScheduleComponents {
             composer.end(false);
             AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
-            RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(Arrangements.Center, Alignments.CenterVertically, composer, 6);
+            RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = Materializer.materialize(composer, fillMax);

@@ -21,8 +21,8 @@ public final class SettingsTextContent implements a2.f_2 {
             case 0:
                 b2.i_2.e(obj, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((I.p_2) obj2).y()) {
-                    // Drawn in style.card at size 11.
-                    e1_2.b("Veriler: Open-Meteo (tahmin, hava kalitesi, polen) · RainViewer (radar) · © OpenStreetMap, CARTO", null, style.card, F1.f_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) obj2, 3078, 0, 131058);
+                    // Drawn in style.subText at size 11.
+                    e1_2.b("Veriler: Open-Meteo (tahmin, hava kalitesi, polen) · RainViewer (radar) · © OpenStreetMap, CARTO", null, style.subText, F1.f_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) obj2, 3078, 0, 131058);
                 } else {
                     ((I.p_2) obj2).M();
                 }
@@ -42,8 +42,8 @@ public final class SettingsTextContent implements a2.f_2 {
                 int i = ((Number) obj3).intValue();
                 b2.i_2.e(rowScope, "$this$TextButton");
                 if ((i & 17) != 16 || !((I.p_2) obj2).y()) {
-                    // Drawn in style.card at size 12.
-                    e1_2.b("Erişim anahtarını değiştir", null, style.card, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) obj2, 3078, 0, 131058);
+                    // Drawn in style.accent at size 12.
+                    e1_2.b("Erişim anahtarını değiştir", null, style.accent, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) obj2, 3078, 0, 131058);
                 } else {
                     ((I.p_2) obj2).M();
                 }

@@ -27,7 +27,7 @@ class TelegramSettingsCard(
     private val prefs: WeatherPrefs,
     private val colors: E.Z0_2,
     private val scope: p2.e_2,
-    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") context: Context,
     private val token: I.c0_2,
     private val chat: I.c0_2,
     private val lastResult: I.c0_2,

@@ -427,7 +427,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 Verdict currentVerdict = (Verdict) verdictState.getValue();
                 composer.R(-412322867);
                 if (currentVerdict != null) {
-                    ScheduleComponents.verticalSpacer(gap, composer, 6);
+                    ScheduleComponents.horizontalSpacer(gap, composer, 6);
                     U.f_2 verticalCenter = U.b_2.p;
                     r.O_2 rowPolicy = r.N_2.a(r.j_2.a, verticalCenter, composer, 48);
                     int rowKeyHash = composer.P;
@@ -450,7 +450,7 @@ public final class WeatherContent2 implements a2.f_2 {
                         null, 0L, F1.f_2.A(40), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 
-                    ScheduleComponents.horizontalSpacer(12, composer, 6);
+                    ScheduleComponents.verticalSpacer(12, composer, 6);
 
                     r.s_2 columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0);
                     int columnKeyHash = composer.P;
@@ -487,7 +487,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     composer.q(true);
                     composer.q(true);
 
-                    ScheduleComponents.verticalSpacer(10, composer, 6);
+                    ScheduleComponents.horizontalSpacer(10, composer, 6);
                     composer.R(-412303191);
                     // One line is drawn per clothing entry, in list order. An empty list draws
                     // nothing, but the spacers around it remain.
@@ -498,7 +498,7 @@ public final class WeatherContent2 implements a2.f_2 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.q(false);
-                    ScheduleComponents.verticalSpacer(6, composer, 6);
+                    ScheduleComponents.horizontalSpacer(6, composer, 6);
                     composer.R(-412298325);
                     Iterator tipIterator = currentVerdict.reasons.iterator();
                     while (tipIterator.hasNext()) {
@@ -510,13 +510,13 @@ public final class WeatherContent2 implements a2.f_2 {
                 }
                 composer.q(false);
 
-                ScheduleComponents.verticalSpacer(gap, composer, 6);
+                ScheduleComponents.horizontalSpacer(gap, composer, 6);
 
                 String levelButtonsDesc = "Dışarıdaysan: şu an nasıl hissettiriyor?";
                 e1_2.b(levelButtonsDesc, null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
 
                 float spacing = 6;
-                ScheduleComponents.verticalSpacer(spacing, composer, 6);
+                ScheduleComponents.horizontalSpacer(spacing, composer, 6);
 
                 // Row of comfort level buttons
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -622,11 +622,11 @@ public final class WeatherContent2 implements a2.f_2 {
                 boolean crowdJoin = crowdCfg.prefs.getBoolean("crowd_join", false);
 
                 if (crowdJoin) {
-                    ScheduleComponents.verticalSpacer(12, composer, 6);
+                    ScheduleComponents.horizontalSpacer(12, composer, 6);
                     e1_2.b("Burada şu an yağıyor mu? (anonim paylaşılır)", null,
                         palette.subText, F1.f_2.A(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    ScheduleComponents.verticalSpacer(spacing, composer, 6);
+                    ScheduleComponents.horizontalSpacer(spacing, composer, 6);
 
                     FillElement crowdFill = androidx.compose.foundation.layout.c_2.a;
                     r.b_2 crowdStart = r.j_2.a;

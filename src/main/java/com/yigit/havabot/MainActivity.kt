@@ -19,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.weather.ActivityAction
+import app.weather.Alarms
 import app.weather.CrowdReports
 import app.weather.DayTabContent
 import app.weather.ForecastTab
@@ -27,8 +28,10 @@ import app.weather.SavedPlace
 import app.weather.ScreenCallback
 import app.weather.ScreenContentLambda
 import app.weather.Snapshot
+import app.weather.UpdateManager
 import app.weather.WeatherPrefs
 import app.weather.WeatherRepository
+import app.weather.ui.AddPlaceDialog
 import app.weather.ui.MapColorsKt
 import app.weather.ui.Palette
 import kotlinx.coroutines.CancellationException
@@ -83,6 +86,9 @@ class MainActivity : ComponentActivity() {
         places = PlaceStore.loadSavedPlaces(this)
         selected = prefs.getString("selected", null)
         current = WeatherRepository.loadSnapshot(this)
+        Alarms.scheduleMorning(this)
+        Alarms.scheduleEvening(this)
+        UpdateManager.scheduleAutoUpdate(this)
         setContent { App() }
     }
 
@@ -122,7 +128,7 @@ class MainActivity : ComponentActivity() {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                lastError = "⚠️ Yenilenemedi: ${e.message}"
+                lastError = e.message ?: e.toString()
             } finally {
                 done.a()
             }
@@ -131,7 +137,7 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     private fun App() {
-        val palette = paletteFor(theme.value as String, current)
+        val palette = paletteFor(theme.value as String, shown() ?: current)
         val content = remember {
             Q.a_2(0x4d41494e, a2.e_2 { composer, _ ->
                 compose(composer as androidx.compose.runtime.Composer) { AppScaffold() }
@@ -144,7 +150,6 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun AppScaffold() {
         val palette = MapColorsKt.LocalContentColor.current as Palette
-        val composer = runtime.Composer.of(currentComposer)
         val navigation = remember(palette) { ScreenContentLambda(tab, 0, palette) }
         val onSelect = remember { a2.c_2 { id -> selectCity(this, id as String?); N1.n_2.a } }
         val onTheme = remember { ScreenCallback(this, 0, WeatherPrefs(this)) }
@@ -168,12 +173,15 @@ class MainActivity : ComponentActivity() {
             }
         }
         if (addingPlace) {
-            AddPlace()
+            AddPlaceDialog(
+                onDismiss = { addingPlace = false },
+                onAdded = {
+                    addingPlace = false
+                    validateSelection(this)
+                    refresh()
+                },
+            )
         }
-    }
-
-    @Composable
-    private fun AddPlace() {
     }
 
     companion object {

@@ -1,11 +1,17 @@
 package app.weather.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -63,7 +69,8 @@ class HomeTabTest {
     }
 
     private fun ComposeUiTest.show(text: String) {
-        onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text, substring = true))
+        onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performScrollToNode(hasText(text, substring = true))
         onAllNodesWithText(text, substring = true).onFirst().assertExists()
     }
 
@@ -96,7 +103,10 @@ class HomeTabTest {
     @Test fun homeRendersToPng() {
         val scene = ImageComposeScene(420, 2800)
         try {
-            scene.setContent { Home() }
+            scene.setContent {
+                // The activity draws the palette's background behind the tabs.
+                Box(Modifier.fillMaxSize().background(MapColorsKt.createDefaultTheme().background.a)) { Home() }
+            }
             File("target/home-tab.png").writeBytes(scene.render(1_000_000_000L).encodeToData()!!.bytes)
         } finally {
             scene.close()

@@ -116,7 +116,7 @@ class SettingsCardsTest {
         onNodeWithText("23:00").assertExists()
         assertEquals(23, prefs.prefs.getInt("evening_hour", -1))
         onNodeWithText("Bülteni şimdi göster").performClick()
-        waitUntil(10_000) { (status.value as String).startsWith("Hata: ") }
+        waitUntil(timeoutMillis = 10_000) { (status.value as String).startsWith("Hata: ") }
         onNodeWithText("Yarının özeti").performClick()
         assertFalse(prefs.prefs.getBoolean("evening", true))
         onNodeWithText("Bülten saati").assertDoesNotExist()
@@ -152,6 +152,8 @@ class SettingsCardsTest {
         val server = LocalServer.start(0)
         System.setProperty("weather.server", server.baseUrl())
         try {
+            // A place near the equator, where the general verdict is not already the coldest.
+            prefs.prefs.edit().putFloat("lat", 1.29f).putFloat("lon", 103.85f).putString("place", "Singapur").apply()
             val snap = runBlocking { WeatherRepository.refresh(ctx) }
             val verdict = state(null)
             val count = I.d_2.G(0)

@@ -3,11 +3,16 @@ package app.weather.ui
 import android.app.Activity
 import android.app.AlarmManager
 import android.provider.Settings
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -137,6 +142,7 @@ class SettingsTabTest {
         server.publishRelease(7, "4.3", "notes", ByteArray(1000) { it.toByte() })
         setContent { Settings() }
         show("Sürüm 4.2 (6)")
+        show("Denetle")
         onNodeWithText("Denetle").performClick()
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Yeni: 4.3").fetchSemanticsNodes().isNotEmpty() }
         onNodeWithText("notes").assertExists()
@@ -146,7 +152,7 @@ class SettingsTabTest {
     @Test fun settingsTabRendersToPng() {
         val scene = ImageComposeScene(420, 3600)
         try {
-            scene.setContent { Settings("dark") }
+            scene.setContent { Box(Modifier.fillMaxSize().background(Color(0xFF0B0C10))) { Settings("dark") } }
             File("target/settings-tab.png").writeBytes(scene.render(1_000_000_000L).encodeToData()!!.bytes)
         } finally {
             scene.close()
