@@ -12,3 +12,8 @@ import androidx.compose.ui.Modifier
 fun drawCanvasContent(modifier: Modifier, onDraw: functions.Callback1) {
     Canvas(modifier) { onDraw.invoke(d0.d_2.of(this)) }
 }
+
+// The minifier merged the app's alarm scheduling into this class; these hand on to app.weather.Alarms.
+fun scheduleMorningAlarm(context: android.content.Context) = app.weather.Alarms.scheduleMorning(context)
+
+fun scheduleEveningAlarm(context: android.content.Context) = app.weather.Alarms.scheduleEvening(context)

@@ -47,7 +47,7 @@ public final class ActionsLambda implements Function1 {
                 e_2 coroutineScope = (e_2) this.f$0;
                 c0_2 booleanState = (c0_2) this.f$1;
                 if (!j2.f_2.v0((String) booleanState.getValue())) {
-                    y_2.s(coroutineScope, null, null, new SearchLoader((c0_2) this.f$2, booleanState, (c0_2) this.f$3, null), 3);
+                    y_2.s(coroutineScope, null, null, new SearchLoader((c0_2) this.f$2, booleanState, (c0_2) this.f$3), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -634,7 +634,7 @@ public final class WeatherContent implements ContentSlot {
                         ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    WeatherScreens.HourlyForecastSection((Snapshot) secondary, (Callback1) tertiary, composer, 8);
+                    WeatherScreens.PlaceDetails((Snapshot) secondary, (Callback1) tertiary, composer, 8);
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

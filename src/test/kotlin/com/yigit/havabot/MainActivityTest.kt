@@ -1,0 +1,82 @@
+package com.yigit.havabot
+
+import androidx.activity.compose.Hosted
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
+import app.weather.ForecastTab
+import app.weather.WeatherPrefs
+import app.weather.WeatherRepository
+import kotlin.math.roundToInt
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import places.PlaceStore
+
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalTestApi::class)
+class MainActivityTest {
+    private lateinit var server: LocalServer
+
+    @Before fun startServer() {
+        server = LocalServer.start(0)
+        System.setProperty("weather.server", server.baseUrl())
+    }
+
+    @After fun stopServer() {
+        System.clearProperty("weather.server")
+        server.stop()
+    }
+
+    private fun launch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
+        runBlocking { activity.work!!.join() }
+        return activity
+    }
+
+    /** The first refresh on resume reaches the now tab: the place and the temperature the server gave. */
+    @Test fun nowTabShowsThePlaceAndTemperatureOfTheFirstRefresh() = runComposeUiTest {
+        val activity = launch()
+        val snap = WeatherRepository.loadSnapshot(activity)!!
+        setContent { activity.Hosted() }
+        onNodeWithText(snap.place.name, substring = true).assertExists()
+        onNodeWithText("${snap.forecast.temp.roundToInt()}°").assertExists()
+    }
+
+    @Test fun tappingABottomTabSelectsIt() = runComposeUiTest {
+        val activity = launch()
+        setContent { activity.Hosted() }
+        for (tab in ForecastTab.ENTRIES.reversed()) {
+            onNodeWithText(tab.label).performClick()
+            onNodeWithText(tab.label).assertIsSelected()
+            assertEquals(tab, activity.tab.value)
+        }
+    }
+
+    /** A chosen saved place is fetched and shown, kept in the prefs, and dropped for the current location once deleted. */
+    @Test fun aSelectedPlaceIsShownUntilItIsDeleted() {
+        val activity = launch()
+        val ankara = PlaceStore.addPlace(activity, "Ankara", 39.9199, 32.8543)
+        MainActivity.validateSelection(activity)
+        MainActivity.selectCity(activity, ankara.id)
+        runBlocking { activity.work!!.join() }
+        assertEquals("Ankara", activity.shown()!!.place.name)
+        assertEquals(ankara.id, WeatherPrefs(activity).prefs.getString("selected", null))
+
+        PlaceStore.saveSavedPlaces(activity, emptyList())
+        MainActivity.validateSelection(activity)
+        assertNull(activity.selected)
+        assertNull(WeatherPrefs(activity).prefs.getString("selected", null))
+        assertSame(activity.current, activity.shown())
+    }
+}
