@@ -106,7 +106,8 @@ class SettingsCardsTest {
 
     /** Evening bulletin card: hour kept within 16..23, switch stored, and "show now" ends with the send's status line. */
     @Test fun eveningBulletinStoresItsHourAndShowsTheSendStatus() = runComposeUiTest {
-        System.setProperty("weather.server", "http://127.0.0.1:9")
+        val server = LocalServer.start(0)
+        System.setProperty("weather.server", server.baseUrl())
         val status = state("Henüz çalışmadı.")
         setContent {
             val scope = p2.e_2.of(rememberCoroutineScope())
@@ -116,11 +117,12 @@ class SettingsCardsTest {
         onNodeWithText("23:00").assertExists()
         assertEquals(23, prefs.prefs.getInt("evening_hour", -1))
         onNodeWithText("Bülteni şimdi göster").performClick()
-        waitUntil(timeoutMillis = 10_000) { (status.value as String).startsWith("Hata: ") }
+        waitUntil(timeoutMillis = 10_000) { (status.value as String).startsWith("Akşam bülteni gönderildi") }
         onNodeWithText("Yarının özeti").performClick()
         assertFalse(prefs.prefs.getBoolean("evening", true))
         onNodeWithText("Bülten saati").assertDoesNotExist()
         System.clearProperty("weather.server")
+        server.stop()
     }
 
     /** Crowd reports card: both switches store their preference. */

@@ -132,6 +132,7 @@ class SettingsTabTest {
         show("Chat ID bul")
         onNode(hasSetTextAction() and hasText("Bot token")).performTextInput("123:abc")
         onNode(hasSetTextAction() and hasText("Chat ID")).performTextInput("42")
+        show("Saatlik Telegram")
         onNodeWithText("Saatlik Telegram").performClick()
         assertEquals("123:abc", prefs.prefs.getString("tg_token", null))
         assertEquals("42", prefs.prefs.getString("tg_chat", null))

@@ -3,6 +3,10 @@ package com.yigit.havabot
 import androidx.activity.compose.Hosted
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
@@ -49,16 +53,16 @@ class MainActivityTest {
         val activity = launch()
         val snap = WeatherRepository.loadSnapshot(activity)!!
         setContent { activity.Hosted() }
-        onNodeWithText(snap.place.name, substring = true).assertExists()
-        onNodeWithText("${snap.forecast.temp.roundToInt()}°").assertExists()
+        onNodeWithText(snap.place.name).assertExists()
+        onAllNodesWithText("${snap.forecast.temp.roundToInt()}°").onFirst().assertExists()
     }
 
     @Test fun tappingABottomTabSelectsIt() = runComposeUiTest {
         val activity = launch()
         setContent { activity.Hosted() }
         for (tab in ForecastTab.ENTRIES.reversed()) {
-            onNodeWithText(tab.label).performClick()
-            onNodeWithText(tab.label).assertIsSelected()
+            onNode(hasText(tab.label) and isSelectable()).performClick()
+            onNode(hasText(tab.label) and isSelectable()).assertIsSelected()
             assertEquals(tab, activity.tab.value)
         }
     }
