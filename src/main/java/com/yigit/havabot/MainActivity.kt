@@ -23,6 +23,7 @@ import app.weather.Alarms
 import app.weather.CrowdReports
 import app.weather.DayTabContent
 import app.weather.ForecastTab
+import app.weather.InteropHandler
 import app.weather.Report
 import app.weather.SavedPlace
 import app.weather.ScreenCallback
@@ -151,7 +152,7 @@ class MainActivity : ComponentActivity() {
     private fun AppScaffold() {
         val palette = MapColorsKt.LocalContentColor.current as Palette
         val navigation = remember(palette) { ScreenContentLambda(tab, 0, palette) }
-        val onSelect = remember { a2.c_2 { id -> selectCity(this, id as String?); N1.n_2.a } }
+        val onSelect = remember { InteropHandler(1, this, MainActivity::class.java, "selectCity", "selectCity(Ljava/lang/String;)V", 0, 0) }
         val onTheme = remember { ScreenCallback(this, 0, WeatherPrefs(this)) }
         Box(Modifier.fillMaxSize().background(palette.background.a)) {
             Scaffold(

@@ -67,6 +67,18 @@ class MainActivityTest {
         }
     }
 
+    /** Tapping a saved place's chip on the now tab selects it (the activity's selectCity reference). */
+    @Test fun tappingAPlaceChipSelectsIt() = runComposeUiTest {
+        val activity = launch()
+        val ankara = PlaceStore.addPlace(activity, "Ankara", 39.9199, 32.8543)
+        MainActivity.validateSelection(activity)
+        setContent { activity.Hosted() }
+        onNodeWithText("Ankara", substring = true).performClick()
+        runBlocking { activity.work!!.join() }
+        assertEquals(ankara.id, activity.selected)
+        assertEquals("Ankara", activity.shown()!!.place.name)
+    }
+
     /** A chosen saved place is fetched and shown, kept in the prefs, and dropped for the current location once deleted. */
     @Test fun aSelectedPlaceIsShownUntilItIsDeleted() {
         val activity = launch()
