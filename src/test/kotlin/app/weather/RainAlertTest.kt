@@ -33,13 +33,14 @@ class RainAlertTest {
         server.stop()
     }
 
-    /** A place in central Anatolia that is dry now and that the radar's eastward-drifting rain reaches in about half an hour. */
+    /** A place in central Anatolia that is dry now and that the radar's eastward-drifting rain reaches in 20 to 40 minutes. */
     private fun placeAheadOfRain(): Pair<Double, Double> {
         val now = Instant.now().epochSecond
         for (i in 0 until 4000) {
             val lat = 38.0 + (i / 80) * 0.05
             val lon = 30.0 + (i % 80) * 0.05
-            if ((0..600 step 300).all { LocalServer.rainAt(lat, lon, now - it) == 0.0 } && LocalServer.rainAt(lat, lon, now + 1800) > 0.3) return lat to lon
+            // Dry from the oldest frame that may be the newest (frames come every 10 minutes) until 20 minutes ahead.
+            if ((-600..1200 step 300).all { LocalServer.rainAt(lat, lon, now + it) == 0.0 } && LocalServer.rainAt(lat, lon, now + 2400) > 0.3) return lat to lon
         }
         throw AssertionError("no place ahead of rain")
     }
