@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): readable alias of foundation's Arrangement constants: Top, Start and Center.
+// Library-name adapter (stubs/): readable alias of foundation's Arrangement constants: Top, Start, Center and SpaceBetween.
 @file:JvmName("Arrangements")
 
 package layout
@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.Arrangement
 
 @JvmField val Top: Arrangement.Vertical = Arrangement.Top
 
+@JvmField val top: Arrangement.Vertical = Arrangement.Top
+
 @JvmField val Start: HorizontalArrangement = object : HorizontalArrangement, Arrangement.Horizontal by Arrangement.Start {}
 
 @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+@JvmField val SpaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

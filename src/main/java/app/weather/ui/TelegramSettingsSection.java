@@ -11,13 +11,13 @@ import app.weather.WeatherPrefs;
  * obj3 a Number holding the change mask.
  */
 public final class TelegramSettingsSection implements a2.f_2 {
-    public final ThemeColors style;
+    public final Palette style;
     public final Context context;
     public final WeatherPrefs prefs;
     public final I.c0_2 state;
     public final p2.e_2 scope;
 
-    public TelegramSettingsSection(ThemeColors style, WeatherPrefs prefs, p2.e_2 scope, Context context, I.c0_2 state) {
+    public TelegramSettingsSection(Palette style, WeatherPrefs prefs, p2.e_2 scope, Context context, I.c0_2 state) {
         this.style = style;
         this.prefs = prefs;
         this.scope = scope;
@@ -38,8 +38,8 @@ public final class TelegramSettingsSection implements a2.f_2 {
         } else {
             composer.R(-2044894254);
             Object rememberedValue = composer.H();
-            I.W_2 empty = I.l_2.a;
-            I.W_2 mutationPolicy = I.W_2.k;
+            Object empty = I.l_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = I.W_2.k;
             String str = "";
             // Preferences are read only while the slot is still empty, so later writes to tg_token
             // are not picked up by an existing slot.
@@ -77,18 +77,18 @@ public final class TelegramSettingsSection implements a2.f_2 {
             }
             I.c0_2 hourlyState = (I.c0_2) rememberedValue3;
             composer.q(false);
-            ThemeColors themeColors = this.style;
+            Palette themeColors = this.style;
             long text = themeColors.text;
-            // j fills every slot not taken by text, accent, subText or card. If j is 16L, all
+            // j fills every slot not taken by text, accent or subText. If j is 16L, all
             // those slots keep the fromScheme values. Slot k always comes from fromScheme.
             long j = b0.t_2.g;
             Z0_2 fromScheme = E.q0_2.c((E.G_2) composer.l(E.I_2.a), composer);
             // 16L is the packed value of an unspecified color: such slots fall back to the defaults
-            Z0_2 colorSet = new Z0_2(text != 16L ? text : fromScheme.a, text != 16L ? text : fromScheme.b, j != 16L ? j : fromScheme.c, j != 16L ? j : fromScheme.d, j != 16L ? j : fromScheme.e, j != 16L ? j : fromScheme.f, j != 16L ? j : fromScheme.g, j != 16L ? j : fromScheme.h, text != 16L ? text : fromScheme.i, j != 16L ? j : fromScheme.j, fromScheme.k, themeColors.accent != 16L ? themeColors.accent : fromScheme.l, themeColors.subText != 16L ? themeColors.subText : fromScheme.m, j != 16L ? j : fromScheme.n, j != 16L ? j : fromScheme.o, j != 16L ? j : fromScheme.p, j != 16L ? j : fromScheme.q, j != 16L ? j : fromScheme.r, j != 16L ? j : fromScheme.s, j != 16L ? j : fromScheme.t, j != 16L ? j : fromScheme.u, j != 16L ? j : fromScheme.v, j != 16L ? j : fromScheme.w, themeColors.card != 16L ? themeColors.card : fromScheme.x, themeColors.card != 16L ? themeColors.card : fromScheme.y, j != 16L ? j : fromScheme.z, j != 16L ? j : fromScheme.A, j != 16L ? j : fromScheme.B_3, j != 16L ? j : fromScheme.C, j != 16L ? j : fromScheme.D, j != 16L ? j : fromScheme.E, j != 16L ? j : fromScheme.F, j != 16L ? j : fromScheme.G, j != 16L ? j : fromScheme.H, j != 16L ? j : fromScheme.I, j != 16L ? j : fromScheme.J, j != 16L ? j : fromScheme.K, j != 16L ? j : fromScheme.L, j != 16L ? j : fromScheme.M, j != 16L ? j : fromScheme.N, j != 16L ? j : fromScheme.O, j != 16L ? j : fromScheme.P, j != 16L ? j : fromScheme.Q);
+            Z0_2 colorSet = new Z0_2(text != 16L ? text : fromScheme.a, text != 16L ? text : fromScheme.b, j != 16L ? j : fromScheme.c, j != 16L ? j : fromScheme.d, j != 16L ? j : fromScheme.e, j != 16L ? j : fromScheme.f, j != 16L ? j : fromScheme.g, j != 16L ? j : fromScheme.h, text != 16L ? text : fromScheme.i, j != 16L ? j : fromScheme.j, fromScheme.k, themeColors.accent != 16L ? themeColors.accent : fromScheme.l, themeColors.subText != 16L ? themeColors.subText : fromScheme.m, j != 16L ? j : fromScheme.n, j != 16L ? j : fromScheme.o, j != 16L ? j : fromScheme.p, j != 16L ? j : fromScheme.q, j != 16L ? j : fromScheme.r, j != 16L ? j : fromScheme.s, j != 16L ? j : fromScheme.t, j != 16L ? j : fromScheme.u, j != 16L ? j : fromScheme.v, j != 16L ? j : fromScheme.w, themeColors.subText != 16L ? themeColors.subText : fromScheme.x, themeColors.subText != 16L ? themeColors.subText : fromScheme.y, j != 16L ? j : fromScheme.z, j != 16L ? j : fromScheme.A, j != 16L ? j : fromScheme.B_3, j != 16L ? j : fromScheme.C, j != 16L ? j : fromScheme.D, j != 16L ? j : fromScheme.E, j != 16L ? j : fromScheme.F, j != 16L ? j : fromScheme.G, j != 16L ? j : fromScheme.H, j != 16L ? j : fromScheme.I, j != 16L ? j : fromScheme.J, j != 16L ? j : fromScheme.K, j != 16L ? j : fromScheme.L, j != 16L ? j : fromScheme.M, j != 16L ? j : fromScheme.N, j != 16L ? j : fromScheme.O, j != 16L ? j : fromScheme.P, j != 16L ? j : fromScheme.Q);
             p2.e_2 coroutineScope = this.scope;
             Context context = this.context;
             I.c0_2 state = this.state;
-            ThemeColors themeColors2 = this.style;
+            Palette themeColors2 = this.style;
             WeatherPrefs weatherPrefs = this.prefs;
             // The card gets the three states built above plus the outer state. The fields are
             // copied into locals first, so the card sees the values of this call.
