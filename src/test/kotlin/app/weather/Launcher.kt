@@ -13,6 +13,8 @@ import androidx.compose.ui.test.SkikoComposeUiTest
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.runSkikoComposeUiTest
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.viewinterop.AndroidViews
+import android.webkit.WebView
 import androidx.work.WorkManager
 import com.yigit.havabot.MainActivity
 import java.io.File
@@ -43,7 +45,7 @@ class Launcher {
             val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
             runBlocking { activity.work?.join() }
             val worker = System.getProperty("worker")
-            if (worker.isNullOrEmpty()) showScreens(activity) else runWorker(activity, worker)
+            if (worker.isNullOrEmpty()) showScreens(activity) else runWorker(activity, worker, server)
         } finally {
             System.clearProperty("weather.server")
             server.stop()
@@ -52,12 +54,14 @@ class Launcher {
 
     private fun showScreens(activity: MainActivity) {
         val dir = File("target/screens").apply { mkdirs() }
-        runSkikoComposeUiTest(Size(412 * 2f, 892 * 2f), Density(2f)) {
+        // Tall enough for the longest tab, so every section of a list is composed and shown.
+        runSkikoComposeUiTest(Size(412 * 2f, 892 * 2f * 5), Density(2f)) {
             setContent { activity.Hosted() }
             for (tab in ForecastTab.ENTRIES) {
                 activity.tab.setValue(tab)
                 shoot(File(dir, "${tab.ordinal}-${tab.name.lowercase()}.png"), tab.label)
             }
+            AndroidViews.created.filterIsInstance<WebView>().lastOrNull()?.let { println("  WebView: ${shadowOf(it).lastLoadedUrl}") }
             activity.tab.setValue(ForecastTab.NOW)
             activity.addingPlace = true
             shoot(File(dir, "4-add-place.png"), "Yer ekle")
@@ -81,7 +85,7 @@ class Launcher {
         return own + node.children.flatMap { texts(it) }
     }
 
-    private fun runWorker(activity: MainActivity, name: String) {
+    private fun runWorker(activity: MainActivity, name: String, server: LocalServer) {
         val result = runCatching { WorkManager.getInstance(activity).runNow(name) }
         println("== $name: ${result.getOrElse { "failed: $it" }}")
         val manager = shadowOf(activity.getSystemService(NotificationManager::class.java))
@@ -90,5 +94,6 @@ class Launcher {
             println("  ${extras.getCharSequence(Notification.EXTRA_TITLE)}: " +
                 (extras.getCharSequence(Notification.EXTRA_BIG_TEXT) ?: extras.getCharSequence(Notification.EXTRA_TEXT)))
         }
+        synchronized(server.telegramMessages) { server.telegramMessages.forEach { println("  Telegram: $it") } }
     }
 }
