@@ -7,6 +7,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
@@ -18,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Before
@@ -65,6 +70,20 @@ class MainActivityTest {
             onNode(hasText(tab.label) and isSelectable()).assertIsSelected()
             assertEquals(tab, activity.tab.value)
         }
+    }
+
+    /** A theme picked on the settings tab recolours the app (its bottom bar) and is the theme again after a restart. */
+    @Test fun aPickedThemeRecoloursTheAppAndOutlivesARestart() = runComposeUiTest {
+        val activity = launch()
+        setContent { activity.Hosted() }
+        onNode(hasText(ForecastTab.SETTINGS.label) and isSelectable()).performClick()
+        val bar = { onRoot().captureToImage().toPixelMap().let { it[it.width / 2, it.height - 2] } }
+        val before = bar()
+        onNodeWithText("Mandalina").performScrollTo().performClick()
+        waitForIdle()
+        assertEquals("sunset", activity.theme.value)
+        assertNotEquals(before, bar())
+        assertEquals("sunset", launch().theme.value)
     }
 
     /** Tapping a saved place's chip on the now tab selects it (the activity's selectCity reference). */
