@@ -3,12 +3,11 @@ package app.weather
 import android.os.Looper
 import android.widget.Toast
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,17 +20,11 @@ class CrowdReportsTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val prefs = WeatherPrefs(ctx).prefs
     private val izmir = Place(38.4237, 27.1428, "İzmir")
-    private lateinit var server: LocalServer
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
 
-    @Before fun startServer() {
-        server = LocalServer.start(0)
-        System.setProperty("weather.server", server.baseUrl())
+    @Before fun setUp() {
         prefs.edit().putFloat("lat", izmir.lat.toFloat()).putFloat("lon", izmir.lon.toFloat()).putBoolean("crowd_join", true).apply()
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("weather.server")
-        server.stop()
     }
 
     private fun post(uid: String, kind: String, lat: Double, lon: Double, minutesAgo: Long, cell: String) = WeatherReports.httpGet(

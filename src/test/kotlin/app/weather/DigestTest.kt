@@ -4,11 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,17 +19,8 @@ import publish.SnapshotPublisher
 class DigestTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val prefs = WeatherPrefs(ctx).prefs
-    private lateinit var server: LocalServer
-
-    @Before fun startServer() {
-        server = LocalServer.start(0)
-        System.setProperty("weather.server", server.baseUrl())
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("weather.server")
-        server.stop()
-    }
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
 
     private fun posted(id: Int): Notification =
         shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification(id)

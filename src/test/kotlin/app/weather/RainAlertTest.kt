@@ -5,10 +5,10 @@ import android.app.NotificationManager
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +20,11 @@ import places.PlaceStore
 class RainAlertTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val prefs = WeatherPrefs(ctx).prefs
-    private lateinit var server: LocalServer
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
 
-    @Before fun startServer() {
-        server = LocalServer.start(0)
-        System.setProperty("weather.server", server.baseUrl())
+    @Before fun setUp() {
         prefs.edit().putBoolean("alert_current", false).putBoolean("crowd_alerts", false).apply()
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("weather.server")
-        server.stop()
     }
 
     /** A place in central Anatolia that is dry now and that the radar's eastward-drifting rain reaches in 20 to 40 minutes. */

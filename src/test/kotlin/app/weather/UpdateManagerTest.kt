@@ -12,14 +12,12 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,22 +29,13 @@ class UpdateManagerTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val prefs = WeatherPrefs(ctx)
     private val apk = ByteArray(50_000) { (it * 31).toByte() }
-    private lateinit var server: LocalServer
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
 
     private val busy = mutableStateOf(false)
     private val status = mutableStateOf("")
     private val release = mutableStateOf<Release?>(null)
     private val installed = mutableListOf<Release>()
-
-    @Before fun startServer() {
-        server = LocalServer.start(0)
-        System.setProperty("weather.server", server.baseUrl())
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("weather.server")
-        server.stop()
-    }
 
     private fun check() = runBlocking { UpdateChecker(prefs, busy, status, ctx, release).check() }
     private fun install() = runBlocking { UpdateStatusLoader(prefs, busy, release, ctx, status) { installed.add(it) }.load() }

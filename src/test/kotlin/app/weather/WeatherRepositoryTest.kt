@@ -3,16 +3,14 @@ package app.weather
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,17 +21,8 @@ import publish.SnapshotPublisher
 @RunWith(RobolectricTestRunner::class)
 class WeatherRepositoryTest {
     private val ctx = RuntimeEnvironment.getApplication()
-    private lateinit var server: LocalServer
-
-    @Before fun startServer() {
-        server = LocalServer.start(0)
-        System.setProperty("weather.server", server.baseUrl())
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("weather.server")
-        server.stop()
-    }
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
 
     private fun forecastRequests() = server.requests.filter { it.startsWith("GET /api.open-meteo.com/v1/forecast?") }
 

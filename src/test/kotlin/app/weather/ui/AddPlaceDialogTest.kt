@@ -13,14 +13,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runComposeUiTest
+import app.weather.LocalServerRule
 import app.weather.WeatherPrefs
 import java.io.File
 import javax.imageio.ImageIO
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,18 +30,9 @@ import places.PlaceStore
 @OptIn(ExperimentalTestApi::class)
 class AddPlaceDialogTest {
     private val ctx = RuntimeEnvironment.getApplication()
-    private lateinit var server: LocalServer
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
     private var added = 0
-
-    @Before fun startServer() {
-        server = LocalServer.start(0)
-        System.setProperty("weather.server", server.baseUrl())
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("weather.server")
-        server.stop()
-    }
 
     private fun ComposeUiTest.dialog() = setContent {
         CompositionLocalProvider(LocalContext provides ctx) { AddPlaceDialog(onDismiss = {}, onAdded = { added++ }) }

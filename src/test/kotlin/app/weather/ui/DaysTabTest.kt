@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.unit.dp
 import app.weather.HourPoint
+import app.weather.LocalServerRule
 import app.weather.Snapshot
 import app.weather.WeatherReports
 import app.weather.WeatherRepository
@@ -30,10 +31,8 @@ import java.time.LocalDateTime
 import java.util.Locale
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,17 +42,8 @@ import org.robolectric.RuntimeEnvironment
 @OptIn(ExperimentalTestApi::class)
 class DaysTabTest {
     private val ctx = RuntimeEnvironment.getApplication()
-    private lateinit var server: LocalServer
-
-    @Before fun startServer() {
-        server = LocalServer.start(0)
-        System.setProperty("weather.server", server.baseUrl())
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("weather.server")
-        server.stop()
-    }
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
 
     private fun daysTab(snap: Snapshot?) = @androidx.compose.runtime.Composable {
         CompositionLocalProvider(LocalContext provides ctx) {

@@ -4,59 +4,53 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeUiTest
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.unit.dp
+import app.weather.LocalServerRule
 import app.weather.Report
 import app.weather.SavedPlace
 import app.weather.Snapshot
 import app.weather.WeatherRepository
+import java.io.File
+import java.time.Instant
+import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import places.PlaceStore
-import java.io.File
-import java.time.Instant
-import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
 class HomeTabTest {
     private val ctx = RuntimeEnvironment.getApplication()
-    private lateinit var server: LocalServer
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
     private lateinit var saved: SavedPlace
     private lateinit var snap: Snapshot
 
     @Before fun fetch() {
-        server = LocalServer.start(0)
-        System.setProperty("weather.server", server.baseUrl())
         saved = PlaceStore.addPlace(ctx, "Ankara", 39.9199, 32.8543)
         snap = runBlocking { WeatherRepository.refresh(ctx) }
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("weather.server")
-        server.stop()
     }
 
     private val crowd = listOf(Report("u1", "rain", Instant.now().minusSeconds(300), 38.42, 27.14))

@@ -27,14 +27,13 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.unit.dp
+import app.weather.LocalServerRule
 import app.weather.WeatherPrefs
 import app.weather2.SettingsScreen
 import java.io.File
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,18 +46,9 @@ import org.robolectric.shadows.ShadowAlarmManager
 class SettingsTabTest {
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val prefs = WeatherPrefs(activity)
-    private lateinit var server: LocalServer
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
     private val themes = mutableListOf<Any?>()
-
-    @Before fun startServer() {
-        server = LocalServer.start(0)
-        System.setProperty("weather.server", server.baseUrl())
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("weather.server")
-        server.stop()
-    }
 
     /** The settings tab as DayTabContent shows it, inside the activity's LocalContext. */
     @Composable

@@ -8,16 +8,16 @@ import android.os.Looper
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import app.weather.Alarms
+import app.weather.LocalServerRule
 import app.weather.WeatherPrefs
 import app.weather.WeatherReports
 import java.time.LocalDateTime
 import java.time.ZoneId
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,17 +31,11 @@ class WorkersTest {
     private val prefs = WeatherPrefs(ctx).prefs
     private val wm = WorkManager.getInstance(ctx)
     private val nm = ctx.getSystemService(NotificationManager::class.java)
-    private lateinit var server: LocalServer
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
 
-    @Before fun startServer() {
-        server = LocalServer.start(0)
-        System.setProperty("weather.server", server.baseUrl())
+    @Before fun setUp() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("weather.server")
-        server.stop()
     }
 
     private fun title(id: Int) = shadowOf(nm).getNotification(id)?.extras?.getString(Notification.EXTRA_TITLE)
