@@ -1,3 +1,4 @@
+// Adapter helper (stubs/): runs composable content in the composer that decompiled, non-composable code passes along.
 @file:JvmName("ComposeCall")
 package runtime
 
