@@ -11,10 +11,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.weather.ComfortEngine
+import app.weather.Snapshot
+import app.weather.Verdict
+import app.weather.WeatherPrefs
 
 /** The palette's colours as Color values (Palette holds them as packed longs). */
 class PaletteColors(@JvmField val palette: Palette) {
@@ -80,3 +88,15 @@ fun HeightSpacer(height: Dp) = ScheduleComponents.horizontalSpacer(height.value,
 @Composable
 fun TemperatureBar(low: Double, high: Double, axisMin: Double, axisMax: Double, modifier: Modifier) =
     ScheduleComponents.rangeBar(low, high, axisMin, axisMax, U.o_2.of(modifier), runtime.Composer.of(currentComposer), 0)
+
+/**
+ * The comfort card ("Dışarıda hava nasıl?", WeatherContent2 kind 4): the verdict it shows on a tap,
+ * the rating chips and, with crowd reports on, the rain report chips, for the snapshot shown.
+ */
+@Composable
+fun ComfortCard(snapshot: Snapshot) {
+    val context = LocalContext.current
+    val verdict = remember { I.c0_2.of(mutableStateOf<Verdict?>(null)) }
+    val ratings = remember { I.g0_2.of(mutableIntStateOf(ComfortEngine.loadHistory(context).size)) }
+    SectionCard(content = WeatherContent2(LocalAppColors.current, context, snapshot, WeatherPrefs(context), verdict, ratings))
+}

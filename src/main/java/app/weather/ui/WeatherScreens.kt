@@ -490,10 +490,11 @@ fun HomeScreen(
             contentPadding = contentPadding,
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            // The list as the app builds it (ReviewListContent) once there is a forecast; before
-            // that, the place chips and the refresh error.
+            // The list as the app builds it (ReviewListContent) and the comfort card once there is a
+            // forecast; before that, the place chips and the refresh error.
             if (snapshot != null) {
                 ReviewListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), fn0(onAddPlace), snapshot, snapshot.forecast, fn0(onOpenDays), lastRefreshError, theme.palette).g(s.f_2.of(this))
+                item { ComfortCard(snapshot) }
                 return@LazyColumn
             }
             item { SearchResults(places, query, onSelect, onAddPlace) }

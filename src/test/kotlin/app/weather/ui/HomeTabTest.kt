@@ -1,5 +1,6 @@
 package app.weather.ui
 
+import android.os.Looper
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -21,10 +22,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.unit.dp
+import app.weather.ComfortEngine
 import app.weather.LocalServerRule
 import app.weather.Report
 import app.weather.SavedPlace
 import app.weather.Snapshot
+import app.weather.WeatherPrefs
 import app.weather.WeatherRepository
 import java.io.File
 import java.time.Instant
@@ -37,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import places.PlaceStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +96,22 @@ class HomeTabTest {
         show("16 günün tümü")
         onAllNodesWithText("16 günün tümü", substring = true).onFirst().performClick()
         assertEquals(1, opened)
+    }
+
+    /** The comfort card at the end of the home list: a rating chip stores a rating, a rain chip sends a report. */
+    @Test fun aRatingAndARainReportAreMadeByTapsOnTheHomeTab() = runComposeUiTest {
+        val place = snap.place
+        WeatherPrefs(ctx).prefs.edit().putBoolean("crowd_join", true)
+            .putFloat("lat", place.lat.toFloat()).putFloat("lon", place.lon.toFloat()).apply()
+        setContent { Home() }
+        show("Soğuk")
+        onAllNodesWithText("Soğuk").onFirst().performClick()
+        waitForIdle()
+        assertEquals(-2.0, ComfortEngine.loadHistory(ctx).single().score, 0.0)
+        show("Yağıyor")
+        onAllNodesWithText("Yağıyor", substring = true).onFirst().performClick()
+        waitUntil(timeoutMillis = 10_000) { shadowOf(Looper.getMainLooper()).idle(); server.crowdReports.isNotEmpty() }
+        assertEquals("rain", server.crowdReports.single().kind())
     }
 
     @Test fun homeRendersToPng() {
