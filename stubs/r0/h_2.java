@@ -5,7 +5,7 @@ package r0;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class h_2 implements Function2 {
+public class h_2 implements Function2 {
     public final Function2 real;
 
     public h_2(Function2 real) {

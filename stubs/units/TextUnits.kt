@@ -4,20 +4,7 @@
 
 package units
 
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
-
 fun pack(type: Long, value: Float): Long = (type shl 32) or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
-
-fun unpack(packed: Long): TextUnit {
-    val value = java.lang.Float.intBitsToFloat(packed.toInt())
-    return when (packed ushr 32) {
-        1L -> value.sp
-        2L -> value.em
-        else -> TextUnit.Unspecified
-    }
-}
 
 fun textSize(n: Int): Long = pack(1, n.toFloat())
 

@@ -1,6 +1,7 @@
 package forecast
 
 import app.weather.DayPoint
+import app.weather.FormatFunction
 import app.weather.Forecast
 import app.weather.HourPoint
 import app.weather.MinutePoint
@@ -8,7 +9,6 @@ import app.weather.Place
 import app.weather.WeatherReports
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -34,8 +34,8 @@ object ForecastJson {
         val answer = WeatherReports.httpGet(
             buildString {
                 append("https://api.open-meteo.com/v1/forecast?")
-                append("latitude=").append(places.joinToString(",") { String.format(Locale.US, "%.4f", it.lat) })
-                append("&longitude=").append(places.joinToString(",") { String.format(Locale.US, "%.4f", it.lon) })
+                append("latitude=").append(places.joinToString(",") { FormatFunction(5).invoke(it) as String })
+                append("&longitude=").append(places.joinToString(",") { FormatFunction(6).invoke(it) as String })
                 append("&current=temperature_2m,apparent_temperature,relative_humidity_2m,weather_code,wind_speed_10m,wind_direction_10m,wind_gusts_10m,pressure_msl,dew_point_2m,cloud_cover,uv_index,is_day")
                 append("&hourly=temperature_2m,precipitation_probability,precipitation,weather_code,is_day,uv_index,wind_speed_10m,apparent_temperature,relative_humidity_2m,cloud_cover")
                 append("&daily=weather_code,temperature_2m_max,temperature_2m_min,precipitation_probability_max,precipitation_sum,sunrise,sunset,uv_index_max,wind_speed_10m_max,wind_direction_10m_dominant")
