@@ -1,11 +1,12 @@
-// Library-name adapter (stubs/): minified name of kotlinx.coroutines' ContextScope; of() wraps a real scope.
+// Library-name adapter (stubs/): minified name of kotlinx.coroutines' ContextScope (also its readable alias
+// coroutines.Launcher); of() wraps a real scope.
 package p2;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class e_2 implements k2.w_2 {
+public final class e_2 implements k2.w_2, coroutines.Launcher {
     public final CoroutineScope real;
 
     private e_2(CoroutineScope real) {

@@ -100,7 +100,7 @@ public final class MapScreenContent implements Callback2 {
             // Only the launcher instance is a key. The states passed in are not checked, so the
             // remembered action keeps the ones it was first built with.
             if (launcherChanged || rememberedSearch == empty) {
-                rememberedSearch = new SearchAction(launcher, text, loading, markers);
+                rememberedSearch = new ActionsLambda(launcher, text, loading, markers, 0);
                 composer.updateRememberedValue(rememberedSearch);
             }
             Callback1 onSearch = (Callback1) rememberedSearch;
