@@ -1,11 +1,12 @@
 // Library-name adapter (stubs/): minified helpers; A = Int.sp (TextUnit packed in a Long), I =
-// rememberLauncherForActivityResult (AndroidX Activity stand-in, c.e_2).
+// rememberLauncherForActivityResult (AndroidX Activity) in the composer the caller passes.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package F1
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 
 object f_2 {
@@ -13,16 +14,11 @@ object f_2 {
     fun A(value: Int): Long = value.sp.packedValue
 
     @JvmStatic
-    @OptIn(InternalComposeApi::class)
+    @Suppress("UNCHECKED_CAST")
     fun I(contract: f.a_2, callback: Function1<Any?, Any?>, composer: Composer): c.e_2 {
-        val context = composer.consume(LocalContext)
-        var launcher = composer.rememberedValue()
-        if (launcher === Composer.Empty) {
-            launcher = c.e_2(contract, context, callback)
-            composer.updateRememberedValue(launcher)
+        val launcher: @Composable () -> c.e_2 = {
+            c.e_2(rememberLauncherForActivityResult(contract.contract as ActivityResultContract<Any?, Any?>) { callback(it) })
         }
-        // The launcher always answers through the latest callback, as rememberUpdatedState gives upstream.
-        (launcher as c.e_2).callback = callback
-        return launcher
+        return (launcher as (Composer, Int) -> c.e_2)(composer, 1)
     }
 }

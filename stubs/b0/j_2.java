@@ -1,14 +1,16 @@
-// Library-name adapter (stubs/): minified name of compose's AndroidPathEffect around an android.graphics.PathEffect. The
-// desktop canvas cannot read an Android effect back, so real is null and lines draw without the effect.
+// Library-name adapter (stubs/): minified name of compose's AndroidPathEffect around an android.graphics.PathEffect;
+// real is the same effect as a compose PathEffect.
 package b0;
 
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 import androidx.compose.ui.graphics.PathEffect;
 
 public final class j_2 {
     public final android.graphics.PathEffect a;
-    public final PathEffect real = null;
+    public final PathEffect real;
 
     public j_2(android.graphics.PathEffect a) {
         this.a = a;
+        this.real = AndroidPathEffect_androidKt.toComposePathEffect(a);
     }
 }

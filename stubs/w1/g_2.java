@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): minified name of WorkManager's Data; b(data) = toByteArrayInternalV1 (throws past the size limit).
+// Library-name adapter (stubs/): minified name of WorkManager's Data; b(data) = toByteArrayInternal (throws past the size limit).
 package w1;
 
 import androidx.work.Data;
@@ -12,6 +12,6 @@ public final class g_2 {
     }
 
     public static byte[] b(g_2 data) {
-        return Data.toByteArrayInternalV1(data.a);
+        return Data.toByteArrayInternal(data.a);
     }
 }

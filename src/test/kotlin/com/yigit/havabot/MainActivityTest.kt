@@ -1,21 +1,20 @@
 package com.yigit.havabot
 
-import androidx.activity.compose.Hosted
-import androidx.compose.ui.graphics.toPixelMap
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.performScrollToNode
 import app.weather.ForecastTab
 import app.weather.LocalServerRule
+import app.weather.launchApp
+import app.weather.screenshot
+import app.weather.steps
 import app.weather.WeatherPrefs
 import app.weather.WeatherRepository
 import kotlin.math.roundToInt
@@ -27,34 +26,26 @@ import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import places.PlaceStore
 
 @RunWith(RobolectricTestRunner::class)
-@OptIn(ExperimentalTestApi::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
     @get:Rule val local = LocalServerRule()
-    private val server get() = local.server
-
-    private fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
-        runBlocking { activity.work!!.join() }
-        return activity
-    }
+    @get:Rule val compose = createEmptyComposeRule()
 
     /** The first refresh on resume reaches the now tab: the place and the temperature the server gave. */
-    @Test fun nowTabShowsThePlaceAndTemperatureOfTheFirstRefresh() = runComposeUiTest {
-        val activity = launch()
+    @Test fun nowTabShowsThePlaceAndTemperatureOfTheFirstRefresh() = compose.steps {
+        val activity = launchApp()
         val snap = WeatherRepository.loadSnapshot(activity)!!
-        setContent { activity.Hosted() }
         onNodeWithText(snap.place.name).assertExists()
         onAllNodesWithText("${snap.forecast.temp.roundToInt()}°").onFirst().assertExists()
     }
 
-    @Test fun tappingABottomTabSelectsIt() = runComposeUiTest {
-        val activity = launch()
-        setContent { activity.Hosted() }
+    @Test fun tappingABottomTabSelectsIt() = compose.steps {
+        val activity = launchApp()
         for (tab in ForecastTab.ENTRIES.reversed()) {
             onNode(hasText(tab.label) and isSelectable()).performClick()
             onNode(hasText(tab.label) and isSelectable()).assertIsSelected()
@@ -63,25 +54,24 @@ class MainActivityTest {
     }
 
     /** A theme picked on the settings tab recolours the app (its bottom bar) and is the theme again after a restart. */
-    @Test fun aPickedThemeRecoloursTheAppAndOutlivesARestart() = runComposeUiTest {
-        val activity = launch()
-        setContent { activity.Hosted() }
+    @Test fun aPickedThemeRecoloursTheAppAndOutlivesARestart() = compose.steps {
+        val activity = launchApp()
         onNode(hasText(ForecastTab.SETTINGS.label) and isSelectable()).performClick()
-        val bar = { onRoot().captureToImage().toPixelMap().let { it[it.width / 2, it.height - 2] } }
+        val bar = { waitForIdle(); screenshot(activity).let { it.getPixel(it.width / 2, it.height - 2) } }
         val before = bar()
-        onNodeWithText("Mandalina").performScrollTo().performClick()
+        onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Mandalina"))
+        onNodeWithText("Mandalina").performClick()
         waitForIdle()
         assertEquals("sunset", activity.theme.value)
         assertNotEquals(before, bar())
-        assertEquals("sunset", launch().theme.value)
+        assertEquals("sunset", launchApp().theme.value)
     }
 
     /** Tapping a saved place's chip on the now tab selects it (the activity's selectCity reference). */
-    @Test fun tappingAPlaceChipSelectsIt() = runComposeUiTest {
-        val activity = launch()
+    @Test fun tappingAPlaceChipSelectsIt() = compose.steps {
+        val activity = launchApp()
         val ankara = PlaceStore.addPlace(activity, "Ankara", 39.9199, 32.8543)
         MainActivity.validateSelection(activity)
-        setContent { activity.Hosted() }
         onNodeWithText("Ankara", substring = true).performClick()
         runBlocking { activity.work!!.join() }
         assertEquals(ankara.id, activity.selected)
@@ -90,7 +80,7 @@ class MainActivityTest {
 
     /** A chosen saved place is fetched and shown, kept in the prefs, and dropped for the current location once deleted. */
     @Test fun aSelectedPlaceIsShownUntilItIsDeleted() {
-        val activity = launch()
+        val activity = launchApp()
         val ankara = PlaceStore.addPlace(activity, "Ankara", 39.9199, 32.8543)
         MainActivity.validateSelection(activity)
         MainActivity.selectCity(activity, ankara.id)

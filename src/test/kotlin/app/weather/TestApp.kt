@@ -1,0 +1,53 @@
+package app.weather
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.yigit.havabot.MainActivity
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** MainActivity created, started, resumed and shown, after its first refresh. */
+fun launchApp(): MainActivity =
+    Robolectric.buildActivity(MainActivity::class.java).setup().get().also { runBlocking { it.work?.join() } }
+
+/** The activity's window drawn as the screen shows it (the test class runs under GraphicsMode NATIVE). */
+fun screenshot(activity: Activity): Bitmap {
+    val root = activity.window.decorView
+    return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+}
+
+/** Runs the pending unique work now through WorkManager's test driver and waits for that run to end. */
+fun runWork(ctx: Context, name: String): WorkInfo {
+    val info = WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(name).get().single { !it.state.isFinished }
+    val driver = WorkManagerTestInitHelper.getTestDriver(ctx)!!
+    if (info.periodicityInfo != null) driver.setPeriodDelayMet(info.id) else driver.setInitialDelayMet(info.id)
+    return awaitWork(ctx, info.id)
+}
+
+/** Waits until the work has run: one-time work finished, periodic work waiting for its next period. */
+fun awaitWork(ctx: Context, id: UUID): WorkInfo {
+    val end = System.currentTimeMillis() + 20_000
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        val info = WorkManager.getInstance(ctx).getWorkInfoById(id).get()!!
+        val done = if (info.periodicityInfo == null) info.state.isFinished
+        else info.state == WorkInfo.State.ENQUEUED && info.nextScheduleTimeMillis > System.currentTimeMillis()
+        if (done || System.currentTimeMillis() > end) return info
+        Thread.sleep(20)
+    }
+}
+
+/** The pending (not finished) run of the unique work, or null. */
+fun pendingWork(ctx: Context, name: String): WorkInfo? =
+    WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(name).get().singleOrNull { !it.state.isFinished }
+
+/** Runs a test's steps on the compose rule (a test method returns nothing). */
+fun ComposeTestRule.steps(block: ComposeTestRule.() -> Unit) = block()
