@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -18,10 +21,26 @@ import org.robolectric.shadows.ShadowLooper
 fun launchApp(): MainActivity =
     Robolectric.buildActivity(MainActivity::class.java).setup().get().also { runBlocking { it.work?.join() } }
 
-/** The activity's window drawn as the screen shows it (the test class runs under GraphicsMode NATIVE). */
+/**
+ * The activity's window drawn as the screen shows it, with any dialog window over it (dimmed behind); the test class
+ * runs under GraphicsMode NATIVE.
+ */
 fun screenshot(activity: Activity): Bitmap {
     val root = activity.window.decorView
-    return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    root.draw(canvas)
+    val windows = WindowManagerGlobal.getInstance()
+    for (view in windows.viewRootNames.map { windows.getRootView(it) }.filter { it !== root && it.isShown }) {
+        val params = view.layoutParams as WindowManager.LayoutParams
+        if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb(params.dimAmount, 0f, 0f, 0f))
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        canvas.save()
+        canvas.translate(at[0].toFloat(), at[1].toFloat())
+        view.draw(canvas)
+        canvas.restore()
+    }
+    return bitmap
 }
 
 /** Runs the pending unique work now through WorkManager's test driver and waits for that run to end. */
