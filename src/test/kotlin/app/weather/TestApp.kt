@@ -7,7 +7,18 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -67,6 +78,23 @@ fun awaitWork(ctx: Context, id: UUID): WorkInfo {
 /** The pending (not finished) run of the unique work, or null. */
 fun pendingWork(ctx: Context, name: String): WorkInfo? =
     WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(name).get().singleOrNull { !it.state.isFinished }
+
+/** Taps the bottom bar's tab. */
+fun ComposeTestRule.openTab(tab: ForecastTab) {
+    onNode(hasText(tab.label) and isSelectable()).performClick()
+}
+
+/**
+ * Scrolls the tab's list until an item holding the text is composed, and above the bottom bar (the list runs on
+ * under it), as a user scrolls to tap it.
+ */
+fun ComposeTestRule.show(text: String) {
+    val list = onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+    list.performScrollToNode(hasText(text, substring = true))
+    val barTop = onNode(hasText(ForecastTab.NOW.label) and isSelectable()).fetchSemanticsNode().boundsInRoot.top - 16
+    val bottom = onAllNodesWithText(text, substring = true).onFirst().fetchSemanticsNode().boundsInRoot.bottom
+    if (bottom > barTop) list.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, bottom - barTop) }
+}
 
 /** Runs a test's steps on the compose rule (a test method returns nothing). */
 fun ComposeTestRule.steps(block: ComposeTestRule.() -> Unit) = block()

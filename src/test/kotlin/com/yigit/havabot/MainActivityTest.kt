@@ -1,7 +1,6 @@
 package com.yigit.havabot
 
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,11 +8,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import app.weather.ForecastTab
 import app.weather.LocalServerRule
 import app.weather.launchApp
 import app.weather.screenshot
+import app.weather.show
 import app.weather.steps
 import app.weather.WeatherPrefs
 import app.weather.WeatherRepository
@@ -59,7 +58,7 @@ class MainActivityTest {
         onNode(hasText(ForecastTab.SETTINGS.label) and isSelectable()).performClick()
         val bar = { waitForIdle(); screenshot(activity).let { it.getPixel(it.width / 2, it.height - 2) } }
         val before = bar()
-        onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Mandalina"))
+        show("Mandalina")
         onNodeWithText("Mandalina").performClick()
         waitForIdle()
         assertEquals("sunset", activity.theme.value)
