@@ -16,6 +16,7 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
@@ -94,6 +95,15 @@ fun ComposeTestRule.show(text: String) {
     val barTop = onNode(hasText(ForecastTab.NOW.label) and isSelectable()).fetchSemanticsNode().boundsInRoot.top - 16
     val bottom = onAllNodesWithText(text, substring = true).onFirst().fetchSemanticsNode().boundsInRoot.bottom
     if (bottom > barTop) list.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, bottom - barTop) }
+}
+
+/** Scrolls to the row titled [title] and taps the node labelled [label] in that row. */
+fun ComposeTestRule.tapInRow(title: String, label: String) {
+    show(title)
+    val row = onNodeWithText(title).fetchSemanticsNode().boundsInRoot
+    val nodes = onAllNodesWithText(label)
+    nodes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
+        .let { nodes[it].performClick() }
 }
 
 /** Runs a test's steps on the compose rule (a test method returns nothing). */

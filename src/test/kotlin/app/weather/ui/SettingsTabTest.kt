@@ -1,7 +1,6 @@
 package app.weather.ui
 
 import android.provider.Settings
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -17,6 +16,7 @@ import app.weather.launchApp
 import app.weather.openTab
 import app.weather.show
 import app.weather.steps
+import app.weather.tapInRow
 import com.yigit.havabot.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -37,29 +37,16 @@ class SettingsTabTest {
 
     private fun ComposeTestRule.settings(): MainActivity = launchApp().also { openTab(ForecastTab.SETTINGS) }
 
-    /** The button of the status row titled [title]. */
-    private fun ComposeTestRule.rowButton(title: String, label: String) {
-        show(title)
-        onAllNodesWithText(label).fetchSemanticsNodes().indices.map { onAllNodesWithText(label)[it] }
-            .first { node -> node.fetchSemanticsNode().let { n -> sameRow(n, title) } }.performClick()
-    }
-
-    private fun ComposeTestRule.sameRow(button: SemanticsNode, title: String): Boolean {
-        val row = onNodeWithText(title).fetchSemanticsNode().boundsInRoot
-        val b = button.boundsInRoot
-        return b.top < row.bottom && b.bottom > row.top
-    }
-
     @Test fun permissionRowsAskForTheirPermissions() = compose.steps {
         val activity = settings()
-        rowButton("Bildirimler", "İzin ver")
+        tapInRow("Bildirimler", "İzin ver")
         assertArrayEquals(
             arrayOf("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION"),
             shadowOf(activity).lastRequestedPermission.requestedPermissions,
         )
         // Without location, the background row first asks for coarse location.
-        rowButton("Arka planda konum", "İzin ver")
+        tapInRow("Arka planda konum", "İzin ver")
         assertArrayEquals(arrayOf("android.permission.ACCESS_COARSE_LOCATION"),
             shadowOf(activity).lastRequestedPermission.requestedPermissions)
     }
@@ -67,7 +54,7 @@ class SettingsTabTest {
     @Test fun backgroundLocationIsExplainedBeforeItIsAskedFor() = compose.steps {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION")
         val activity = settings()
-        rowButton("Arka planda konum", "İzin ver")
+        tapInRow("Arka planda konum", "İzin ver")
         onNodeWithText("Devam").performClick()
         assertArrayEquals(arrayOf("android.permission.ACCESS_BACKGROUND_LOCATION"),
             shadowOf(activity).lastRequestedPermission.requestedPermissions)
@@ -77,11 +64,11 @@ class SettingsTabTest {
     @Test fun batteryAndAlarmRowsOpenTheirSystemScreens() = compose.steps {
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         val activity = settings()
-        rowButton("Pil optimizasyonu", "Kapat")
+        tapInRow("Pil optimizasyonu", "Kapat")
         val battery = shadowOf(activity).nextStartedActivity
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", battery.action)
         assertEquals("package:" + activity.packageName, battery.dataString)
-        rowButton("Sabah alarmı", "İzin ver")
+        tapInRow("Sabah alarmı", "İzin ver")
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(activity).nextStartedActivity.action)
     }
 
