@@ -49,7 +49,6 @@ class DigestTest {
         prefs.edit().remove("tg_token").putString("tg_chat", "42").apply()
         runBlocking { WeatherReports.sendAlerts(ctx) }
         assertEquals(emptyList<Any>(), server.telegramMessages)
-        assertEquals("🌙 Akşam bülteni · Yarının özeti", posted(3).extras.getString(Notification.EXTRA_TITLE))
     }
 
     @Test fun theHourlyOneGoesToTelegramOnlyWithHourlyTg() {

@@ -78,7 +78,7 @@ class Launcher {
     }
 
     private fun runWorker(activity: MainActivity, name: String) {
-        val result = runCatching { runWork(activity, name).state }
+        val result = runCatching { runWork(activity, name)?.state ?: "done, the next run scheduled" }
         println("== $name: ${result.getOrElse { "failed: $it" }}")
         val manager = shadowOf(activity.getSystemService(NotificationManager::class.java))
         for (notification in manager.allNotifications) {

@@ -55,21 +55,25 @@ fun screenshot(activity: Activity): Bitmap {
     return bitmap
 }
 
-/** Runs the pending unique work now through WorkManager's test driver and waits for that run to end. */
-fun runWork(ctx: Context, name: String): WorkInfo {
+/** Runs the pending unique work now through WorkManager's test driver and waits for that run to end (null: replaced). */
+fun runWork(ctx: Context, name: String): WorkInfo? {
     val info = WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(name).get().single { !it.state.isFinished }
     val driver = WorkManagerTestInitHelper.getTestDriver(ctx)!!
-    if (info.periodicityInfo != null) driver.setPeriodDelayMet(info.id) else driver.setInitialDelayMet(info.id)
+    // Periodic work without a delay ran at once when enqueued; it runs again when its period is up.
+    if (info.periodicityInfo != null && info.initialDelayMillis == 0L) driver.setPeriodDelayMet(info.id) else driver.setInitialDelayMet(info.id)
     return awaitWork(ctx, info.id)
 }
 
-/** Waits until the work has run: one-time work finished, periodic work waiting for its next period. */
-fun awaitWork(ctx: Context, id: UUID): WorkInfo {
+/**
+ * Waits until the work has run: one-time work finished, or gone when its run replaced it under its unique name;
+ * periodic work waiting for its next period.
+ */
+fun awaitWork(ctx: Context, id: UUID): WorkInfo? {
     val end = System.currentTimeMillis() + 20_000
     while (true) {
         ShadowLooper.idleMainLooper()
-        val info = WorkManager.getInstance(ctx).getWorkInfoById(id).get()!!
-        val done = if (info.periodicityInfo == null) info.state.isFinished
+        val info = WorkManager.getInstance(ctx).getWorkInfoById(id).get()
+        val done = if (info == null || info.periodicityInfo == null) info?.state?.isFinished ?: true
         else info.state == WorkInfo.State.ENQUEUED && info.nextScheduleTimeMillis > System.currentTimeMillis()
         if (done || System.currentTimeMillis() > end) return info
         Thread.sleep(20)

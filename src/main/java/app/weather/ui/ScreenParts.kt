@@ -59,11 +59,14 @@ private class KotlinSlot(val content: @Composable ColumnScope.() -> Unit) : lamb
     }
 }
 
-/** The card (ScheduleComponents.borderedBox) around a Java card body. */
+/**
+ * The card (ScheduleComponents.borderedBox) around a Java card body, which runs as a composable lambda of its own, so
+ * the states it reads recompose it.
+ */
 @Composable
 fun SectionCard(padding: Dp = 16.dp, content: functions.ContentSlot) {
-    @Suppress("UNCHECKED_CAST")
-    ScheduleComponents.borderedBox(null, padding.value, Slot(content as Function3<Any?, Any?, Any?, Any?>), runtime.Composer.of(currentComposer), 0, 1)
+    val composer = runtime.Composer.of(currentComposer)
+    ScheduleComponents.borderedBox(null, padding.value, Q.f_2.b(0x53454354, content, composer), composer, 0, 1)
 }
 
 @Composable
