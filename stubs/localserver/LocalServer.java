@@ -1,4 +1,4 @@
-// Stand-in (stubs/): one local HTTP server on 127.0.0.1 answering the outside services the app calls (Open-Meteo forecast, air quality, geocoding, crowd reports, Telegram sendMessage, RainViewer maps and tiles, the latest GitHub-style release with its APK), computed from each request.
+// Stand-in (stubs/): one local HTTP server on 127.0.0.1 answering the outside services the app calls (Open-Meteo forecast, air quality, geocoding, crowd reports, Telegram sendMessage and getUpdates, RainViewer maps and tiles, the latest GitHub-style release with its APK), computed from each request.
 package localserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -343,9 +343,14 @@ public final class LocalServer {
     public record CrowdReport(String uid, String kind, double lat, double lon, String cell, long ts) {}
     public final List<CrowdReport> crowdReports = Collections.synchronizedList(new ArrayList<>());
 
-    /** POST a report {uid, kind: rain/drizzle/dry, lat, lon, cell, ts}; GET ?cells=a,b,…&since=ms: the reports in those cells, newest first. */
+    /**
+     * POST a report {uid, kind: rain/drizzle/dry, lat, lon, cell, ts}; GET ?cells=a,b,…&since=ms: the reports in those
+     * cells, newest first. Reports older than two hours are dropped.
+     */
     private Reply crowdHost(Req r) {
         if (!r.path().equals("/v1/reports")) throw notFound(r);
+        long expired = System.currentTimeMillis() - 2 * 3_600_000L;
+        crowdReports.removeIf(c -> c.ts() < expired);
         if (r.method().equals("POST")) {
             Map<String, String> f = flatJson(new String(r.body(), UTF_8));
             String uid = f.getOrDefault("uid", ""), kind = f.getOrDefault("kind", ""), cell = f.getOrDefault("cell", "");
@@ -366,11 +371,36 @@ public final class LocalServer {
         return Reply.json(200, sb.append(']').toString());
     }
 
-    // ---- api.telegram.org /bot<token>/sendMessage ----------------------------------------------
+    // ---- api.telegram.org /bot<token>/sendMessage and /getUpdates --------------------------------
 
     /** A message a bot sent. */
     public record TelegramMessage(String token, String chatId, String text, String parseMode) {}
     public final List<TelegramMessage> telegramMessages = Collections.synchronizedList(new ArrayList<>());
+    /** A message a user wrote to a bot, which getUpdates hands to that bot. */
+    public record UserMessage(String token, long chatId, String text, long date) {}
+    private final List<UserMessage> userMessages = Collections.synchronizedList(new ArrayList<>());
+
+    /** A user writes to the bot with this token from the private chat chatId (as a test or a run plays the user). */
+    public void userWrites(String token, long chatId, String text) {
+        userMessages.add(new UserMessage(token, chatId, text, Instant.now().getEpochSecond()));
+    }
+
+    /** The updates of the bot: each message users wrote to it, oldest first, numbered from 1. */
+    private Reply telegramUpdates(String token) {
+        List<UserMessage> mine;
+        synchronized (userMessages) {
+            mine = userMessages.stream().filter(u -> u.token().equals(token)).toList();
+        }
+        StringBuilder sb = new StringBuilder("{\"ok\":true,\"result\":[");
+        for (int i = 0; i < mine.size(); i++) {
+            UserMessage u = mine.get(i);
+            if (i > 0) sb.append(',');
+            sb.append("{\"update_id\":").append(i + 1).append(",\"message\":{\"message_id\":").append(i + 1)
+                    .append(",\"from\":{\"id\":").append(u.chatId()).append(",\"is_bot\":false,\"first_name\":\"User\"},\"chat\":{\"id\":")
+                    .append(u.chatId()).append(",\"type\":\"private\"},\"date\":").append(u.date()).append(",\"text\":").append(str(u.text())).append("}}");
+        }
+        return Reply.json(200, sb.append("]}").toString());
+    }
     private static final Pattern BOT_TOKEN = Pattern.compile("/bot(\\d+:[A-Za-z0-9_-]+)/(\\w+)");
 
     /** Parameters from the query, a form body or a JSON body, as the Bot API takes them. */
@@ -378,6 +408,7 @@ public final class LocalServer {
         var m = BOT_TOKEN.matcher(r.path());
         if (r.path().startsWith("/bot") && !m.matches()) return telegramError(401, "Unauthorized");
         if (!m.matches()) return telegramError(404, "Not Found");
+        if (m.group(2).equals("getUpdates")) return telegramUpdates(m.group(1));
         if (!m.group(2).equals("sendMessage")) return telegramError(404, "Not Found");
         Map<String, String> p = new LinkedHashMap<>(r.query());
         String body = new String(r.body(), UTF_8).trim();

@@ -27,11 +27,12 @@ object CrowdReports {
             ?: UUID.randomUUID().toString().also { prefs.edit().putString("crowd_uid", it).apply() }
     }
 
-    /** Sends a report of the kind for the last known place; null when no place is known yet. */
+    /** Sends a report of the kind for the last known place, rounded to about 1 km; null when no place is known yet. */
     suspend fun send(ctx: Context, kind: String): Report? = withContext(Dispatchers.IO) {
         val prefs = WeatherPrefs(ctx)
-        val lat = prefs.getSavedLat() ?: return@withContext null
-        val lon = prefs.prefs.getFloat("lon", 0f).toDouble()
+        // The place goes out rounded to two decimals (about 1 km), and so does its cell.
+        val lat = Math.round((prefs.getSavedLat() ?: return@withContext null) * 100) / 100.0
+        val lon = Math.round(prefs.prefs.getFloat("lon", 0f) * 100.0) / 100.0
         val report = Report(uid(ctx), kind, Instant.ofEpochMilli(System.currentTimeMillis()), lat, lon)
         val body = JSONObject()
             .put("uid", report.uid)

@@ -43,6 +43,8 @@ class CrowdReportsTest {
         assertEquals("Teşekkürler, paylaşıldı", ShadowToast.getTextOfLatestToast())
         val sent = server.crowdReports.single()
         assertEquals(listOf(CrowdReports.uid(ctx), "drizzle", "swg69"), listOf(sent.uid(), sent.kind(), sent.cell()))
+        // The place goes out rounded to about 1 km.
+        assertEquals(listOf(38.42, 27.14), listOf(sent.lat(), sent.lon()))
 
         val home = runBlocking { CrowdReports.forHome(ctx, izmir) }
         assertEquals(listOf(CrowdReports.uid(ctx) to "drizzle"), home.map { it.uid to it.kind })

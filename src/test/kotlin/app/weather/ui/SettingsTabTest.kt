@@ -84,6 +84,23 @@ class SettingsTabTest {
         assertEquals(true, prefs.getBoolean("hourly_tg", false))
     }
 
+    /** With the chat id empty, the button finds it in the bot's updates (none yet: the user is told to write first). */
+    @Test fun theTelegramButtonFindsTheChatIdAndSendsATestMessage() = compose.steps {
+        val prefs = WeatherPrefs(settings()).prefs
+        show("Chat ID bul")
+        onNode(hasSetTextAction() and hasText("Bot token")).performTextInput("123:abc")
+        fun pressAndSee(outcome: String) {
+            show("Chat ID bul ve test mesajı gönder")
+            onNodeWithText("Chat ID bul ve test mesajı gönder").performClick()
+            waitUntil(timeoutMillis = 10_000) { runCatching { show(outcome) }.isSuccess }
+        }
+        pressAndSee("Chat ID bulunamadı: bota önce bir mesaj yaz.")
+        server.userWrites("123:abc", 4242, "merhaba")
+        pressAndSee("Test mesajı gönderildi (chat 4242).")
+        assertEquals("4242", prefs.getString("tg_chat", null))
+        assertEquals(listOf("123:abc", "4242"), server.telegramMessages.single().let { listOf(it.token(), it.chatId()) })
+    }
+
     @Test fun checkingShowsTheNewerRelease() = compose.steps {
         server.publishRelease(7, "4.3", "notes", ByteArray(1000) { it.toByte() })
         settings()
