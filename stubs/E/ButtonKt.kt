@@ -1,23 +1,17 @@
-// Library-name adapter (stubs/): readable alias of material3's ButtonKt; e = TextButton as the build calls it, with a
-// constant $default mask dropped: every argument between onClick and content is a placeholder for its default. The
-// content gets the button's RowScope as r.P_2.
+// Library-name adapter (stubs/): readable alias of material3's ButtonKt; e = TextButton (E.H0_2.e) as the build calls
+// it, every argument between onClick and content a placeholder for its default.
 package E
 
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object ButtonKt {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun e(
         onClick: a2.a_2, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Q.a_2, composer: Composer, changed: Int,
-    ) {
-        runtime.compose(composer) {
-            TextButton(onClick = { onClick.a() }, modifier = modifier ?: Modifier) {
-                content.invoke(r.P_2.of(this), androidx.compose.runtime.currentComposer, 0)
-            }
-        }
-    }
+    ) = H0_2.e(
+        onClick, modifier, enabled, shape as androidx.compose.ui.graphics.Shape?, colors, elevation, border,
+        contentPadding as androidx.compose.foundation.layout.PaddingValues?, interactionSource, content, composer, changed,
+    )
 }

@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): readable alias of material3's TextKt; Text takes the decompiled call's arguments (as
+// Library-name adapter (stubs/): readable alias of material3's TextKt; Text takes the card code's arguments (as
 // E.e1_2.b, with FontWeight as F0.FontWeight and TextAlign as L0.TextAlign) and hands on to e1_2.b.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package E

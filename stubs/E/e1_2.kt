@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): minified material3 Text; b takes the decompiled call's arguments (Color and TextUnit
+// Library-name adapter (stubs/): minified material3 Text; b takes the card code's arguments (Color and TextUnit
 // as packed Longs, FontWeight as F0.l_2) with its composer, changed flags and $default mask.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package E

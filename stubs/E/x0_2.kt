@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): minified material3 OutlinedTextField (String value); a takes the decompiled call's 23
+// Library-name adapter (stubs/): minified material3 OutlinedTextField (String value); a takes the card code's 23
 // arguments with its composer, three changed ints and $default mask; a null slot or colours stand for the default.
 package E
 

@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): readable alias of foundation's KeyboardActions, built as the decompiled constructor call
+// Library-name adapter (stubs/): readable alias of foundation's KeyboardActions, built as the card code's constructor call
 // ($default mask, onSearch) builds it: the real actions in real; the action gets its scope as x.O_2.
 package input
 

@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): readable alias of foundation's KeyboardOptions, built as the decompiled constructor call
+// Library-name adapter (stubs/): readable alias of foundation's KeyboardOptions, built as the card code's constructor call
 // (capitalization, imeAction, $default mask) builds it: the real options in real; imeAction 3 is ImeAction.Search.
 package input
 

@@ -2,11 +2,7 @@
 // the project's own function.
 package j0;
 
-import android.view.KeyEvent;
-
 import app.weather2.WeatherUtilsKt;
-
-import java.util.List;
 
 public final class c_2 {
     private c_2() {
@@ -30,13 +26,5 @@ public final class c_2 {
 
     public static void r(k2.w_2 scope, I.c0_2 state, String value, a2.c_2 onDone) {
         WeatherUtilsKt.launchTask(scope, state, value, onDone);
-    }
-
-    public static List<Object> U(Object element) {
-        return WeatherUtilsKt.singletonListOf(element);
-    }
-
-    public static int L(KeyEvent event) {
-        return WeatherUtilsKt.keyEventType(event);
     }
 }

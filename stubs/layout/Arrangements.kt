@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): readable alias of foundation's Arrangement constants: Top, Start, Center and SpaceBetween.
+// Library-name adapter (stubs/): readable alias of foundation's Arrangement constants: Top, Start and SpaceBetween.
 @file:JvmName("Arrangements")
 
 package layout
@@ -10,7 +10,5 @@ import androidx.compose.foundation.layout.Arrangement
 @JvmField val top: Arrangement.Vertical = Arrangement.Top
 
 @JvmField val Start: HorizontalArrangement = object : HorizontalArrangement, Arrangement.Horizontal by Arrangement.Start {}
-
-@JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
 
 @JvmField val SpaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

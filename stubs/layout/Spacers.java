@@ -1,7 +1,6 @@
-// Library-name adapter (stubs/): readable alias of foundation's Spacer, called as (composer, modifier).
+// Library-name adapter (stubs/): readable alias of foundation's Spacer, called as (composer, modifier) (r.c_2.a).
 package layout;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,6 +9,6 @@ public final class Spacers {
     }
 
     public static void Spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
+        r.c_2.a(composer, modifier);
     }
 }

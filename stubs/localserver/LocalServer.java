@@ -196,14 +196,13 @@ public final class LocalServer {
         return new double[] {clamp(noon - half, 0, 23 + 59 / 60.0), clamp(noon + half, 0, 23 + 59 / 60.0)};
     }
 
-    /** One daily value: a few special variables, else NAME_max/_min/_sum/_mean over the day's 24 hourly samples. */
+    /** One daily value: a few special variables, else NAME_max/_min/_sum over the day's 24 hourly samples. */
     static String daily(String v, LocalDate d, List<Map<String, Double>> hours, double lat, double lon, ZoneOffset off) {
         double[] sun = sun(lat, lon, d, off);
         ToDoubleFunction<DoubleUnaryOperator> wind = f -> hours.stream().mapToDouble(w -> w.get("wind_speed_10m") * f.applyAsDouble(Math.toRadians(w.get("wind_direction_10m")))).sum();
         switch (v) {
             case "sunrise", "sunset": return str(d.atStartOfDay().plusMinutes(Math.round(sun[v.equals("sunrise") ? 0 : 1] * 60)).toString());
             case "weather_code": return num(v, hours.stream().mapToDouble(w -> w.get(v)).max().orElse(0)); // the most severe
-            case "precipitation_hours": return num(v, hours.stream().filter(w -> w.get("precipitation") > 0).count());
             case "wind_direction_10m_dominant": return num(v, mod(Math.toDegrees(Math.atan2(wind.applyAsDouble(Math::sin), wind.applyAsDouble(Math::cos))), 360));
             default: break;
         }
@@ -215,7 +214,6 @@ public final class LocalServer {
             case "max" -> st.getMax();
             case "min" -> st.getMin();
             case "sum" -> st.getSum();
-            case "mean" -> st.getAverage();
             default -> throw badVariable(v);
         });
     }
@@ -621,7 +619,7 @@ public final class LocalServer {
     static String num(String v, Number n) {
         if (n == null) return "null";
         boolean whole = v.startsWith("weather_code") || v.startsWith("relative_humidity") || v.startsWith("cloud_cover") || v.startsWith("wind_direction")
-                || v.equals("is_day") || v.startsWith("precipitation_probability") || v.equals("precipitation_hours") || v.endsWith("_aqi");
+                || v.equals("is_day") || v.startsWith("precipitation_probability") || v.endsWith("_aqi");
         return whole ? Long.toString(Math.round(n.doubleValue())) : String.format(Locale.ROOT, "%.1f", n.doubleValue());
     }
 

@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): readable alias of foundation's LazyDslKt; LazyRow takes the decompiled call's arguments
+// Library-name adapter (stubs/): readable alias of foundation's LazyDslKt; LazyRow takes the card code's arguments
 // (the content is a Function1 over the LazyListScope, handed on as s.f_2) with its composer, changed flags and
 // $default mask.
 package p1

@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): minified LazyColumn; a takes the decompiled call's arguments (the content is a
+// Library-name adapter (stubs/): minified LazyColumn; a takes the card code's arguments (the content is a
 // Function1 over the LazyListScope, handed on as s.f_2) with its composer, changed flags and $default mask.
 package p1
 

@@ -1,4 +1,4 @@
-// Adapter helper (stubs/): runs composable content in the composer that decompiled, non-composable code passes along.
+// Adapter helper (stubs/): runs composable content in the composer that non-composable card code passes along.
 @file:JvmName("ComposeCall")
 package runtime
 
@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * Adapter helper (stubs/): runs composable content in the composer that decompiled, non-composable code passes along
+ * Adapter helper (stubs/): runs composable content in the composer that non-composable card code passes along
  * (what the Compose compiler does when it calls a composable lambda).
  */
 @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,5 @@
 // Library-name adapter (stubs/): the Compose runtime's Composer under its readable alias. It hands every call on to the
-// runtime's composer and adds the minified members (I.p_2) and the readable ones the decompiled files call; the fields
+// runtime's composer and adds the minified members (I.p_2) and the readable ones the card code calls; the fields
 // O/inserting and P/compoundKeyHash are refreshed after every call. Subclasses I.Composer and I.p_2 are the other aliases.
 package runtime;
 

@@ -1,5 +1,5 @@
 // Library-name adapter (stubs/): the runtime's ScopeUpdateScope under its readable alias. The restart lambda that the
-// decompiled code stores in the field block (or d, in I.s0_2) is what the runtime calls to recompose the scope, with
+// card code stores in the field block (or d, in I.s0_2) is what the runtime calls to recompose the scope, with
 // the runtime's composer wrapped first.
 package runtime;
 

@@ -112,11 +112,9 @@ object UpdateManager {
         }
     }
 
-    /** Binary GET to a file; the weather.server property redirects it as in WeatherReports.httpGet. */
+    /** Binary GET to a file, sent where WeatherReports.httpGet would send it. */
     private fun download(url: String, file: File) {
-        val server = System.getProperty("weather.server")
-        val target = if (server != null && url.startsWith("https://")) server + "/" + url.removePrefix("https://") else url
-        val conn = URL(target).openConnection() as HttpURLConnection
+        val conn = URL(WeatherReports.target(url)).openConnection() as HttpURLConnection
         try {
             val status = conn.responseCode
             if (status !in 200..299) throw IOException("HTTP $status for $url")

@@ -34,16 +34,22 @@ import places.PlaceStore
 object WeatherReports {
 
     /**
-     * GET, or POST when there is a body; UTF-8 both ways. A non-2xx answer throws IOException with
-     * the status. The system property weather.server (e.g. http://127.0.0.1:8080) sends
-     * https://HOST/PATH?QUERY to $server/HOST/PATH?QUERY instead.
+     * Where a request for the URL goes: the system property weather.server (e.g. http://127.0.0.1:8080)
+     * sends https://HOST/PATH?QUERY to $server/HOST/PATH?QUERY instead.
+     */
+    fun target(url: String): String {
+        val server = System.getProperty("weather.server")
+        return if (server != null && url.startsWith("https://")) server + "/" + url.removePrefix("https://") else url
+    }
+
+    /**
+     * GET, or POST when there is a body, to target(url); UTF-8 both ways. A non-2xx answer throws
+     * IOException with the status.
      */
     @JvmStatic
     @JvmOverloads
     fun httpGet(url: String, body: String? = null, headers: Map<String, String> = emptyMap()): String {
-        val server = System.getProperty("weather.server")
-        val target = if (server != null && url.startsWith("https://")) server + "/" + url.removePrefix("https://") else url
-        val conn = URL(target).openConnection() as HttpURLConnection
+        val conn = URL(target(url)).openConnection() as HttpURLConnection
         try {
             for ((name, value) in headers) conn.setRequestProperty(name, value)
             if (body != null) {

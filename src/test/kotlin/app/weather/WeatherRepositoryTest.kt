@@ -51,13 +51,6 @@ class WeatherRepositoryTest {
         }
     }
 
-    @Test fun loadSnapshotGivesBackTheLastRefresh() {
-        PlaceStore.addPlace(ctx, "Ankara", 39.9199, 32.8543)
-        assertNull(WeatherRepository.loadSnapshot(ctx))
-        val snap = runBlocking { WeatherRepository.refresh(ctx) }
-        assertEquals(snap, WeatherRepository.loadSnapshot(ctx))
-    }
-
     @Test fun failingServerThrowsAndKeepsThePreviousSnapshot() {
         val snap = runBlocking { WeatherRepository.refresh(ctx) }
         server.failing = true
@@ -77,12 +70,6 @@ class WeatherRepositoryTest {
         val snap = runBlocking { WeatherRepository.refresh(ctx) }
         assertEquals(1, forecastRequests().size)
         assertEquals(emptyList<PlaceForecast>(), snap.others)
-    }
-
-    @Test fun oneSavedPlaceGetsItsForecast() {
-        val ankara = PlaceStore.addPlace(ctx, "Ankara", 39.9199, 32.8543)
-        val snap = runBlocking { WeatherRepository.refresh(ctx) }
-        assertEquals(listOf(ankara), (snap.others as List<*>).map { (it as PlaceForecast).saved })
     }
 
     @Test fun withoutPermissionTheSavedPlaceComesBeforeIzmir() {

@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): minified AndroidView (see the stand-in AndroidView.kt); a takes the decompiled call's
+// Library-name adapter (stubs/): minified AndroidView; a takes the card code's
 // factory, modifier and update with its composer and changed flags.
 package androidx.compose.ui.viewinterop
 
