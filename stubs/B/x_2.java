@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class x_2 implements Function1 {
     public final Function1 fn;
-    public final int kind;
     public final List list;
 
     public x_2(Function1 fn, int kind, List list) {
         this.fn = fn;
-        this.kind = kind;
         this.list = list;
     }
 

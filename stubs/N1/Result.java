@@ -1,10 +1,7 @@
-// Library-name adapter (stubs/): minified name of the boxed kotlin.Result; holds its value (a value or a failure).
+// Library-name adapter (stubs/): minified name of the boxed kotlin.Result; built from its value (a value or a failure), which nothing reads back.
 package N1;
 
 public final class Result {
-    public final Object value;
-
     public Result(Object value) {
-        this.value = value;
     }
 }

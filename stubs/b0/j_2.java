@@ -6,11 +6,9 @@ import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 import androidx.compose.ui.graphics.PathEffect;
 
 public final class j_2 {
-    public final android.graphics.PathEffect a;
     public final PathEffect real;
 
     public j_2(android.graphics.PathEffect a) {
-        this.a = a;
         this.real = AndroidPathEffect_androidKt.toComposePathEffect(a);
     }
 }

@@ -1,10 +1,7 @@
-// Library-name adapter (stubs/): readable alias of kotlin.Result in its boxed form (the value, or a failure).
+// Library-name adapter (stubs/): readable alias of kotlin.Result in its boxed form, built from the value (or a failure), which nothing reads back.
 package base;
 
 public final class Outcome {
-    public final Object value;
-
     public Outcome(Object value) {
-        this.value = value;
     }
 }

@@ -62,7 +62,6 @@ public final class LocalServer {
     public int port() { return server.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
     public void stop() { server.stop(0); pool.shutdownNow(); }
-    public static void main(String[] args) throws IOException { System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).baseUrl()); }
 
     private void handle(HttpExchange ex) throws IOException {
         long t0 = System.nanoTime();
@@ -372,10 +371,10 @@ public final class LocalServer {
     // ---- api.telegram.org /bot<token>/sendMessage and /getUpdates --------------------------------
 
     /** A message a bot sent. */
-    public record TelegramMessage(String token, String chatId, String text, String parseMode) {}
+    public record TelegramMessage(String token, String chatId, String text) {}
     public final List<TelegramMessage> telegramMessages = Collections.synchronizedList(new ArrayList<>());
     /** A message a user wrote to a bot, which getUpdates hands to that bot. */
-    public record UserMessage(String token, long chatId, String text, long date) {}
+    private record UserMessage(String token, long chatId, String text, long date) {}
     private final List<UserMessage> userMessages = Collections.synchronizedList(new ArrayList<>());
 
     /** A user writes to the bot with this token from the private chat chatId (as a test or a run plays the user). */
@@ -416,7 +415,7 @@ public final class LocalServer {
         if (text.isBlank()) return telegramError(400, "Bad Request: message text is empty");
         int id;
         synchronized (telegramMessages) {
-            telegramMessages.add(new TelegramMessage(m.group(1), chat, text, p.get("parse_mode")));
+            telegramMessages.add(new TelegramMessage(m.group(1), chat, text));
             id = telegramMessages.size();
         }
         String bot = m.group(1).substring(0, m.group(1).indexOf(':'));
@@ -459,7 +458,7 @@ public final class LocalServer {
     // ---- api.rainviewer.com /public/weather-maps.json and tilecache.rainviewer.com tiles -------
 
     /** Rain cells drift east at this speed (km/h). */
-    public static final double RAIN_DRIFT_KMH = 40;
+    private static final double RAIN_DRIFT_KMH = 40;
 
     /** The last hour of radar frames, every 10 minutes; the tile host is this server (tiles are read with plain URLs). */
     private Reply rainViewerHost(Req r) {

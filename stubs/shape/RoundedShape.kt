@@ -3,4 +3,4 @@ package shape
 
 import androidx.compose.ui.graphics.Shape
 
-class RoundedShape(@JvmField val real: Shape) : Shape by real
+class RoundedShape(real: Shape) : Shape by real
