@@ -5,6 +5,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.webkit.WebView
+import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
@@ -55,6 +58,13 @@ fun screenshot(activity: Activity): Bitmap {
     return bitmap
 }
 
+/** The WebViews in a view tree. */
+fun webViews(view: View): List<WebView> = when (view) {
+    is WebView -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
 /** Runs the pending unique work now through WorkManager's test driver and waits for that run to end (null: replaced). */
 fun runWork(ctx: Context, name: String): WorkInfo? {
     val info = WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(name).get().single { !it.state.isFinished }
@@ -100,6 +110,9 @@ fun ComposeTestRule.show(text: String) {
     val bottom = onAllNodesWithText(text, substring = true).onFirst().fetchSemanticsNode().boundsInRoot.bottom
     if (bottom > barTop) list.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, bottom - barTop) }
 }
+
+/** Waits until the tab's list holds the text (a status line that some work sets), scrolled to it. */
+fun ComposeTestRule.waitToShow(text: String) = waitUntil(timeoutMillis = 10_000) { runCatching { show(text) }.isSuccess }
 
 /** Scrolls to the row titled [title] and taps the node labelled [label] in that row. */
 fun ComposeTestRule.tapInRow(title: String, label: String) {

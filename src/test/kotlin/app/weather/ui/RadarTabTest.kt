@@ -1,16 +1,14 @@
 package app.weather.ui
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.weather.ForecastTab
 import app.weather.LocalServerRule
 import app.weather.launchApp
 import app.weather.openTab
 import app.weather.steps
+import app.weather.webViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,12 +31,6 @@ class RadarTabTest {
         override fun hasGesture() = false
         override fun getMethod() = "GET"
         override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    }
-
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The radar WebView loads radar.html with the place, theme and accent in the fragment; its client serves the asset. */

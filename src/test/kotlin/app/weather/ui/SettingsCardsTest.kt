@@ -14,6 +14,7 @@ import app.weather.openTab
 import app.weather.show
 import app.weather.steps
 import app.weather.tapInRow
+import app.weather.waitToShow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,7 +79,7 @@ class SettingsCardsTest {
         show("Bülteni şimdi göster")
         onNodeWithText("Bülteni şimdi göster").performClick()
         // The status line of the last run stands at the end of the list, in the test card.
-        waitUntil(timeoutMillis = 10_000) { runCatching { show("Akşam bülteni gönderildi") }.isSuccess }
+        waitToShow("Akşam bülteni gönderildi")
         show("Yarının özeti")
         onNodeWithText("Yarının özeti").performClick()
         assertFalse(prefs.getBoolean("evening", true))

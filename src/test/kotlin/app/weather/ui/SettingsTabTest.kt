@@ -17,6 +17,7 @@ import app.weather.openTab
 import app.weather.show
 import app.weather.steps
 import app.weather.tapInRow
+import app.weather.waitToShow
 import com.yigit.havabot.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -92,7 +93,7 @@ class SettingsTabTest {
         fun pressAndSee(outcome: String) {
             show("Chat ID bul ve test mesajı gönder")
             onNodeWithText("Chat ID bul ve test mesajı gönder").performClick()
-            waitUntil(timeoutMillis = 10_000) { runCatching { show(outcome) }.isSuccess }
+            waitToShow(outcome)
         }
         pressAndSee("Chat ID bulunamadı: bota önce bir mesaj yaz.")
         server.userWrites("123:abc", 4242, "merhaba")
