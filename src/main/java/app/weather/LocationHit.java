@@ -40,8 +40,8 @@ public final class LocationHit {
      */
     @Override
     public final int hashCode() {
-        int result = name.hashCode() * 31;
-        result = (detail.hashCode() + result) * 31;
+        int result = Objects.hashCode(name) * 31;
+        result = (Objects.hashCode(detail) + result) * 31;
         result = (result + Double.hashCode(lat)) * 31;
         return Double.hashCode(lon) + result;
     }

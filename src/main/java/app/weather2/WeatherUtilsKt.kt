@@ -795,7 +795,7 @@ fun StatusRow(
         e1_2.b(symbol, null, t_2.c, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             196992, 0, 131034)
         composer.q(true)
-        SettingsWidgets.horizontalSpacer(12f, composer, 6)
+        SettingsWidgets.verticalSpacer(12f, composer, 6)
         val columnModifier = P_2.a(rowScope, modifier)
         val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
         val columnHash = composer.P
@@ -1181,7 +1181,7 @@ fun StepperRow(
             (shifted and 0xe) or 0xc00, 0, 131058)
         composer.q(true)
         StepperButton("\u2212", onDecrease, composer, (shifted and 0x70) or 6)
-        SettingsWidgets.horizontalSpacer(spacing, composer, 6)
+        SettingsWidgets.verticalSpacer(spacing, composer, 6)
         // onIncrease sits at 0x1c00. Shifting by 6 moves it to 0x70 for StepperButton.
         StepperButton("+", onIncrease, composer, ((dirty shr 6) and 0x70) or 6)
         composer.q(true)

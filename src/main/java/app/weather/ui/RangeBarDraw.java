@@ -34,7 +34,7 @@ public final class RangeBarDraw implements a2.c_2 {
         // Example: minValue 0, startValue 40, start 10, end 30 and a d() extent of 200 give 50 and
         // 150.
         float height = (float) (((this.start - this.minValue) / d) * a0.f_2.d(drawScope.d()));
-        // The end is clamped to at most the start plus the b() extent.
+        // The end is at least the start plus the b() extent, so a short range still shows as a dot.
         float coerceAtMost = d2.a_2.m((float) (((this.end - this.minValue) / d) * a0.f_2.d(drawScope.d())), a0.f_2.b(drawScope.d()) + height);
         // The gradient runs from the color for start to the color for end.
         b0.t_2[] colors = new b0.t_2[]{new b0.t_2(MapColorsKt.colorForScore(this.start)), new b0.t_2(MapColorsKt.colorForScore(this.end))};

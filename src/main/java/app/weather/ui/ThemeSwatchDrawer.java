@@ -27,8 +27,8 @@ public final class ThemeSwatchDrawer implements a2.c_2 {
         d0.d_2.B(Canvas, brush, 0L, 0L, a.a_2.b(min, min), null, 246);
         float arcSweep = a0.f_2.d(Canvas.d()) * d2.a_2.q(progress, 0.0f, 1.0f);
         d0.d_2.V(Canvas, b0.t_2.c, a0.f_2.b(Canvas.d()), j0.c_2.e(arcSweep, a0.f_2.b(Canvas.d()) / 2), null, 120);
-        // Same end point as the line above. It is drawn second, with palette.track and a 1.5f
-        // stroke value, so it paints over that line.
+        // Same centre as the knob above, drawn second as a 1.5f stroke in palette.track: an
+        // outline around the knob, which stays visible.
         d0.d_2.V(Canvas, palette.track, a0.f_2.b(Canvas.d()), j0.c_2.e(arcSweep, a0.f_2.b(Canvas.d()) / 2), new d0.h_2(1.5f, 0.0f, 0, 0, null, 30), 104);
         return N1.n_2.a;
     }

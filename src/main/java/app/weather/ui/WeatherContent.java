@@ -564,12 +564,12 @@ public final class WeatherContent implements ContentSlot {
                     } else {
                         composer.startReplaceGroup(-1110246273);
                         Locale locale = Locale.US;
-                        DayPoint todayAir = forecast.lastDay();
+                        DayPoint todayAir = forecast.currentDay();
                         // Locale.US keeps the decimal point a dot. A missing day counts as 0.0, so
                         // 3.456 shows as 3.5 mm and no data shows 0.0 mm.
                         String rainMm = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(todayAir != null ? todayAir.rainSum : 0.0)}, 1)).concat(" mm");
-                        DayPoint todayAir2 = forecast.lastDay();
-                        // A missing last day gives a probability of 0 instead of failing.
+                        DayPoint todayAir2 = forecast.currentDay();
+                        // No entry for today gives a probability of 0 instead of failing.
                         ScheduleComponents.valueCard(row, "\ud83d\udc41\ufe0f", "Ya\u011f\u0131\u015f bug\u00fcn", rainMm, ComposeHelpers.percentText("Olas\u0131l\u0131k en fazla %", todayAir2 != null ? todayAir2.rainProb : 0), null, composer, bits | 0x1b0, 16);
                         composer.endGroup(false);
                     }

@@ -3,16 +3,20 @@ package app.weather.ui
 import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.weather.ComfortEngine
 import app.weather.CrowdReports
 import app.weather.ForecastTab
 import app.weather.LocalServerRule
+import app.weather.Place
 import app.weather.WeatherPrefs
 import app.weather.launchApp
 import app.weather.show
 import app.weather.steps
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import forecast.ForecastJson
+import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,6 +58,18 @@ class HomeTabTest {
         show("KAYITLI YERLER")
         show("1 kişi yağıyor")
         show("Son güncelleme")
+    }
+
+    /** Outside the pollen area the rain card takes the pollen card's place: it shows today's rain, not the last day's. */
+    @Test fun theRainCardShowsTodaysRainWhereThereIsNoPollen() = compose.steps {
+        val outsideEurope = listOf(Place(40.7128, -74.006, "New York"), Place(35.6762, 139.6503, "Tokyo"), Place(-33.8688, 151.2093, "Sydney"))
+        val place = outsideEurope.zip(ForecastJson.parseList(ForecastJson.fetchForecasts(outsideEurope)))
+            .first { (_, f) -> f.currentDay()!!.rainProb != f.lastDay().rainProb }.first
+        WeatherPrefs(ctx).prefs.edit().putFloat("lat", place.lat.toFloat()).putFloat("lon", place.lon.toFloat()).apply()
+        val today = launchApp().current!!.forecast.currentDay()!!
+        show("Olasılık en fazla")
+        onNodeWithText(String.format(Locale.US, "%.1f mm", today.rainSum)).assertExists()
+        onNodeWithText("Olasılık en fazla %${today.rainProb}").assertExists()
     }
 
     @Test fun theAllDaysLinkOpensTheDaysTab() = compose.steps {
