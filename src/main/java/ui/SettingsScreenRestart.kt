@@ -17,6 +17,6 @@ class SettingsScreenRestart(
     override fun e(composer: Any?, force: Any?): Any? {
         SettingsScreen(theme, onTheme, refreshKey, onPermsChanged, places, onPlacesChanged, onAddPlace, contentPadding,
             composer as I.p_2, I.d_2.R(changed or 1))
-        return N1.n_2.a
+        return Unit
     }
 }

@@ -6,6 +6,6 @@ import app.weather2.UpdateSection
 class UpdateSectionRestart(private val refreshKey: Int, private val changed: Int) : a2.e_2 {
     override fun e(composer: Any?, force: Any?): Any? {
         UpdateSection(refreshKey, composer as I.p_2, I.d_2.R(changed or 1))
-        return N1.n_2.a
+        return Unit
     }
 }

@@ -21,6 +21,6 @@ class LauncherAction(private val launcher: c.e_2, private val kind: Int, private
                 }) { SettingsContentLambdas.continueButtonContent.invoke(r.P_2.of(this), currentComposer, 0) }
             }
         }
-        return N1.n_2.a
+        return Unit
     }
 }

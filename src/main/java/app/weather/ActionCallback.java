@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click action chosen by kind. Kind 3 clears the personal rating history (context, count state)
@@ -28,10 +29,10 @@ public final class ActionCallback implements a2.Callback0 {
             case 3:
                 ComfortEngine.clearHistory((Context) this.target);
                 ((MutableIntState) this.value).setIntValue(0);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke(((PlaceForecast) this.value).saved.id);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

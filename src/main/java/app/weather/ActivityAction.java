@@ -1,6 +1,7 @@
 package app.weather;
 
 import com.yigit.havabot.MainActivity;
+import kotlin.Unit;
 
 /**
  * A zero-argument action on MainActivity, chosen by kind. 0 counts a resume and then refreshes, 1
@@ -18,7 +19,7 @@ public final class ActivityAction implements a2.a_2 {
 
     @Override
     public final Object a() {
-        Object unit = N1.n_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 MainActivity activity = this.activity;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.Unit;
 
 /** Opens the system screen that allows this app exact alarms (the morning alarm). */
 public final class AlarmSettingsAction implements a2.a_2 {
@@ -17,6 +18,6 @@ public final class AlarmSettingsAction implements a2.a_2 {
     public final Object a() {
         Uri uri = Uri.parse("package:" + context.getPackageName());
         context.startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, uri));
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

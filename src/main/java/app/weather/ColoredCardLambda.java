@@ -4,6 +4,7 @@ import app.weather.ui.Palette;
 import app.weather.ui.ThemeLocalsKt;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.Unit;
 
 /** Content of the app theme (MapColorsKt.ColoredCard, kind 3): provides the palette as LocalAppColors, then the content. */
 public final class ColoredCardLambda implements a2.e_2 {
@@ -25,6 +26,6 @@ public final class ColoredCardLambda implements a2.e_2 {
         } else {
             CompositionLocalKt.CompositionLocalProvider(ThemeLocalsKt.getLocalAppColors().provides(palette), content, composer, 0);
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import app.weather.ui.WeatherSections;
 import app.weather2.WeatherUtilsKt;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the body for the current ForecastTab by its ordinal. The fields pass through unchanged to
@@ -54,7 +57,7 @@ public final class DayTabContent implements a2.f_2 {
         ForecastTab forecastTab = (ForecastTab) tabArg;
         I.p_2 composer = (I.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        b2.i_2.e(forecastTab, "current");
+        Intrinsics.checkNotNullParameter(forecastTab, "current");
         // When bits 1–2 are clear, add 4 if composer.g(forecastTab) is true, else 2. The mask-19
         // test below then decides whether to render.
         if ((intValue & 6) == 0) {
@@ -62,7 +65,7 @@ public final class DayTabContent implements a2.f_2 {
         }
         if ((intValue & 19) != 18 || !composer.y()) {
             // Ordinals 0–3 map to HomeScreen, dailyForecastList, radarMap and SettingsScreen. Any further
-            // ForecastTab entry closes its group and throws N1.d_2.
+            // ForecastTab entry closes its group and throws NoWhenBranchMatchedException.
             int ordinal = forecastTab.ordinal();
             if (ordinal == 0) {
                 // Two groups open here. The inner one closes after the cached callback, and the
@@ -85,7 +88,7 @@ public final class DayTabContent implements a2.f_2 {
                     if (ordinal != 3) {
                         composer.R(-439110289);
                         composer.q(false);
-                        throw new N1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.R(-439097198);
                     WeatherUtilsKt.SettingsScreen(this.label, this.actionIcon, this.tabIndex, this.leadingContent, this.hours, this.trailingContent, this.bodyContent, this.chartStyle, composer, 0);
@@ -103,6 +106,6 @@ public final class DayTabContent implements a2.f_2 {
         } else {
             composer.M();
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.weather;
 
 import com.yigit.havabot.MainActivity;
+import kotlin.Unit;
 
 /**
  * Each kind casts the bound object and the argument to different types, so a kind used with the
@@ -19,8 +20,8 @@ public final class InteropHandler extends b2.g_2 implements a2.c_2 {
         switch (this.kind) {
             case 0:
                 MainActivity.selectCity((MainActivity) g, (String) obj);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

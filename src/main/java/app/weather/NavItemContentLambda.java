@@ -1,6 +1,7 @@
 package app.weather;
 
 import E.e1_2;
+import kotlin.Unit;
 
 /**
  * Shared callback for one navigation tab. switching_field 0 draws the tab's icon, and any other
@@ -42,6 +43,6 @@ public final class NavItemContentLambda implements a2.e_2 {
                     break;
                 }
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import com.yigit.havabot.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour depends on kind. Each kind casts target, payload and the
@@ -34,20 +36,20 @@ public final class ScreenCallback implements a2.c_2 {
 
     @Override
     public final Object g(Object arg) {
-        Object unit = N1.n_2.a;
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
                 String theme = (String) arg;
-                b2.i_2.e(theme, "it");
+                Intrinsics.checkNotNullParameter(theme, "it");
                 ((MainActivity) target).theme.setValue(theme);
                 ((WeatherPrefs) payload).prefs.edit().putString("theme", theme).apply();
                 return unit;
             case 1:
                 // Dashed half-circle with a baseline and a marker at the given fraction
                 d0.d_2 drawScope = (d0.d_2) arg;
-                b2.i_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float floatingSum = a0.f_2.d(drawScope.d()) / 2;
                 // The radius is the smaller of half the width and the full height, less a 6
                 // margin. For example, width 200 and height 80 give min(94, 74) = 74.
@@ -97,7 +99,7 @@ public final class ScreenCallback implements a2.c_2 {
                 return unit;
             case 2:
                 Context context = (Context) arg;
-                b2.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 ArrayList handlers = new ArrayList();
                 u1.a_2 assetPathHandler = new u1.a_2(context);
                 // Only requests under "/assets/" are routed to the asset handler, through the

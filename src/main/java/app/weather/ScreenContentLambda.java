@@ -18,6 +18,8 @@ import app.weather.ui.WeatherScreens;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -57,7 +59,7 @@ public final class ScreenContentLambda implements a2.f_2 {
         // The composer.H() results are compared by identity against this value. A match means
         // nothing is stored yet, so a new value is built and passed to composer.b0.
         Object empty = I.l_2.a;
-        Object unit = N1.n_2.a;
+        Object unit = Unit.INSTANCE;
         Object firstValue = this.first;
         Object secondValue = this.second;
         switch (this.switching_field) {
@@ -65,7 +67,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 r.P_2 rowScope = (r.P_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                b2.i_2.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When bits 1–2 (mask 6) are clear, add 4 if composer.g(rowScope) is true, else 2.
                 // For example, flags 0 with g true become 4.
                 if ((intValue & 6) == 0) {
@@ -156,7 +158,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 s.c_2 itemScope = (s.c_2) receiver;
                 I.p_2 composer2 = (I.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                b2.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // These cases add no receiver bits and test mask 17 against 16. Flags 16 with
                 // composer.y() true can take composer.M(), while 0 or 1 renders.
                 if ((intValue2 & 17) != 16 || !composer2.y()) {
@@ -185,7 +187,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 s.c_2 itemScope3 = (s.c_2) receiver;
                 I.p_2 composer3 = (I.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                b2.i_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.y()) {
                     // Each preference is read from prefs only while nothing is stored for its
                     // slot. The stored holder is reused afterwards, so later changes to prefs are
@@ -239,7 +241,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 s.c_2 itemScope4 = (s.c_2) receiver;
                 I.p_2 composer4 = (I.p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                b2.i_2.e(itemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.y()) {
                     composer4.R(-2044998194);
                     Object crowdJoinValue = composer4.H();
@@ -270,7 +272,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 s.c_2 itemScope5 = (s.c_2) receiver;
                 I.p_2 composer5 = (I.p_2) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                b2.i_2.e(itemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer5.y()) {
                     composer5.R(-2044959913);
                     Object countValue = composer5.H();
@@ -293,7 +295,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 r.t_2 cardScope = (r.t_2) receiver;
                 I.p_2 composer6 = (I.p_2) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                b2.i_2.e(cardScope, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
                 if ((intValue6 & 17) != 16 || !composer6.y()) {
                     ScheduleComponents.labelWithValue("💡", "Günün önerileri", composer6, 54);
                     ScheduleComponents.horizontalSpacer(6, composer6, 6);
@@ -321,7 +323,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         r0.h_2 setKey = r0.i_2.f;
                         // The composite key is written when composer.O is true or the stored value
                         // differs from compositeKey.
-                        if (composer6.O || !b2.i_2.a(composer6.H(), Integer.valueOf(compositeKey))) {
+                        if (composer6.O || !Intrinsics.areEqual(composer6.H(), Integer.valueOf(compositeKey))) {
                             B.m_2.o(compositeKey, composer6, compositeKey, setKey);
                         }
                         I.d_2.O(composer6, r0.i_2.c, modifier);
@@ -342,7 +344,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 r.P_2 rowScope7 = (r.P_2) receiver;
                 I.p_2 composer7 = (I.p_2) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
-                b2.i_2.e(rowScope7, "$this$TileRow");
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$TileRow");
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= composer7.g(rowScope7) ? 4 : 2;
                 }
@@ -396,7 +398,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 r.P_2 rowScope8 = (r.P_2) receiver;
                 I.p_2 composer8 = (I.p_2) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
-                b2.i_2.e(rowScope8, "$this$TileRow");
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$TileRow");
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= composer8.g(rowScope8) ? 4 : 2;
                 }
@@ -450,7 +452,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 s.c_2 itemScope9 = (s.c_2) receiver;
                 I.p_2 composer9 = (I.p_2) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
-                b2.i_2.e(itemScope9, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope9, "$this$item");
                 if ((intValue9 & 17) != 16 || !composer9.y()) {
                     // The row counts as selected exactly when secondValue is null.
                     boolean noPlace = ((String) secondValue) == null;
@@ -477,7 +479,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 s.c_2 itemScope10 = (s.c_2) receiver;
                 I.p_2 composer10 = (I.p_2) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
-                b2.i_2.e(itemScope10, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
                 if ((intValue10 & 17) != 16 || !composer10.y()) {
                     p0.F_2 boxPolicy = r.n_2.e(U.b_2.f, false);
                     int compositeKey2 = composer10.P;
@@ -493,7 +495,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     I.d_2.O(composer10, r0.i_2.e, boxPolicy);
                     I.d_2.O(composer10, r0.i_2.d, locals2);
                     r0.h_2 setKey2 = r0.i_2.f;
-                    if (composer10.O || !b2.i_2.a(composer10.H(), Integer.valueOf(compositeKey2))) {
+                    if (composer10.O || !Intrinsics.areEqual(composer10.H(), Integer.valueOf(compositeKey2))) {
                         B.m_2.o(compositeKey2, composer10, compositeKey2, setKey2);
                     }
                     I.d_2.O(composer10, r0.i_2.c, modifier2);

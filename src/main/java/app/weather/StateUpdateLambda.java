@@ -1,6 +1,7 @@
 package app.weather;
 
 import app.weather2.WeatherUtilsKt;
+import kotlin.Unit;
 
 /**
  * Callback on one state holder. Case 0 stores ForecastTab.DAYS, cases 1 and 2 set false through
@@ -32,6 +33,6 @@ public final class StateUpdateLambda implements a2.a_2 {
                 this.stateHolder.setValue(Boolean.TRUE);
                 break;
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ class TabSelectLambda(
 ) : a2.a_2 {
     override fun a(): Any {
         (state as I.c0_2).setValue(tab)
-        return N1.n_2.a
+        return Unit
     }
 }

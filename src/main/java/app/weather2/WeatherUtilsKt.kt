@@ -502,7 +502,7 @@ fun singletonListOf(element: Any?): List<Any?> = Collections.singletonList(eleme
  * An empty list has no such index, so callers pass non-empty lists.
  */
 fun medianOfFloats(values: ArrayList<Float>): Float =
-    (O1.m_2.F0(values)[values.size / 2] as Number).toFloat()
+    (values.sorted()[values.size / 2] as Number).toFloat()
 
 /**
  * The color is returned unchanged when alpha is NaN or at least 1.

@@ -4,17 +4,18 @@ import a2.Function0;
 import a2.Function1;
 import app.weather.ScreenContentLambda;
 import app.weather.FormatFunction;
-import b2.i_2;
 import I.c0_2;
 import k2.y_2;
 import p2.e_2;
-import N1.Unit;
 import Q.a_2;
 import s.f_2;
 import x.O_2;
 import B.x_2;
 import F1.m_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * $r8$classId selects one of two bodies: 0 is a keyboard action, and any other value fills a
@@ -40,13 +41,13 @@ public final class ActionsLambda implements Function1 {
         String placeLabel;
         switch (this.$r8$classId) {
             case 0:
-                i_2.e((O_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((O_2) obj, "$this$KeyboardActions");
                 // Here f$0 is the scope and f$1 the query state, while f$2 and f$3 become
                 // SearchLoader's first and third arguments. The guard is the same as in
                 // SubmitIfNotBlank.
                 e_2 coroutineScope = (e_2) this.f$0;
                 c0_2 booleanState = (c0_2) this.f$1;
-                if (!j2.f_2.v0((String) booleanState.getValue())) {
+                if (!StringsKt.isBlank((String) booleanState.getValue())) {
                     y_2.s(coroutineScope, null, null, new SearchLoader((c0_2) this.f$2, booleanState, (c0_2) this.f$3), 3);
                 }
                 return Unit.INSTANCE;
@@ -55,7 +56,7 @@ public final class ActionsLambda implements Function1 {
                 // callback, then one item per entry of f$0, then a trailing item with f$3 as its
                 // click. A list of 3 entries yields 5 items.
                 f_2 lazyListScope = (f_2) obj;
-                i_2.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 Function1 function1 = (Function1) this.f$2;
                 ScreenContentLambda screenContentLambda = new ScreenContentLambda(placeLabel = (String) this.f$1, 8, function1);
                 f_2.a(lazyListScope, new a_2(971678983, screenContentLambda, true));

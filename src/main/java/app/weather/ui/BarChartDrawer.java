@@ -7,6 +7,9 @@ import app.weather2.WeatherUtilsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarChartDrawer implements a2.c_2 {
     public final List items;
@@ -23,12 +26,12 @@ public final class BarChartDrawer implements a2.c_2 {
     public final Object g(Object obj) {
         d0.d_2 drawScope = (d0.d_2) obj;
         int i;
-        b2.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float spacing = drawScope.S(4);
         // Sixteen bars and fifteen gaps fill the available extent, e.g. spacing 4 and extent 400
         // give (400 - 4*15)/16 = 21.25 per bar.
         float bars = (a0.f_2.d(drawScope.d()) - spacing * (16 - 1)) / (float) 16;
-        Iterator it = O1.n_2.m0(new Float[]{0.33f, 0.66f}).iterator();
+        Iterator it = CollectionsKt.listOf(new Float[]{0.33f, 0.66f}).iterator();
         while (true) {
             if (it.hasNext()) {
                 // Dashed horizontal guide lines at the given fractions of the height
@@ -58,7 +61,7 @@ public final class BarChartDrawer implements a2.c_2 {
                     d0.d_2.f0(drawScope, amount <= 0.0 ? this.palette.track : this.palette.rain, WeatherUtilsKt.packFloatPair(i * (bars + spacing), a0.f_2.b(drawScope.d()) - barHeight), a.a_2.h(bars, barHeight), a.a_2.b(bars / (float) 2, bars / (float) 2), null, 240);
                     i++;
                 }
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

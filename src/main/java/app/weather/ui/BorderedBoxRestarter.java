@@ -3,6 +3,7 @@ package app.weather.ui;
 import androidx.compose.ui.Modifier;
 
 import lambdas.ComposableContent;
+import kotlin.Unit;
 
 /** Replays ScheduleComponents.borderedBox with the stored arguments; bit 0 is set on the flags. */
 public final class BorderedBoxRestarter implements a2.e_2 {
@@ -23,6 +24,6 @@ public final class BorderedBoxRestarter implements a2.e_2 {
     @Override
     public Object e(Object obj, Object obj2) {
         ScheduleComponents.borderedBox(modifier, padding, content, (I.p_2) obj, I.d_2.R(changed | 1), defaults);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import app.weather.Forecast;
 import app.weather.WeatherPrefs;
 import b0.J_2;
 import b0.t_2;
-import b2.i_2;
 import B.m_2;
 import E.e1_2;
 import I.p_2;
-import N1.Unit;
-import O1.n_2;
 import r.P_2;
 import s.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks one of six slot bodies, and the type of f$0 changes with it. In order, f$0 is
@@ -36,7 +36,7 @@ public final class ButtonContentRenderer implements Function3 {
                 P_2 buttonScope = (P_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The body is skipped when the masked flags equal 16 and composer.y() holds.
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.M();
@@ -50,7 +50,7 @@ public final class ButtonContentRenderer implements Function3 {
                 P_2 buttonScope2 = (P_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                i_2.e(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
@@ -61,33 +61,33 @@ public final class ButtonContentRenderer implements Function3 {
                 r.t_2 tileScope = (r.t_2) obj;
                 p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                i_2.e(tileScope, "$this$DetailTile");
+                Intrinsics.checkNotNullParameter(tileScope, "$this$DetailTile");
                 if ((intValue3 & 17) == 16 && composer3.y()) {
                     composer3.M();
                 } else {
                     // uv is divided by 11 and narrowed to float. Nothing clamps the result, so a
                     // uv above 11 gives a fraction above 1.
-                    ScheduleComponents.barChart((float) (((Forecast) this.f$0).uv / 11), n_2.m0((Object[]) new t_2[]{new t_2(J_2.d(4285519536L)), new t_2(J_2.d(4294956114L)), new t_2(J_2.d(4294942538L)), new t_2(J_2.d(4294925898L)), new t_2(J_2.d(4289948671L))}), composer3, 48);
+                    ScheduleComponents.barChart((float) (((Forecast) this.f$0).uv / 11), CollectionsKt.listOf((Object[]) new t_2[]{new t_2(J_2.d(4285519536L)), new t_2(J_2.d(4294956114L)), new t_2(J_2.d(4294942538L)), new t_2(J_2.d(4294925898L)), new t_2(J_2.d(4289948671L))}), composer3, 48);
                 }
                 return Unit.INSTANCE;
             case 3:
                 r.t_2 tileScope2 = (r.t_2) obj;
                 p_2 composer4 = (p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                i_2.e(tileScope2, "$this$DetailTile");
+                Intrinsics.checkNotNullParameter(tileScope2, "$this$DetailTile");
                 if ((intValue4 & 17) == 16 && composer4.y()) {
                     composer4.M();
                 } else {
                     // aqi is unboxed, so a null aqi throws here. An aqi of 150 gives 1.5, which is
                     // not clamped.
-                    ScheduleComponents.barChart(((AirQualityResult) this.f$0).aqi.intValue() / 100.0f, n_2.m0((Object[]) new t_2[]{new t_2(J_2.d(4283494630L)), new t_2(J_2.d(4283485354L)), new t_2(J_2.d(4293977665L)), new t_2(J_2.d(4294922320L)), new t_2(J_2.d(4288020530L))}), composer4, 48);
+                    ScheduleComponents.barChart(((AirQualityResult) this.f$0).aqi.intValue() / 100.0f, CollectionsKt.listOf((Object[]) new t_2[]{new t_2(J_2.d(4283494630L)), new t_2(J_2.d(4283485354L)), new t_2(J_2.d(4293977665L)), new t_2(J_2.d(4294922320L)), new t_2(J_2.d(4288020530L))}), composer4, 48);
                 }
                 return Unit.INSTANCE;
             case 4:
                 c_2 lazyItemScope = (c_2) obj;
                 p_2 composer5 = (p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.y()) {
                     composer5.M();
                 } else {
@@ -99,7 +99,7 @@ public final class ButtonContentRenderer implements Function3 {
                 r.t_2 tileScope3 = (r.t_2) obj;
                 p_2 composer6 = (p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                i_2.e(tileScope3, "$this$DetailTile");
+                Intrinsics.checkNotNullParameter(tileScope3, "$this$DetailTile");
                 if ((intValue6 & 17) == 16 && composer6.y()) {
                     composer6.M();
                 } else {

@@ -1,5 +1,7 @@
 package app.weather.ui;
 
+import kotlin.Unit;
+
 /**
  * Replays valueCard with the stored arguments. Bit 1 is always set on flags; changedBits goes
  * through unchanged. The Integer argument is cast but not used.
@@ -33,6 +35,6 @@ public final class ButtonRowContent implements a2.e_2 {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) obj2).intValue();
         ScheduleComponents.valueCard(this.modifier, this.title, this.subtitle, this.description, this.hint, this.content, composer, I.d_2.R(this.flags | 1), this.changedBits);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.weather.ui;
 
+import kotlin.Unit;
+
 /**
  * Replays rangeBar. left, top, right and bottom go in constructor order, then the modifier. Bit 1
  * is always set on changedBits.
@@ -27,6 +29,6 @@ public final class ChartContent implements a2.e_2 {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) obj2).intValue();
         ScheduleComponents.rangeBar(this.left, this.top, this.right, this.bottom, this.modifier, composer, I.d_2.R(this.changedBits | 1));
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.weather.ui;
 
 import app.weather2.WeatherUtilsKt;
-import base.Unit;
 import functions.Callback1;
 import functions.Callback2;
 import runtime.Composer;
 import runtime.Updaters;
+import kotlin.Unit;
 
 /**
  * kind 0 renders TextCard; every other value renders SwitchRow with the same arguments.

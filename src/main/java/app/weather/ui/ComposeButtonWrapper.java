@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import app.weather2.WeatherUtilsKt;
+import kotlin.Unit;
 
 /**
  * kind 0 renders StatusCard, kind 1 LabeledCard; the constructor used fixes which.
@@ -44,13 +45,13 @@ public final class ComposeButtonWrapper implements a2.e_2 {
             case 0:
                 int changed = I.d_2.R(this.changedFlags | 1);
                 WeatherUtilsKt.StatusRow(this.text, this.enabled, this.subtitle, (String) this.modifier, this.onClick, (I.p_2) obj, changed);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = I.d_2.R(this.changedFlags | 1);
                 // LabeledCard takes subtitle before enabled, StatusCard the reverse; their
                 // differing types keep a swap from compiling.
                 WeatherUtilsKt.OptionCard(this.text, this.subtitle, this.enabled, (U.o_2) this.modifier, this.onClick, (I.p_2) obj, changed2);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import app.weather2.WeatherUtilsKt;
+import kotlin.Unit;
 
 /**
  * kind 0 renders SmallTextButton; any other kind renders StepperButton, with the same title and
@@ -29,11 +30,11 @@ public final class ComposeLambdaWrapper implements a2.e_2 {
                 // Bit 0 is always set before the call, e.g. changedFlags 6 becomes 7.
                 int changed = I.d_2.R(this.changedFlags | 1);
                 WeatherUtilsKt.SmallTextButton(this.title, this.content, composer, changed);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = I.d_2.R(this.changedFlags | 1);
                 WeatherUtilsKt.StepperButton(this.title, this.content, composer, changed2);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.weather.ui;
 import app.weather2.WeatherUtilsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind: the String-value one gives 0 for StepperRow, the List-value one
@@ -45,12 +46,12 @@ public final class ComposeSectionWrapper implements a2.e_2 {
                 // These casts hold only because the kind-0 constructor stored a String and an
                 // a2.a_2; any new constructor must keep that pairing.
                 WeatherUtilsKt.StepperRow(this.label, (String) this.value, this.onClick, (a2.a_2) this.modifier, composer, changed);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = I.d_2.R(this.changedFlags | 1);
                 // Same rule for kind 1: value must be a List and modifier an a2.c_2.
                 WeatherScreens.SearchResults((List) this.value, this.label, (a2.c_2) this.modifier, this.onClick, composer, changed2);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import app.weather.Snapshot;
+import kotlin.Unit;
 
 /**
  * kind 0 needs two Strings, kind 1 two a2.a_2 actions, kind 2 a ThemeColors and a Q.a_2, and any
@@ -45,6 +46,6 @@ public final class ContentDispatch implements a2.e_2 {
                 WeatherScreens.PlaceDetails((Snapshot) obj3, (a2.c_2) obj4, composer, I.d_2.R(i2 | 1));
                 break;
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import E.H0_2;
 import I.c0_2;
 import I.l_2;
 import I.p_2;
-import N1.Unit;
 import app.weather.StateUpdateLambda;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks the body. Id 0 renders a button whose click is f$0 itself. Any other value

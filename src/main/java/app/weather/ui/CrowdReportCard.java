@@ -1,16 +1,16 @@
 package app.weather.ui;
 
-import base.Unit;
 import collections.Joining;
 import collections.NullableLists;
 import functions.ContentSlot;
-import jvm.Checks;
 import layout.ColumnContext;
 import material.Texts;
 import runtime.Composer;
 import text.FontWeights;
 import units.NotificationActions;
 import util.Helpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body that summarises how many nearby reports fall into each of three kinds and how long ago
@@ -36,7 +36,7 @@ public final class CrowdReportCard implements ContentSlot {
         ColumnContext card = (ColumnContext) this_GlassCard;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        Checks.checkParameter(card, "$this$GlassCard");
+        Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is
         // skipping.
         if ((changed & 0x11) == 16 && composer.isSkipping()) {

@@ -1,5 +1,7 @@
 package app.weather.ui;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws a horizontal spacer, any other kind a vertical one. size is passed unchanged, and
  * bit 1 is always set on flags.
@@ -30,6 +32,6 @@ public final class FloatContent implements a2.e_2 {
                 ScheduleComponents.verticalSpacer(f, composer, I.d_2.R(i2 | 1));
                 break;
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package app.weather.ui;
 
 import app.weather.DayPoint;
-import base.Unit;
 import functions.Callback0;
 import functions.ContentSlot;
-import jvm.Checks;
 import layout.ColumnContext;
 import material.Texts;
 import runtime.Composer;
@@ -14,6 +12,8 @@ import units.NotificationActions;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the forecast card: a header, one row per day and a link line that calls onClick.
@@ -38,7 +38,7 @@ public final class ForecastCard implements ContentSlot {
         ColumnContext card = (ColumnContext) this_GlassCard;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        Checks.checkParameter(card, "$this$GlassCard");
+        Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is
         // skipping.
         if ((changed & 0x11) == 16 && composer.isSkipping()) {

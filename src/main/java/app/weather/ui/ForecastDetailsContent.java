@@ -17,6 +17,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expanded detail body for one day, showing the name and sky, rain, UV, wind and sun rows. Index 0
@@ -40,7 +43,7 @@ public final class ForecastDetailsContent implements a2.f_2 {
         l.j_2 animatedVisibilityScope = (l.j_2) obj;
         I.p_2 composer2 = (I.p_2) obj2;
         ((Number) obj3).intValue();
-        b2.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         U.l_2 modifier = U.l_2.a;
         r.s_2 columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer2, 0);
         int i = composer2.P;
@@ -59,7 +62,7 @@ public final class ForecastDetailsContent implements a2.f_2 {
         r0.h_2 setLocalMap = r0.i_2.d;
         I.d_2.O(composer2, setLocalMap, currentLocalMap);
         r0.h_2 setCompositeKeyHash = r0.i_2.f;
-        if (composer2.O || !b2.i_2.a(composer2.H(), i)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.H(), i)) {
             B.m_2.o(i, composer2, i, setCompositeKeyHash);
         }
         r0.h_2 setModifier = r0.i_2.c;
@@ -83,7 +86,7 @@ public final class ForecastDetailsContent implements a2.f_2 {
         }
         I.d_2.O(composer2, setMeasurePolicy, rowPolicy);
         I.d_2.O(composer2, setLocalMap, currentLocalMap2);
-        if (composer2.O || !b2.i_2.a(composer2.H(), i3)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.H(), i3)) {
             B.m_2.o(i3, composer2, i3, setCompositeKeyHash);
         }
         I.d_2.O(composer2, setModifier, materialize2);
@@ -95,7 +98,7 @@ public final class ForecastDetailsContent implements a2.f_2 {
         // reads "Yüksek" and 11.0 reads "Aşırı".
         WeatherSections.labeledTexts("\u2600\ufe0f UV", String.valueOf(d2.a_2.P(uvMax)), uvMax < 3.0d ? "Düşük" : uvMax < 6.0d ? "Orta" : uvMax < 8.0d ? "Yüksek" : uvMax < 11.0d ? "Çok yüksek" : "Aşırı", composer2, 6);
         // Wind direction in degrees mapped to one of eight compass sectors.
-        WeatherSections.labeledTexts("💨 Rüzgar", String.valueOf(d2.a_2.P(dayPoint.windMax)), "km/s ".concat((String) O1.n_2.m0(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"}).get(((((dayPoint.windDir % 360) + 360) % 360) + 22) / 45 % 8)), composer2, 6);
+        WeatherSections.labeledTexts("💨 Rüzgar", String.valueOf(d2.a_2.P(dayPoint.windMax)), "km/s ".concat((String) CollectionsKt.listOf(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"}).get(((((dayPoint.windDir % 360) + 360) % 360) + 22) / 45 % 8)), composer2, 6);
         // A missing sunrise or sunset shows "--". LocalTime.toString drops zero seconds, so a time
         // reads like "06:42".
         String str = "--";
@@ -153,6 +156,6 @@ public final class ForecastDetailsContent implements a2.f_2 {
         }
         composer2.q(false);
         composer2.q(true);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

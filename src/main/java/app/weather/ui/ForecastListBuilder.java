@@ -4,6 +4,8 @@ import app.weather.ScreenContentLambda;
 import app.weather.Snapshot;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn with one header item followed by one row per entry in items.
@@ -32,7 +34,7 @@ public final class ForecastListBuilder implements a2.c_2 {
     @Override
     public final Object g(Object obj) {
         s.f_2 lazyColumn = (s.f_2) obj;
-        b2.i_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         Palette palette = this.forecast;
         Snapshot snapshot = this.locations;
         ScreenContentLambda header = new ScreenContentLambda(palette, snapshot);
@@ -46,6 +48,6 @@ public final class ForecastListBuilder implements a2.c_2 {
         Q.a_2 itemContent = new Q.a_2(-1091073711, dayRowContent, true);
         F1.m_2 interval = new F1.m_2(null, itemKey, itemContent);
         lazyColumn.a.a(size, interval);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

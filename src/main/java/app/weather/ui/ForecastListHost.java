@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Replays ScheduleComponents.barChart with the stored arguments; bit 0 is set on the flags. */
 public final class ForecastListHost implements a2.e_2 {
@@ -17,6 +18,6 @@ public final class ForecastListHost implements a2.e_2 {
     @Override
     public Object e(Object obj, Object obj2) {
         ScheduleComponents.barChart(level, colors, (I.p_2) obj, I.d_2.R(changed | 1));
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import app.weather.Snapshot;
 import I.d_2;
 import I.p_2;
 import r.I_2;
-import N1.Unit;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-invokes HomeScreen with exactly the arguments captured at construction. The composer comes

@@ -3,6 +3,8 @@ package app.weather.ui;
 import E.e1_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
@@ -25,13 +27,13 @@ public final class GlassCardContent implements a2.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Object unit = N1.n_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 r.t_2 cardScope = (r.t_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int i = ((Number) obj3).intValue();
-                b2.i_2.e(cardScope, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
                 if ((i & 17) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -59,7 +61,7 @@ public final class GlassCardContent implements a2.f_2 {
                     I.d_2.O(composer, setLocalMap, localMap);
                     r0.h_2 setKey = r0.i_2.f;
                     // Runs B.m_2.o when O is set or when H() no longer equals i2.
-                    if (composer.O || !b2.i_2.a(composer.H(), i2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), i2)) {
                         B.m_2.o(i2, composer, i2, setKey);
                     }
                     r0.h_2 setModifier = r0.i_2.c;
@@ -118,7 +120,7 @@ public final class GlassCardContent implements a2.f_2 {
                     }
                     I.d_2.O(composer, setPolicy, boxMeasurePolicy);
                     I.d_2.O(composer, setLocalMap, localMap2);
-                    if (composer.O || !b2.i_2.a(composer.H(), i3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), i3)) {
                         B.m_2.o(i3, composer, i3, setKey);
                     }
                     I.d_2.O(composer, setModifier, materialize2);
@@ -135,7 +137,7 @@ public final class GlassCardContent implements a2.f_2 {
                 s.c_2 itemScope = (s.c_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int i4 = ((Number) obj3).intValue();
-                b2.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i4 & 17) == 16 && composer.y()) {
                     composer.M();
                 } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.weather.UpdateManager;
 import app.weather.WeatherPrefs;
+import kotlin.Unit;
 
 /** Chooses the hour of the daily automatic update: shows it, stores "update_hour" and schedules the work again. */
 public final class HourSelectHandler implements a2.a_2 {
@@ -24,6 +25,6 @@ public final class HourSelectHandler implements a2.a_2 {
         hourState.h(hour);
         prefs.prefs.edit().putInt("update_hour", hour).apply();
         UpdateManager.scheduleAutoUpdate(context);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

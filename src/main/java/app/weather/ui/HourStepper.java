@@ -7,7 +7,7 @@ import functions.Callback0;
 import app.weather.WeatherPrefs;
 import ranges.RangeUtils;
 import runtime.IntState;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that steps the morning or evening alarm hour by one. It saves the hour and
@@ -42,7 +42,7 @@ public final class HourStepper implements Callback0 {
                     // The alarm is rescheduled after the write so it reads the new hour.
                     this.prefs.prefs.edit().putInt("morning_start", RangeUtils.coerceIn(hour, 0, 11)).apply();
                     AppUtils.scheduleMorningAlarm(this.context);
-                    return Unit.Instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +52,7 @@ public final class HourStepper implements Callback0 {
                     int hour = state.getIntValue();
                     this.prefs.prefs.edit().putInt("morning_start", RangeUtils.coerceIn(hour, 0, 11)).apply();
                     AppUtils.scheduleMorningAlarm(this.context);
-                    return Unit.Instance;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -66,7 +66,7 @@ public final class HourStepper implements Callback0 {
                     // asynchronously, but the in-memory preferences already hold the new value.
                     this.prefs.prefs.edit().putInt("evening_hour", RangeUtils.coerceIn(hour, 16, 23)).apply();
                     AppUtils.scheduleEveningAlarm(this.context);
-                    return Unit.Instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,7 +76,7 @@ public final class HourStepper implements Callback0 {
                     int hour = state.getIntValue();
                     this.prefs.prefs.edit().putInt("evening_hour", RangeUtils.coerceIn(hour, 16, 23)).apply();
                     AppUtils.scheduleEveningAlarm(this.context);
-                    return Unit.Instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.weather.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes labeledTexts with the stored title, value and detail. Bit 0 of changed is set before
  * use; for example, 6 becomes 7.
@@ -23,6 +25,6 @@ public final class InfoRowContent implements a2.e_2 {
         ((Integer) obj2).intValue();
         int updateChangedFlags = I.d_2.R(this.changed | 1);
         WeatherSections.labeledTexts(this.title, this.value, this.detail, composer, updateChangedFlags);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

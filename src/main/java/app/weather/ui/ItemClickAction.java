@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import app.weather.SavedPlace;
+import kotlin.Unit;
 
 public final class ItemClickAction implements a2.a_2 {
     public final a2.c_2 onItemClick;
@@ -16,6 +17,6 @@ public final class ItemClickAction implements a2.a_2 {
         // Only the place's id is passed on, never the SavedPlace itself.
         String id = this.item.id;
         this.onItemClick.g(id);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

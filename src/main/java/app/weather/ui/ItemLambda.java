@@ -4,7 +4,7 @@ import a2.Function2;
 import app.weather.Forecast;
 import I.d_2;
 import I.p_2;
-import N1.Unit;
+import kotlin.Unit;
 
 public final class ItemLambda implements Function2 {
     public final Forecast f$0;

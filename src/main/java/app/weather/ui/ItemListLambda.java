@@ -9,11 +9,9 @@ import app.weather.HourPoint;
 import app.weather.LocationHit;
 import app.weather.SavedPlace;
 import app.weather.WeatherReports;
-import base.Unit;
 import functions.Callback0;
 import functions.Callback1;
 import functions.Callback4;
-import jvm.Checks;
 import jvm.LambdaBase;
 import layout.Arrangements;
 import layout.Columns;
@@ -42,6 +40,8 @@ import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
@@ -134,7 +134,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                     KeyHashSetter setKeyHash = NodeOps.setKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // so an equal hash causes no update.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updaters.set(composer, NodeOps.setModifier, materialized);
@@ -189,7 +189,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                     Updaters.set(composer, NodeOps.setMeasurePolicy, policy);
                     Updaters.set(composer, NodeOps.setLocals, locals);
                     KeyHashSetter setKeyHash = NodeOps.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updaters.set(composer, NodeOps.setModifier, materialized);
@@ -249,7 +249,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                     String title = (place.alert ? "\ud83d\udd14 " : "").concat(place.name);
                     String id = place.id;
                     // The chip is marked selected when the id in first equals this place's id.
-                    boolean selected = Checks.areEqual((String) first, id);
+                    boolean selected = Intrinsics.areEqual((String) first, id);
                     composer.startGroup(688564678);
                     a2.c_2 onSelect = (a2.c_2) second;
                     // The click action is rebuilt when the callback or the place changes; | keeps

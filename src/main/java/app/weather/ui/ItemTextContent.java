@@ -1,6 +1,8 @@
 package app.weather.ui;
 
 import app.weather2.WeatherUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lazy list item that shows UpdateSettingsScreen with the int given at construction. The body is
@@ -18,12 +20,12 @@ public final class ItemTextContent implements a2.f_2 {
         s.c_2 lazyItemScope = (s.c_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        b2.i_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.y()) {
             composer.M();
         } else {
             WeatherUtilsKt.UpdateSection(this.textRes, composer, 0);
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

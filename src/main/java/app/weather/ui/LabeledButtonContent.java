@@ -4,7 +4,7 @@ import a2.Function0;
 import a2.Function2;
 import I.d_2;
 import I.p_2;
-import N1.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes DayChip with the captured label, selection and click. The stored flags are passed

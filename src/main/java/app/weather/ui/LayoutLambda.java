@@ -4,8 +4,8 @@ import a2.Function0;
 import a2.Function2;
 import I.d_2;
 import I.p_2;
-import N1.Unit;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Re-invokes TemperatureRange with the captured list, callback and flags, with bit 0 forced on.

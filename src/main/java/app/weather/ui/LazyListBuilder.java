@@ -4,16 +4,16 @@ import android.content.Context;
 
 import a2.Function0;
 import a2.Function1;
-import b2.i_2;
 import F1.m_2;
 import I.c0_2;
 import app.weather2.c_2;
 import s.f_2;
-import N1.Unit;
 import Q.a_2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LazyListBuilder implements Function1 {
     public final int $r8$classId;
@@ -37,7 +37,7 @@ public final class LazyListBuilder implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 f_2 lazyListScope = (f_2) obj;
-                i_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // state must hold a List here. It is read once per builder call, and its size
                 // fixes the item count.
                 List list = (List) this.state.getValue();
@@ -47,10 +47,10 @@ public final class LazyListBuilder implements Function1 {
                 // The Map is only null-checked. callback runs first whatever the map holds, and
                 // the grant test then reads current permissions rather than the map. A result of 0
                 // means granted.
-                i_2.e((Map) obj, "it");
+                Intrinsics.checkNotNullParameter((Map) obj, "it");
                 this.callback.invoke();
                 Context context = this.context;
-                i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Coarse location granted but background location missing: flag the state.
                 if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 && context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                     c_2.j(this.state, true);

@@ -1,6 +1,8 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same node sequence as ListItemContent, wrapping WarningsSection for kind 0 and HourlyList for
@@ -26,7 +28,7 @@ public final class ListFooterContent implements a2.f_2 {
         switch (i) {
             case 0:
                 intValue = ((Number) obj3).intValue();
-                b2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // composer.M() runs only when bit 16 is set, bit 1 is clear and composer.y() is
                 // true; flags 16 may skip, 17 never does.
                 if ((intValue & 17) != 16 || !composer.y()) {
@@ -47,7 +49,7 @@ public final class ListFooterContent implements a2.f_2 {
                     r0.h_2 setCompositeKeyHash = r0.i_2.f;
                     // Runs when composer.O is true or composer.H() no longer equals currentGroup,
                     // which was read before composer.V().
-                    if (composer.O || !b2.i_2.a(composer.H(), Integer.valueOf(currentGroup))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup))) {
                         B.m_2.o(currentGroup, composer, currentGroup, setCompositeKeyHash);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized);
@@ -63,7 +65,7 @@ public final class ListFooterContent implements a2.f_2 {
             default:
                 // Same steps as case 0, ending in HourlyList.
                 intValue = ((Number) obj3).intValue();
-                b2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.y()) {
                     p0.F_2 measurePolicy2 = r.n_2.e(U.b_2.f, false);
                     int currentGroup2 = composer.P;
@@ -80,7 +82,7 @@ public final class ListFooterContent implements a2.f_2 {
                     I.d_2.O(composer, r0.i_2.e, measurePolicy2);
                     I.d_2.O(composer, r0.i_2.d, compositionLocalMap2);
                     r0.h_2 setCompositeKeyHash2 = r0.i_2.f;
-                    if (composer.O || !b2.i_2.a(composer.H(), Integer.valueOf(currentGroup2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup2))) {
                         B.m_2.o(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized2);
@@ -92,6 +94,6 @@ public final class ListFooterContent implements a2.f_2 {
                     break;
                 }
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.weather.ui;
 
 import app.weather.Snapshot;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one node around a screen chosen by kind: 0 ForecastContent, 1 PlaceHeader, 2
@@ -27,7 +29,7 @@ public final class ListItemContent implements a2.f_2 {
         switch (i) {
             case 0:
                 intValue = ((Number) obj3).intValue();
-                b2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Only bits 1 and 16 matter: composer.M() runs instead of emitting only when bit
                 // 16 is set, bit 1 is clear and composer.y() is true. Flags 16 can skip; 17 or 0
                 // always emit.
@@ -51,7 +53,7 @@ public final class ListItemContent implements a2.f_2 {
                     r0.h_2 setCompositeKeyHash = r0.i_2.f;
                     // Runs whenever composer.O is true, or when composer.H() differs from
                     // currentGroup; an equal value skips the call.
-                    if (composer.O || !b2.i_2.a(composer.H(), Integer.valueOf(currentGroup))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup))) {
                         B.m_2.o(currentGroup, composer, currentGroup, setCompositeKeyHash);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized);
@@ -66,7 +68,7 @@ public final class ListItemContent implements a2.f_2 {
             case 1:
                 // Same sequence as case 0, ending in PlaceHeader.
                 intValue = ((Number) obj3).intValue();
-                b2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.y()) {
                     p0.F_2 measurePolicy2 = r.n_2.e(U.b_2.f, false);
                     int currentGroup2 = composer.P;
@@ -83,7 +85,7 @@ public final class ListItemContent implements a2.f_2 {
                     I.d_2.O(composer, r0.i_2.e, measurePolicy2);
                     I.d_2.O(composer, r0.i_2.d, compositionLocalMap2);
                     r0.h_2 setCompositeKeyHash2 = r0.i_2.f;
-                    if (composer.O || !b2.i_2.a(composer.H(), Integer.valueOf(currentGroup2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup2))) {
                         B.m_2.o(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized2);
@@ -97,7 +99,7 @@ public final class ListItemContent implements a2.f_2 {
             case 2:
                 // Same sequence as case 0, ending in ManagePlacesScreen.
                 intValue = ((Number) obj3).intValue();
-                b2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.y()) {
                     p0.F_2 measurePolicy3 = r.n_2.e(U.b_2.f, false);
                     int currentGroup3 = composer.P;
@@ -114,7 +116,7 @@ public final class ListItemContent implements a2.f_2 {
                     I.d_2.O(composer, r0.i_2.e, measurePolicy3);
                     I.d_2.O(composer, r0.i_2.d, compositionLocalMap3);
                     r0.h_2 setCompositeKeyHash3 = r0.i_2.f;
-                    if (composer.O || !b2.i_2.a(composer.H(), Integer.valueOf(currentGroup3))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup3))) {
                         B.m_2.o(currentGroup3, composer, currentGroup3, setCompositeKeyHash3);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized3);
@@ -128,7 +130,7 @@ public final class ListItemContent implements a2.f_2 {
             default:
                 // Same sequence as case 0, ending in HourlyForecastSection.
                 intValue = ((Number) obj3).intValue();
-                b2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.y()) {
                     p0.F_2 measurePolicy4 = r.n_2.e(U.b_2.f, false);
                     int currentGroup4 = composer.P;
@@ -145,7 +147,7 @@ public final class ListItemContent implements a2.f_2 {
                     I.d_2.O(composer, r0.i_2.e, measurePolicy4);
                     I.d_2.O(composer, r0.i_2.d, compositionLocalMap4);
                     r0.h_2 setCompositeKeyHash4 = r0.i_2.f;
-                    if (composer.O || !b2.i_2.a(composer.H(), Integer.valueOf(currentGroup4))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup4))) {
                         B.m_2.o(currentGroup4, composer, currentGroup4, setCompositeKeyHash4);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized4);
@@ -157,6 +159,6 @@ public final class ListItemContent implements a2.f_2 {
                     break;
                 }
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

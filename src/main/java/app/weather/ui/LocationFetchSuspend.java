@@ -7,9 +7,9 @@ import a2.Function2;
 import d2.a_2;
 import k2.w_2;
 import N1.Result;
-import N1.Unit;
 import kotlin.coroutines.Continuation;
 import T1.SuspendLambda;
+import kotlin.Unit;
 
 // Runs the update check for the given context and wraps the outcome (or the failure) in a Result.
 public final class LocationFetchSuspend extends SuspendLambda implements Function2 {

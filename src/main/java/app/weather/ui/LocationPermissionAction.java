@@ -1,5 +1,7 @@
 package app.weather.ui;
 
+import kotlin.Unit;
+
 /**
  * Without permission it only requests coarse location. state turns TRUE only when granted was
  * already true at construction.
@@ -23,6 +25,6 @@ public final class LocationPermissionAction implements a2.a_2 {
         } else {
             state.setValue(Boolean.TRUE);
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import a2.Function0;
 import app.weather.LocationHit;
 import d2.a_2;
-import N1.Unit;
+import kotlin.Unit;
 
 /**
  * Saves the chosen hit's name, lat and lon through a_2.f, then calls $onDone. Unlike

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import I.p_2;
 import I.s0_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MapColorsKt {
     public static final long GradientEnd = b0.J_2.d(4284790262L);
@@ -56,7 +57,7 @@ public abstract class MapColorsKt {
      * Always returns a dark palette, because the last argument is true.
      */
     public static final Palette createDefaultTheme() {
-        List listOf = O1.n_2.m0((Object[]) new b0.t_2[]{new b0.t_2(b0.J_2.d(4278914064L)), new b0.t_2(b0.J_2.d(4279374874L))});
+        List listOf = CollectionsKt.listOf((Object[]) new b0.t_2[]{new b0.t_2(b0.J_2.d(4278914064L)), new b0.t_2(b0.J_2.d(4279374874L))});
         long fromLong = b0.J_2.d(4279901477L);
         long fromLong2 = b0.J_2.d(4280691252L);
         long fromLong3 = b0.J_2.d(4294112504L);

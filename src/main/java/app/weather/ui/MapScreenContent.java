@@ -5,7 +5,6 @@ import android.content.Context;
 import layout.FillElement;
 
 import app.weather.WeatherPrefs;
-import base.Unit;
 import composables.Lambdas;
 import coroutines.Launcher;
 import functions.Callback0;
@@ -13,7 +12,6 @@ import functions.Callback1;
 import functions.Callback2;
 import input.KeyboardHandlers;
 import input.KeyboardSettings;
-import jvm.Checks;
 import layout.Arrangements;
 import layout.Columns;
 import layout.MeasurePolicy;
@@ -37,6 +35,8 @@ import ui.Modifiers;
 import units.NotificationActions;
 import util.Helpers;
 import views.ViewHost;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
@@ -83,7 +83,7 @@ public final class MapScreenContent implements Callback2 {
             Updaters.set(composer, NodeOps.setMeasurePolicy, policy);
             Updaters.set(composer, NodeOps.setLocals, locals);
             KeyHashSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.setModifier, materialized);

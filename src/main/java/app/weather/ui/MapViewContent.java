@@ -4,8 +4,8 @@ import a2.Function2;
 import app.weather.DayPoint;
 import I.d_2;
 import I.p_2;
-import N1.Unit;
 import U.o_2;
+import kotlin.Unit;
 
 public final class MapViewContent implements Function2 {
     public final int $$changed;

@@ -1,9 +1,7 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
-import base.Unit;
 import functions.ContentSlot;
-import jvm.Checks;
 import layout.ColumnContext;
 import material.Texts;
 import runtime.Composer;
@@ -11,6 +9,8 @@ import text.FontWeights;
 import units.NotificationActions;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body showing the minute-by-minute rain summary above a bar chart of entries.
@@ -33,7 +33,7 @@ public final class MinutelyPrecipCard implements ContentSlot {
         ColumnContext card = (ColumnContext) this_GlassCard;
         Composer composer = (Composer) p2;
         int i2 = ((Number) p3).intValue();
-        Checks.checkParameter(card, "$this$GlassCard");
+        Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is
         // skipping.
         if ((i2 & 0x11) == 16 && composer.isSkipping()) {

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import app.weather.Snapshot;
+import kotlin.Unit;
 
 /**
  * Re-invokes a section with the same snapshot and column scope. Kind 0 draws radarMap, while kind
@@ -31,7 +32,7 @@ public final class PanelContent implements a2.e_2 {
                 // becomes 7.
                 int updateChangedFlags = I.d_2.R(this.changed | 1);
                 WeatherSections.radarMap(snapshot, columnScope, composer, updateChangedFlags);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
@@ -39,7 +40,7 @@ public final class PanelContent implements a2.e_2 {
                 r.I_2 columnScope2 = this.modifier;
                 int updateChangedFlags2 = I.d_2.R(this.changed | 1);
                 WeatherSections.dailyForecastList(snapshot2, columnScope2, composer2, updateChangedFlags2);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
@@ -47,7 +48,7 @@ public final class PanelContent implements a2.e_2 {
                 r.I_2 columnScope3 = this.modifier;
                 int updateChangedFlags3 = I.d_2.R(this.changed | 1);
                 WeatherSections.dailyForecastList(snapshot3, columnScope3, composer3, updateChangedFlags3);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

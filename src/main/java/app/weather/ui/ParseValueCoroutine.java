@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import base.Outcome;
-import base.Unit;
 import continuations.Resumable;
 import functions.Callback2;
 import runtime.BooleanState;
@@ -9,6 +8,7 @@ import runtime.State;
 import scope.JobScope;
 import support.Common;
 import suspend.SuspendBlock;
+import kotlin.Unit;
 
 /**
  * Suspend block that reads the input state once and runs the query on its value.

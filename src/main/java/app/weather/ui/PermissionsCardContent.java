@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.weather.AlarmSettingsAction;
 import app.weather2.WeatherUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionsCardContent implements a2.f_2 {
     public final c.e_2 permissionLauncher;
@@ -31,7 +33,7 @@ public final class PermissionsCardContent implements a2.f_2 {
         r.t_2 glassCardScope = (r.t_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        b2.i_2.e(glassCardScope, "$this$GlassCard");
+        Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
         // Content is emitted unless the low flag bits equal 16 and the composer check also holds.
         if ((intValue & 17) == 16 && composer.y()) {
             composer.M();
@@ -90,6 +92,6 @@ public final class PermissionsCardContent implements a2.f_2 {
             composer.q(false);
             WeatherUtilsKt.StatusRow("Sabah alarm\u0131", this.alarmEnabled, "Tam zamanl\u0131 alarm", "\u0130zin ver", callback03, composer, 28038);
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import app.weather.WeatherPrefs;
+import kotlin.Unit;
 
 /**
  * A settings switch or field: shows the new value and stores it. The kind names the preference:
@@ -41,6 +42,6 @@ public final class PreferenceSaveCallback implements a2.c_2 {
                 this.prefs.prefs.edit().putString("gh_token", (String) value).apply();
                 break;
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

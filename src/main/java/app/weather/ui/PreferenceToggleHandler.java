@@ -8,6 +8,7 @@ import app.weather.WeatherPrefs;
 import java.time.format.DateTimeFormatter;
 
 import util.AppUtils;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles the "evening" preference, and any other kind handles "auto_update". The state,
@@ -28,7 +29,7 @@ public final class PreferenceToggleHandler implements a2.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        Object unit = N1.n_2.a;
+        Object unit = Unit.INSTANCE;
         Context context = this.context;
         WeatherPrefs weatherPrefs = this.prefs;
         I.c0_2 booleanState = this.state;

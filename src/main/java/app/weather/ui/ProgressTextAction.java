@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * kind picks the message and the AppUpdateRunner mode. 0 and 1 pass their own value; any other
@@ -24,13 +25,13 @@ public final class ProgressTextAction implements a2.a_2 {
         switch (kind) {
             case 0:
                 j0.c_2.r(scope, state, "Hava durumu alınıyor…", new AppUpdateRunner(0, context));
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 j0.c_2.r(scope, state, "Sabah özeti hazırlanıyor…", new AppUpdateRunner(1, context));
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 j0.c_2.r(scope, state, "Akşam bülteni hazırlanıyor…", new AppUpdateRunner(2, context));
-                return N1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

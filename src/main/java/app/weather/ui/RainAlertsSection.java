@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.weather2.WeatherUtilsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for the rain alert settings. It shows the current-location toggle, then one row per
@@ -44,7 +47,7 @@ public final class RainAlertsSection implements a2.f_2 {
         r.t_2 glassCardScope = (r.t_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        b2.i_2.e(glassCardScope, "$this$GlassCard");
+        Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
         // 17 is 0b10001 and 16 is 0b10000. The body is skipped only when bit 0 of intValue is
         // clear, bit 4 is set and composer.y() also holds.
         if ((intValue & 17) == 16 && composer.y()) {
@@ -81,7 +84,7 @@ public final class RainAlertsSection implements a2.f_2 {
                 // i turns negative only after more than Integer.MAX_VALUE entries. That branch
                 // always ends by throwing.
                 if (i < 0) {
-                    O1.n_2.p0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SavedPlace savedPlace2 = savedPlace;
@@ -105,7 +108,7 @@ public final class RainAlertsSection implements a2.f_2 {
                 r0.h_2 setLocalMap = r0.i_2.d;
                 I.d_2.O(composer, setLocalMap, currentLocalMap);
                 r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                if (composer.O || !b2.i_2.a(composer.H(), compoundKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                     B.m_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 r0.h_2 setModifier = r0.i_2.c;
@@ -123,7 +126,7 @@ public final class RainAlertsSection implements a2.f_2 {
                 }
                 I.d_2.O(composer, setMeasurePolicy, boxMeasurePolicy);
                 I.d_2.O(composer, setLocalMap, currentLocalMap2);
-                if (composer.O || !b2.i_2.a(composer.H(), compoundKeyHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash2)) {
                     B.m_2.o(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                 }
                 I.d_2.O(composer, setModifier, materialize2);
@@ -189,6 +192,6 @@ public final class RainAlertsSection implements a2.f_2 {
             // goes through onChange instead.
             E.H0_2.c(this.onSave, fillElement2, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

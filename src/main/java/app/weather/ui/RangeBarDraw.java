@@ -1,5 +1,9 @@
 package app.weather.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a rounded bar from start to end on a scale that begins at minValue.
  */
@@ -21,7 +25,7 @@ public final class RangeBarDraw implements a2.c_2 {
     @Override
     public final Object g(Object obj) {
         d0.d_2 drawScope = (d0.d_2) obj;
-        b2.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         double d = this.startValue - this.minValue;
         // The span is at least 1, so equal or reversed bounds never divide by zero. Example:
         // minValue 10 and startValue 10 give span 1.
@@ -38,9 +42,9 @@ public final class RangeBarDraw implements a2.c_2 {
         float coerceAtMost = d2.a_2.m((float) (((this.end - this.minValue) / d) * a0.f_2.d(drawScope.d())), a0.f_2.b(drawScope.d()) + height);
         // The gradient runs from the color for start to the color for end.
         b0.t_2[] colors = new b0.t_2[]{new b0.t_2(MapColorsKt.colorForScore(this.start)), new b0.t_2(MapColorsKt.colorForScore(this.end))};
-        Object linearGradient = F0.a_2.i(O1.n_2.m0(colors), height, coerceAtMost, 8);
+        Object linearGradient = F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8);
         long packFloatPair = j0.c_2.e(height, 0.0f);
-        d0.d_2.B(drawScope, F0.a_2.i(O1.n_2.m0(colors), height, coerceAtMost, 8) == linearGradient ? F0.a_2.i(O1.n_2.m0(colors), height, coerceAtMost, 8) : F0.a_2.i(O1.n_2.m0(colors), height, coerceAtMost, 8), packFloatPair, a.a_2.h(coerceAtMost - height, a0.f_2.b(drawScope.d())), packFloats, null, 240);
-        return N1.n_2.a;
+        d0.d_2.B(drawScope, F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8) == linearGradient ? F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8) : F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8), packFloatPair, a.a_2.h(coerceAtMost - height, a0.f_2.b(drawScope.d())), packFloats, null, 240);
+        return Unit.INSTANCE;
     }
 }

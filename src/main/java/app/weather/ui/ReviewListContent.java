@@ -6,6 +6,8 @@ import app.weather.Snapshot;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items appear in the order they are added here, so moving a call moves that section in the list.
@@ -40,7 +42,7 @@ public final class ReviewListContent implements a2.c_2 {
     @Override // a2.c_2
     public final Object g(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
-        b2.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         a2.a_2 onBack = this.onBack;
         List tags = this.tags;
         String title = this.title;
@@ -92,6 +94,6 @@ public final class ReviewListContent implements a2.c_2 {
         Palette footerState = this.footerState;
         WeatherContent weatherContent3 = new WeatherContent(stats, footer, footerState, 5);
         s.f_2.a(lazyListScope, new Q.a_2(1591145621, weatherContent3, true));
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.weather.ScreenContentLambda;
 import app.weather.WeatherPrefs;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds twelve items, all unconditional, in list order: SettingsTextContent kind 1 comes first and
@@ -45,7 +47,7 @@ public final class ReviewScreenContent implements a2.c_2 {
     @Override // a2.c_2
     public final Object g(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
-        b2.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Palette viewModel = this.viewModel;
         SettingsTextContent settingsTextContent = new SettingsTextContent(viewModel, 1);
         s.f_2.a(lazyListScope, new Q.a_2(-1555494514, settingsTextContent, true));
@@ -90,6 +92,6 @@ public final class ReviewScreenContent implements a2.c_2 {
         s.f_2.a(lazyListScope, new Q.a_2(-733972217, glassCardContent, true));
         SettingsTextContent settingsTextContent2 = new SettingsTextContent(viewModel, 0);
         s.f_2.a(lazyListScope, new Q.a_2(429608968, settingsTextContent2, true));
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

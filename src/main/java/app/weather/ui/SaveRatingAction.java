@@ -11,6 +11,7 @@ import app.weather.Verdict;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Saves the chosen rating against the review's current conditions, bumps the review count, then
@@ -53,6 +54,6 @@ public final class SaveRatingAction implements a2.a_2 {
         // Read after the increment: with 2 earlier reviews the toast shows 3.
         int count = reviewCounter.g();
         Toast.makeText(context, "Kaydedildi: " + rating.label + " (" + count + " değerlendirme)", 0).show();
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

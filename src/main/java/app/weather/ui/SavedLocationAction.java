@@ -5,7 +5,7 @@ import android.content.Context;
 import a2.Function0;
 import app.weather.WeatherPrefs;
 import d2.a_2;
-import N1.Unit;
+import kotlin.Unit;
 
 public final class SavedLocationAction implements Function0 {
     public final Context $context;

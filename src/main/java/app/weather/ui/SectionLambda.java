@@ -4,7 +4,7 @@ import a2.Function2;
 import app.weather.Snapshot;
 import I.d_2;
 import I.p_2;
-import N1.Unit;
+import kotlin.Unit;
 
 public final class SectionLambda implements Function2 {
     public final Snapshot $s;

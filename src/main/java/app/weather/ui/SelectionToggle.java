@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Holds one row index for a shared selection state. The value -1 in state means no row is
@@ -21,6 +22,6 @@ public final class SelectionToggle implements a2.a_2 {
         I.g0_2 intState = this.state;
         // Selecting the already selected index clears the selection.
         intState.h(intState.g() == this.index ? -1 : this.index);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

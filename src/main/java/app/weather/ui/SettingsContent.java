@@ -9,6 +9,8 @@ import app.weather.WeatherPrefs;
 import java.util.List;
 
 import app.weather2.WeatherUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three list or card bodies chosen by kind. The untyped fields change meaning per kind. For kind
@@ -53,7 +55,7 @@ public final class SettingsContent implements a2.f_2 {
                 r.t_2 glassCardScope = (r.t_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                b2.i_2.e(glassCardScope, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
                 // The body is skipped only when bit 0 of intValue is clear, bit 4 is set and
                 // composer.y() holds. The same test guards the other kinds.
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -94,13 +96,13 @@ public final class SettingsContent implements a2.f_2 {
                     // The text color comes from the Palette held in the field named context.
                     e1_2.b("Gizlilik: isim paylaşılmaz (anonim kimlik), konum ~1 km'ye yuvarlanır, raporlar 2 saat sonra silinir. Katılmasan da çevrendeki doğrulanmış bildirimleri alabilirsin.", null, ((Palette) this.context).subText, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s.c_2 lazyItemScope = (s.c_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                b2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
@@ -133,20 +135,20 @@ public final class SettingsContent implements a2.f_2 {
                     // with the caller's location and boolean state.
                     ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-24037830, new WeatherContent2(weatherPrefs3, context, locationState, booleanState3, intState, booleanState4, 3), composer2), composer2, 384, 3);
                 }
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.c_2 lazyItemScope2 = (s.c_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                b2.i_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.y()) {
                     composer3.M();
                 } else {
                     // These casts follow the field layout used for the default kind.
                     WeatherScreens.SearchResults((List) this.prefs, (String) this.context, (a2.c_2) this.eveningState, (a2.a_2) this.locationState, composer3, 0);
                 }
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.weather.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * context must be a Context for kinds 0 and 1 and a c.e_2 launcher for any other kind.
@@ -40,6 +41,6 @@ public final class SettingsIntentAction implements a2.a_2 {
                 break;
             }
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import E.H0_2;
 import I.c0_2;
 import I.l_2;
 import I.p_2;
-import N1.Unit;
 import p2.e_2;
+import kotlin.Unit;
 
 public final class SubmitButtonContent implements Function2 {
     public final c0_2 $onSubmit;

@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import a2.Function0;
 import I.c0_2;
-import j2.f_2;
 import k2.y_2;
-import N1.Unit;
 import p2.e_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
- * Click action that launches SearchLoader on $scope only when f_2.v0 is false for the current
+ * Click action that launches SearchLoader on $scope only when StringsKt.isBlank is false for the current
  * $query text. Otherwise it does nothing.
  */
 public final class SubmitIfNotBlank implements Function0 {
@@ -28,7 +28,7 @@ public final class SubmitIfNotBlank implements Function0 {
     public final Object invoke() {
         e_2 coroutineScope = this.$scope;
         c0_2 booleanState = this.$query;
-        if (!f_2.v0((String) booleanState.getValue())) {
+        if (!StringsKt.isBlank((String) booleanState.getValue())) {
             // SearchLoader takes $onSubmit first and $query second, which is the reverse of this
             // constructor's order.
             y_2.s(coroutineScope, null, null, new SearchLoader(this.$onSubmit, booleanState, this.$onSuccess), 3);

@@ -1,5 +1,7 @@
 package app.weather.ui;
 
+import kotlin.Unit;
+
 /**
  * kind 0 needs a Float in value and any other kind a Q.a_2; a wrong type throws
  * ClassCastException. Bit 1 is always set on flags.
@@ -32,6 +34,6 @@ public final class SwitchableContent implements a2.e_2 {
                 ScheduleComponents.rowWithContent((Q.a_2) obj3, composer, I.d_2.R(i2 | 1));
                 break;
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

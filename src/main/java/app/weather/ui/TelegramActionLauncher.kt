@@ -35,6 +35,6 @@ class TelegramActionLauncher(
                 ) { release.value = it }.load()
             }
         }
-        return N1.n_2.a
+        return Unit
     }
 }

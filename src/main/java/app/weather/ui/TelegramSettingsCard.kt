@@ -37,7 +37,7 @@ class TelegramSettingsCard(
         val c = composer as I.p_2
         if ((changed as Int) and 17 == 16 && c.y()) {
             c.M()
-            return N1.n_2.a
+            return Unit
         }
         ScheduleComponents.labelWithValue("\u2708\ufe0f", "Telegram", c, 54)
         ScheduleComponents.horizontalSpacer(6f, c, 6)
@@ -71,12 +71,12 @@ class TelegramSettingsCard(
                 override fun g(value: Any?): Any? {
                     (hourly as MutableState<Any?>).value = value
                     prefs.prefs.edit().putBoolean("hourly_tg", value as Boolean).apply()
-                    return N1.n_2.a
+                    return Unit
                 }
             },
             c, 0,
         )
-        return N1.n_2.a
+        return Unit
     }
 
     /** Finds the chat id when it is empty, then sends a test message; the outcome goes to lastResult. */

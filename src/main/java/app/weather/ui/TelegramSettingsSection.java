@@ -5,6 +5,8 @@ import E.Z0_2;
 import android.content.Context;
 
 import app.weather.WeatherPrefs;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the Telegram settings card as a list item. obj must be an s.c_2 scope, obj2 an I.p_2 and
@@ -30,7 +32,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
         s.c_2 itemScope = (s.c_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int i = ((Number) obj3).intValue();
-        b2.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Only a mask whose bits 1 and 16 read exactly 16, with y() also true, takes the M()
         // branch; 17 or 0 always rebuilds the card.
         if ((i & 17) == 16 && composer.y()) {
@@ -94,6 +96,6 @@ public final class TelegramSettingsSection implements a2.f_2 {
             // copied into locals first, so the card sees the values of this call.
             ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1991842756, new TelegramSettingsCard(themeColors2, weatherPrefs, colorSet, coroutineScope, context, tokenState, chatState, state, hourlyState), composer), composer, 384, 3);
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.weather.ui;
 import E.e1_2;
 
 import layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
@@ -34,7 +36,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                 r.t_2 GlassCard = (r.t_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int flags = ((Number) changedObject).intValue();
-                b2.i_2.e(GlassCard, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(GlassCard, "$this$GlassCard");
                 // The body runs unless flags has bit 16 set and bit 1 clear while composer.y() is
                 // true, in which case composer.M() runs instead. Example: flags 16 gives 0 and
                 // defers to y(); flags 17 gives 1 and always runs.
@@ -67,13 +69,13 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     r0.h_2 setKeyHash = r0.i_2.f;
                     // The key hash is written only when composer.O is set or the stored slot holds
                     // a different value.
-                    if (composer.O || !b2.i_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                         B.m_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     r0.h_2 setModifier = r0.i_2.c;
                     I.d_2.O(composer, setModifier, rowModifier);
                     r.P_2 rowScope = r.P_2.a;
-                    boolean a7 = b2.i_2.a(theme, "dynamic");
+                    boolean a7 = Intrinsics.areEqual(theme, "dynamic");
                     U.o_2 weight = r.P_2.a(rowScope, modifier);
                     // Each button has its own group key, opened here and closed by q(false) once
                     // its action is settled. The keys must stay distinct per button.
@@ -90,7 +92,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     }
                     composer.q(false);
                     j0.c_2.o("Dinamik", "\ud83c\udf08", a7, weight, (a2.a_2) dynamicClick, composer, 54);
-                    boolean a8 = b2.i_2.a(theme, "dark");
+                    boolean a8 = Intrinsics.areEqual(theme, "dark");
                     U.o_2 weight2 = r.P_2.a(rowScope, modifier);
                     composer.R(33214131);
                     boolean darkChanged = composer.g(this.onThemeSelected);
@@ -101,7 +103,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     }
                     composer.q(false);
                     j0.c_2.o("Koyu", "\ud83c\udf11", a8, weight2, (a2.a_2) darkClick, composer, 54);
-                    boolean a9 = b2.i_2.a(theme, "light");
+                    boolean a9 = Intrinsics.areEqual(theme, "light");
                     U.o_2 weight3 = r.P_2.a(rowScope, modifier);
                     composer.R(33217428);
                     boolean lightChanged = composer.g(this.onThemeSelected);
@@ -130,11 +132,11 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     }
                     I.d_2.O(composer, setMeasurePolicy, rowPolicy2);
                     I.d_2.O(composer, setLocalMap, localMap2);
-                    if (composer.O || !b2.i_2.a(composer.H(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash2))) {
                         B.m_2.o(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     I.d_2.O(composer, setModifier, rowModifier2);
-                    boolean a10 = b2.i_2.a(theme, "sunset");
+                    boolean a10 = Intrinsics.areEqual(theme, "sunset");
                     U.o_2 weight4 = r.P_2.a(rowScope, modifier);
                     composer.R(33225589);
                     boolean sunsetChanged = composer.g(this.onThemeSelected);
@@ -147,7 +149,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     j0.c_2.o("Mandalina", "\ud83c\udf4a", a10, weight4, (a2.a_2) sunsetClick, composer, 54);
                     // Kor shows as selected for both "peach" and "amber", though tapping it always
                     // sends "peach".
-                    boolean a11 = b2.i_2.a(theme, "peach") || b2.i_2.a(theme, "amber");
+                    boolean a11 = Intrinsics.areEqual(theme, "peach") || Intrinsics.areEqual(theme, "amber");
                     U.o_2 weight5 = r.P_2.a(rowScope, modifier);
                     composer.R(33229556);
                     boolean peachChanged = composer.g(this.onThemeSelected);
@@ -186,13 +188,13 @@ public final class ThemeOptionsContent implements a2.f_2 {
                 } else {
                     composer.M();
                 }
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.c_2 item = (s.c_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int flags = ((Number) changedObject).intValue();
-                b2.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (((flags & 17) ^ 16) != 0 || !composer.y()) {
                     // The inner instance is built with variant 0 so it draws the rows. Any other
                     // variant would wrap yet another card.
@@ -200,7 +202,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                 } else {
                     composer.M();
                 }
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

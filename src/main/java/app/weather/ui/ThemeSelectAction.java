@@ -1,5 +1,7 @@
 package app.weather.ui;
 
+import kotlin.Unit;
+
 public final class ThemeSelectAction implements a2.a_2 {
     public final int themeIndex;
 
@@ -17,27 +19,27 @@ public final class ThemeSelectAction implements a2.a_2 {
         switch (themeIndex) {
             case 0: {
                 onSelect.g("dynamic");
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 onSelect.g("dark");
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 onSelect.g("light");
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 onSelect.g("sunset");
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 onSelect.g("peach");
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 onSelect.g(null);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.weather.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeSwatchDrawer implements a2.c_2 {
 
@@ -20,7 +22,7 @@ public final class ThemeSwatchDrawer implements a2.c_2 {
     @Override
     public final Object g(Object obj) {
         d0.d_2 Canvas = (d0.d_2) obj;
-        b2.i_2.e(Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         b0.C brush = F0.a_2.i(colors, 0.0f, 0.0f, 14);
         float min = a0.f_2.b(Canvas.d()) / 2;
         // The same half value is passed twice, so both parts of the corner argument are equal.
@@ -30,6 +32,6 @@ public final class ThemeSwatchDrawer implements a2.c_2 {
         // Same centre as the knob above, drawn second as a 1.5f stroke in palette.track: an
         // outline around the knob, which stays visible.
         d0.d_2.V(Canvas, palette.track, a0.f_2.b(Canvas.d()), j0.c_2.e(arcSweep, a0.f_2.b(Canvas.d()) / 2), new d0.h_2(1.5f, 0.0f, 0, 0, null, 30), 104);
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,10 @@ import app.weather.WeatherPrefs;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -38,7 +42,7 @@ public final class UpdateDialogContent implements a2.f_2 {
         r.t_2 GlassCard = (r.t_2) scope;
         I.p_2 composer = (I.p_2) obj;
         int changed = ((Number) obj2).intValue();
-        b2.i_2.e(GlassCard, "$this$GlassCard");
+        Intrinsics.checkNotNullParameter(GlassCard, "$this$GlassCard");
         // Only 0x10 set with bit 0 clear allows skipping. No separate bits for the scope are
         // examined.
         if ((changed & 0x11) == 16 && composer.y()) {
@@ -70,8 +74,8 @@ public final class UpdateDialogContent implements a2.f_2 {
                         null, null, composer, 199680, 0, 131026);
                 composer.R(418257284);
                 String notes = it.notes;
-                if (!j2.f_2.v0(notes)) {
-                    String take = j2.f_2.C0(notes, 600);
+                if (!StringsKt.isBlank(notes)) {
+                    String take = StringsKt.take(notes, 600);
                     long sp = F1.f_2.A(13);
                     e1_2.b(take, null, palette.subText, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
@@ -102,7 +106,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             r0.h_2 setCompositionLocals = r0.i_2.d;
             I.d_2.O(composer, setCompositionLocals, currentCompositionLocalMap);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if (composer.O || !b2.i_2.a(composer.H(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode)) {
                 B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -198,14 +202,14 @@ public final class UpdateDialogContent implements a2.f_2 {
                 }
                 I.d_2.O(composer, setMeasurePolicy, rowMeasurePolicy2);
                 I.d_2.O(composer, setCompositionLocals, currentCompositionLocalMap2);
-                if (composer.O || !b2.i_2.a(composer.H(), hashCode2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode2)) {
                     B.m_2.o(hashCode2, composer, hashCode2, setCompositeKeyHash);
                 }
                 I.d_2.O(composer, setModifier, materialize2);
                 composer.R(-890291286);
                 // Only hours 3 and 6 are offered. "%02d:00" turns them into "03:00" and "06:00"; 3
                 // gets the moon icon and 6 the sunrise icon.
-                Iterator it2 = O1.n_2.m0(new Integer[]{3, 6}).iterator();
+                Iterator it2 = CollectionsKt.listOf(new Integer[]{3, 6}).iterator();
                 while (it2.hasNext()) {
                     Object[] formatArgs = new Object[1];
                     int hour = ((Number) it2.next()).intValue();
@@ -279,7 +283,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                 composer.q(false);
             }
         }
-        return N1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateDialogContent(Palette palette, boolean canInstall, Context context, WeatherPrefs updateState,

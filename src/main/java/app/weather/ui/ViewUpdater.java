@@ -1,6 +1,8 @@
 package app.weather.ui;
 
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback type whose argument and value types depend on kind. Kind 0 takes a WebView and
@@ -20,22 +22,22 @@ public final class ViewUpdater implements a2.c_2 {
         switch (this.kind) {
             case 0:
                 WebView wv = (WebView) obj;
-                b2.i_2.e(wv, "wv");
+                Intrinsics.checkNotNullParameter(wv, "wv");
                 // Only reload when the URL differs from the one already shown.
-                if (!b2.i_2.a(wv.getTag(), (String) this.value)) {
+                if (!Intrinsics.areEqual(wv.getTag(), (String) this.value)) {
                     wv.setTag((String) this.value);
                     wv.loadUrl((String) this.value);
                 }
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String it = (String) obj;
-                b2.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((I.c0_2) this.value).setValue(it);
-                return N1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 ((a2.a_2) this.value).a();
-                return N1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,6 @@ import I.Empty;
 import I.IntState;
 import I.Updater;
 import L0.TextAlign;
-import N1.Unit;
 import O1.CollectionsKt;
 import O1.EmptyMap;
 import Q.ComposableLambda;
@@ -73,6 +72,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,

@@ -16,6 +16,9 @@ import app.weather.WeatherPrefs;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -95,13 +98,13 @@ public final class WeatherContent2 implements a2.f_2 {
     public final Object d(Object receiver, Object composerArg, Object flags) {
         U.l_2 modifier = U.l_2.a;
         Object empty = I.l_2.a;
-        Object unit = N1.n_2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 r.t_2 $this$GlassCard = (r.t_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) flags).intValue();
-                b2.i_2.e($this$GlassCard, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
                 // When bits 1 and 2 of flags are both zero, they are filled from composer.g on the
                 // receiver: 4 if it reports true, 2 otherwise.
                 if ((6 & changed) == 0) {
@@ -140,7 +143,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) flags).intValue();
 
-                b2.i_2.e($this$GlassCard, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
                 // This skip test uses mask 0x11 and needs bit 16 set and bit 1 clear.
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
@@ -247,7 +250,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 s.c_2 $this$item = (s.c_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) flags).intValue();
-                b2.i_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 0x11) == 0x10 && composer.y()) {
                     composer.M();
                     break;
@@ -273,7 +276,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 r.t_2 $this$GlassCard = (r.t_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) flags).intValue();
-                b2.i_2.e($this$GlassCard, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                     break;
@@ -350,7 +353,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) flags).intValue();
 
-                b2.i_2.e($this$GlassCard, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                     break;
@@ -409,7 +412,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 r0.h_2 setKeyHash = r0.i_2.f;
                 // The key hash is written only on first insertion or when the stored value differs
                 // from the current one.
-                if (composer.O || !b2.i_2.a(composer.H(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                     B.m_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 r0.h_2 setModifier = r0.i_2.c;
@@ -441,7 +444,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     }
                     I.d_2.O(composer, setPolicy, rowPolicy);
                     I.d_2.O(composer, setLocals, rowLocals);
-                    if (composer.O || !b2.i_2.a(composer.H(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                         B.m_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     I.d_2.O(composer, setModifier, rowModifier);
@@ -464,7 +467,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     }
                     I.d_2.O(composer, setPolicy, columnPolicy);
                     I.d_2.O(composer, setLocals, columnLocals);
-                    if (composer.O || !b2.i_2.a(composer.H(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                         B.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     I.d_2.O(composer, setModifier, columnModifier);
@@ -538,7 +541,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 I.d_2.O(composer, r0.i_2.e, levelRowPolicy);
                 I.d_2.O(composer, r0.i_2.d, levelRowLocals);
                 r0.h_2 levelRowSetKeyHash = r0.i_2.f;
-                if (composer.O || !b2.i_2.a(composer.H(), levelRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), levelRowKeyHash)) {
                     B.m_2.o(levelRowKeyHash, composer, levelRowKeyHash, levelRowSetKeyHash);
                 }
                 I.d_2.O(composer, r0.i_2.c, levelRowModifier);
@@ -594,7 +597,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     I.d_2.O(composer, r0.i_2.e, levelColumnPolicy);
                     I.d_2.O(composer, r0.i_2.d, levelLocals);
                     r0.h_2 levelSetKeyHash = r0.i_2.f;
-                    if (composer.O || !b2.i_2.a(composer.H(), levelKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), levelKeyHash)) {
                         B.m_2.o(levelKeyHash, composer, levelKeyHash, levelSetKeyHash);
                     }
                     I.d_2.O(composer, r0.i_2.c, levelColumnModifier);
@@ -645,7 +648,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     I.d_2.O(composer, r0.i_2.e, crowdRowPolicy);
                     I.d_2.O(composer, r0.i_2.d, crowdLocals);
                     r0.h_2 crowdSetKeyHash = r0.i_2.f;
-                    if (composer.O || !b2.i_2.a(composer.H(), crowdKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), crowdKeyHash)) {
                         B.m_2.o(crowdKeyHash, composer, crowdKeyHash, crowdSetKeyHash);
                     }
                     I.d_2.O(composer, r0.i_2.c, crowdRowModifier);
@@ -653,7 +656,7 @@ public final class WeatherContent2 implements a2.f_2 {
 
                     // Three fixed report codes, "rain", "drizzle" and "dry", appear in this
                     // display order. The list is rebuilt on every pass.
-                    for (N1.h_2 crowdPolicy : (List<N1.h_2>) O1.n_2.m0(new N1.h_2[] { new N1.h_2("rain", "☔ Yağıyor"),
+                    for (N1.h_2 crowdPolicy : (List<N1.h_2>) CollectionsKt.listOf(new N1.h_2[] { new N1.h_2("rain", "☔ Yağıyor"),
                         new N1.h_2("drizzle", "\ud83c\udf26\ufe0f \u00c7iseliyor"),
                         new N1.h_2("dry", "\u2600\ufe0f Ya\u011fm\u0131yor") })) {
                         String reportCode = (String) crowdPolicy.f;
@@ -688,7 +691,7 @@ public final class WeatherContent2 implements a2.f_2 {
                         I.d_2.O(composer, r0.i_2.e, optionBoxPolicy);
                         I.d_2.O(composer, r0.i_2.d, optionLocals);
                         r0.h_2 optionSetKeyHash = r0.i_2.f;
-                        if (composer.O || !b2.i_2.a(composer.H(), optionKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), optionKeyHash)) {
                             B.m_2.o(optionKeyHash, composer, optionKeyHash, optionSetKeyHash);
                         }
                         I.d_2.O(composer, r0.i_2.c, optionBoxModifier);

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WeatherSections {
     /**
@@ -29,7 +30,7 @@ public abstract class WeatherSections {
      * describe snap and bits 0x30 describe contentPadding.
      */
     public static final void dailyForecastList(Snapshot snap, r.I_2 contentPadding, I.p_2 composer, int $changed) {
-        b2.i_2.e(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         composer.T(2051116277);
         int dirty;
         // If the caller left snap's bits at zero, they are filled in here: 4 when the comparison
@@ -90,7 +91,7 @@ public abstract class WeatherSections {
                 I.d_2.O(composer, r0.i_2.e, measurePolicy);
                 I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
                 r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                if (composer.O || !b2.i_2.a(composer.H(), hashCode)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode)) {
                     B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 I.d_2.O(composer, r0.i_2.c, materialize);
@@ -162,7 +163,7 @@ public abstract class WeatherSections {
      * URL fragment.
      */
     public static final void radarMap(Snapshot snap, r.I_2 contentPadding, I.p_2 composer, int $changed) {
-        b2.i_2.e(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         composer.T(-1817677624);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -223,7 +224,7 @@ public abstract class WeatherSections {
             I.d_2.O(composer, r0.i_2.e, measurePolicy);
             I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if (composer.O || !b2.i_2.a(composer.H(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode)) {
                 B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             I.d_2.O(composer, r0.i_2.c, materialize);
@@ -299,7 +300,7 @@ public abstract class WeatherSections {
             I.d_2.O(composer, r0.i_2.e, columnPolicy);
             I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if (composer.O || !b2.i_2.a(composer.H(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode)) {
                 B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             I.d_2.O(composer, r0.i_2.c, materialize);

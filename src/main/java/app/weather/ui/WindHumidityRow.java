@@ -1,12 +1,10 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
-import base.Unit;
 import collections.FixedLists;
 import composables.ComposableLambda;
 import composables.Lambdas;
 import functions.ContentSlot;
-import jvm.Checks;
 import layout.ColumnContext;
 import layout.RowContext;
 import material.Texts;
@@ -15,6 +13,8 @@ import support.Common;
 import ui.EmptyModifier;
 import units.NotificationActions;
 import util.Helpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the wind direction arrow of a tile, variant 1 the wind and humidity tiles of a row.
@@ -47,7 +47,7 @@ public final class WindHumidityRow implements ContentSlot {
                 ColumnContext tile = (ColumnContext) $this$DetailRow;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Checks.checkParameter(tile, "$this$DetailTile");
+                Intrinsics.checkNotNullParameter(tile, "$this$DetailTile");
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -66,7 +66,7 @@ public final class WindHumidityRow implements ContentSlot {
                 RowContext row = (RowContext) $this$DetailRow;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Checks.checkParameter(row, "$this$TileRow");
+                Intrinsics.checkNotNullParameter(row, "$this$TileRow");
                 // As elsewhere, 4 is recorded when the row scope changed and 2 when it did not.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(row) ? 4 : 2;

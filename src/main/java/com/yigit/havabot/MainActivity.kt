@@ -142,7 +142,7 @@ class MainActivity : ComponentActivity() {
         val content = remember {
             Q.a_2(0x4d41494e, a2.e_2 { composer, _ ->
                 compose(composer as androidx.compose.runtime.Composer) { AppScaffold() }
-                N1.n_2.a
+                Unit
             }, true)
         }
         MapColorsKt.ColoredCard(palette, content, runtime.Composer.of(currentComposer), 0)
@@ -165,8 +165,8 @@ class MainActivity : ComponentActivity() {
             ) { padding ->
                 Crossfade(tab.value as ForecastTab, label = "tab") { shownTab ->
                     DayTabContent(
-                        shown(), current, places, selected, onSelect, a2.a_2 { addingPlace = true; N1.n_2.a },
-                        crowd, loading.value as Boolean, lastError, a2.a_2 { refresh(); N1.n_2.a },
+                        shown(), current, places, selected, onSelect, a2.a_2 { addingPlace = true; Unit },
+                        crowd, loading.value as Boolean, lastError, a2.a_2 { refresh(); Unit },
                         tab, r.I_2.of(padding), theme.value as String, onTheme, resumeCount.intValue,
                         ActivityAction(this@MainActivity, 0), ActivityAction(this@MainActivity, 3),
                     ).d(shownTab, runtime.Composer.of(currentComposer), 0)
