@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
+import app.weather2.packFloatPair
 
 private fun offset(v: Long) = Offset(a0.f_2.d(v), a0.f_2.b(v))
 private fun size(v: Long) = Size(a0.f_2.d(v), a0.f_2.b(v))
@@ -18,7 +19,7 @@ private fun color(v: Long) = Color(v.toULong())
 interface d_2 : DrawScope {
     fun S(dp: Float): Float = dp * density
 
-    fun d(): Long = j0.c_2.e(size.width, size.height)
+    fun d(): Long = packFloatPair(size.width, size.height)
 
     private class Wrapper(val real: DrawScope) : d_2, DrawScope by real
 

@@ -17,6 +17,7 @@ import com.yigit.havabot.MainActivity;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.weather2.WeatherUtilsKt;
 
 /**
  * One callback type whose behaviour depends on kind. Each kind casts target, payload and the
@@ -59,7 +60,7 @@ public final class ScreenCallback implements a2.c_2 {
                 float segmentBound = a0.f_2.b(drawScope.d()) - localBound;
                 Palette palette = (Palette) target;
                 long trackColor = palette.track;
-                long arcTopLeft = j0.c_2.e(floatingSum - localBound, segmentBound);
+                long arcTopLeft = WeatherUtilsKt.packFloatPair(floatingSum - localBound, segmentBound);
                 long arcSize = a.a_2.h(2 * localBound, localBound * 2);
                 b0.j_2 pathEffectWrapper = new b0.j_2(new DashPathEffect(
                     new float[]{8.0f, 8.0f}, 0.0f));
@@ -70,8 +71,8 @@ public final class ScreenCallback implements a2.c_2 {
                     new d0.h_2(3.0f, 0.0f, 1, 0, pathEffectWrapper, 10), 832);
 
                 // The baseline is drawn one unit above the bottom so it is not clipped.
-                long lineStart = j0.c_2.e(0.0f, a0.f_2.b(drawScope.d()) - 1);
-                long lineEnd = j0.c_2.e(a0.f_2.d(drawScope.d()),
+                long lineStart = WeatherUtilsKt.packFloatPair(0.0f, a0.f_2.b(drawScope.d()) - 1);
+                long lineEnd = WeatherUtilsKt.packFloatPair(a0.f_2.d(drawScope.d()),
                     a0.f_2.b(drawScope.d()) - 1);
                 d0.d_2.F(drawScope, palette.track, lineStart, lineEnd, 2.0f, null, 496);
 
@@ -87,7 +88,7 @@ public final class ScreenCallback implements a2.c_2 {
                         double angle = (1 - f.floatValue()) * 3.141592653589793d;
                         float offsetX = (float) (Math.cos(angle) * ((double) localBound));
                         float offsetY = (float) (Math.sin(angle) * ((double) localBound));
-                        long markerCenter = j0.c_2.e(offsetX + floatingSum,
+                        long markerCenter = WeatherUtilsKt.packFloatPair(offsetX + floatingSum,
                             a0.f_2.b(drawScope.d()) - offsetY);
                         long markerColor = b0.J_2.d(4294956114L);
                         float markerRadius = drawScope.S(7);

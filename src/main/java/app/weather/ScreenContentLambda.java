@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -350,7 +351,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 }
                 if ((intValue7 & 19) != 18 || !composer7.y()) {
                     Forecast forecast = (Forecast) secondValue;
-                    String uvValue = String.valueOf(d2.a_2.P(forecast.uv));
+                    String uvValue = String.valueOf(MathKt.roundToInt(forecast.uv));
                     double uv = forecast.uv;
                     // UV bands are: below 3 "Düşük", 3 to below 6 keeps "Orta", below 8 "Yüksek",
                     // below 11 "Çok yüksek", and 11 or more "Aşırı".
@@ -370,12 +371,12 @@ public final class ScreenContentLambda implements a2.f_2 {
                     sb.append(" · bugün en fazla ");
                     DayPoint dayPoint = (DayPoint) firstValue;
                     // Without a day point, the maximum shows "-".
-                    Object maxUv = dayPoint != null ? (Object) Integer.valueOf(d2.a_2.P(dayPoint.uvMax)) : "-";
+                    Object maxUv = dayPoint != null ? (Object) Integer.valueOf(MathKt.roundToInt(dayPoint.uvMax)) : "-";
                     sb.append(maxUv);
                     Q.a_2 uvDetails = Q.f_2.b(-744619408, new ButtonContentRenderer(2, forecast), composer7);
                     ScheduleComponents.valueCard(rowScope7, "☀️", "UV indeksi", uvValue, sb.toString(), uvDetails, composer7, (intValue7 & 14) | 0x301b0, 0);
                     double apparent = forecast.feels;
-                    String feelsValue = d2.a_2.P(apparent) + "°";
+                    String feelsValue = MathKt.roundToInt(apparent) + "°";
                     double difference = apparent - forecast.temp;
                     String feelsHint;
                     // The hint turns at a difference of 2 degrees either way. For example, 27
@@ -431,7 +432,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         }
                         Number number = airQualityResult.pm25;
                         // A missing pm25 leaves an empty suffix, so the level text stands alone.
-                        String pm25Text = number != null ? B.m_2.h(" · PM2.5 ", d2.a_2.P(number.doubleValue())) : null;
+                        String pm25Text = number != null ? B.m_2.h(" · PM2.5 ", MathKt.roundToInt(number.doubleValue())) : null;
                         if (pm25Text == null) {
                             pm25Text = "";
                         }
@@ -442,7 +443,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         ScheduleComponents.valueCard(rowScope8, "☁️", "Bulutluluk", B.m_2.h("%", forecast2.cloud), "Gökyüzünün kapalı oranı", null, composer8, (intValue8 & 14) | 0x61b0, 16);
                         composer8.q(false);
                     }
-                    ScheduleComponents.valueCard(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(d2.a_2.P(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (intValue8 & 14) | 0x61b0, 16);
+                    ScheduleComponents.valueCard(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(MathKt.roundToInt(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (intValue8 & 14) | 0x61b0, 16);
                     break;
                 } else {
                     composer8.M();

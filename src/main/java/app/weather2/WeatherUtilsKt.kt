@@ -35,6 +35,7 @@ import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.ln
+import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import kotlin.math.tan
 import org.json.JSONException
@@ -103,8 +104,8 @@ fun buildNowcastTiles(
 
             // The tile index is stepped back by one, so the stitched 2x2 block starts one tile
             // before the one the point rounds to.
-            val tileX = d2.a_2.P(pixelX / 256) - 1
-            val tileY = d2.a_2.P(pixelY / 256) - 1
+            val tileX = (pixelX / 256).roundToInt() - 1
+            val tileY = (pixelY / 256).roundToInt() - 1
 
             val baseTile = loadRadarTile(tileCache, host, base.getString("path"), tileX, tileY)
                 ?: return@forEach
@@ -116,8 +117,8 @@ fun buildNowcastTiles(
             tiles[city] = estimateMotion(
                 baseTile.g as IntArray,
                 newestTile.g as IntArray,
-                d2.a_2.P(pixelX - tileX * 256),
-                d2.a_2.P(pixelY - tileY * 256),
+                (pixelX - tileX * 256).roundToInt(),
+                (pixelY - tileY * 256).roundToInt(),
                 intervalMinutes,
                 location.lat
             )
@@ -372,7 +373,7 @@ fun estimateMotion(
     // The vector is pixels moved over intervalMinutes, so multiplying by km/px, dividing by the
     // interval and multiplying by 60 gives km/h. Example: a shift of (12, 16) px is 20 px. At 45
     // degrees that is about 34.6 km; over 30 minutes it is about 69 km/h.
-    val speed = d2.a_2.P(sqrt((dyPer1024 * dyPer1024 + dxPer1024 * dxPer1024).toDouble()) * km1024 / intervalMinutes * 60)
+    val speed = (sqrt((dyPer1024 * dyPer1024 + dxPer1024 * dxPer1024).toDouble()) * km1024 / intervalMinutes * 60).roundToInt()
 
     // Rain is tested on the full-resolution image, not on the coarse grid used for motion.
     val tokyoNow = hasRainAt(bInts, tokyoPixelX, tokyoPixelY)
@@ -384,8 +385,8 @@ fun estimateMotion(
             // Rain that reaches the point later is upwind now, so the sample moves against the
             // motion. The delay is in units of the frame interval: 60 minutes over a 30 minute
             // interval moves back two vectors.
-            val sampleX = d2.a_2.P(tokyoPixelX - dxPer1024 * sampleDelay)
-            val sampleY = d2.a_2.P(tokyoPixelY - dyPer1024 * sampleDelay)
+            val sampleX = (tokyoPixelX - dxPer1024 * sampleDelay).roundToInt()
+            val sampleY = (tokyoPixelY - dyPer1024 * sampleDelay).roundToInt()
             !hasRainAt(bInts, sampleX, sampleY)
         }
         // A rainAt of 0 marks rain at the point right now.
@@ -398,8 +399,8 @@ fun estimateMotion(
     // stays null if rain arrives but does not stop within 120 minutes.
     for (minutes in 5..120 step 5) {
         val sampleDelay = minutes / intervalMinutes
-        val sampleX = d2.a_2.P(tokyoPixelX - dxPer1024 * sampleDelay)
-        val sampleY = d2.a_2.P(tokyoPixelY - dyPer1024 * sampleDelay)
+        val sampleX = (tokyoPixelX - dxPer1024 * sampleDelay).roundToInt()
+        val sampleY = (tokyoPixelY - dyPer1024 * sampleDelay).roundToInt()
         val atTokyo = hasRainAt(bInts, sampleX, sampleY)
         if (rainAt == null && atTokyo) {
             rainAt = minutes

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class BarChartDrawer implements a2.c_2 {
     public final List items;
@@ -55,7 +56,7 @@ public final class BarChartDrawer implements a2.c_2 {
                         // An amount equal to maxValue spans the full extent, and a larger one
                         // overshoots it.
                         float scaledHeight = (float) ((amount / this.maxValue) * ((double) a0.f_2.b(drawScope.d())));
-                        barHeight = d2.a_2.m(scaledHeight, drawScope.S(6));
+                        barHeight = RangesKt.coerceAtLeast(scaledHeight, drawScope.S(6));
                     }
                     // Bars sit on the bottom edge and step right by bar width plus spacing.
                     d0.d_2.f0(drawScope, amount <= 0.0 ? this.palette.track : this.palette.rain, WeatherUtilsKt.packFloatPair(i * (bars + spacing), a0.f_2.b(drawScope.d()) - barHeight), a.a_2.h(bars, barHeight), a.a_2.b(bars / (float) 2, bars / (float) 2), null, 240);

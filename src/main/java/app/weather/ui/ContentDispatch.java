@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import app.weather.Snapshot;
 import kotlin.Unit;
+import app.weather.ui.AddPlaceDialogKt;
 
 /**
  * kind 0 needs two Strings, kind 1 two a2.a_2 actions, kind 2 a ThemeColors and a Q.a_2, and any
@@ -35,7 +36,7 @@ public final class ContentDispatch implements a2.e_2 {
                 break;
             case 1:
                 num.intValue();
-                d2.a_2.a((a2.a_2) obj3, (a2.a_2) obj4, composer, I.d_2.R(i2 | 1));
+                AddPlaceDialogKt.AddPlaceDialog((a2.a_2) obj3, (a2.a_2) obj4, composer, I.d_2.R(i2 | 1));
                 break;
             case 2:
                 num.intValue();

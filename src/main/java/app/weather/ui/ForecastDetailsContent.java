@@ -20,6 +20,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Expanded detail body for one day, showing the name and sky, rain, UV, wind and sun rows. Index 0
@@ -96,9 +97,9 @@ public final class ForecastDetailsContent implements a2.f_2 {
         double uvMax = dayPoint.uvMax;
         // UV bands are below 3, 3 up to 6, 6 up to 8, 8 up to 11, and 11 or more. For example, 7.9
         // reads "Yüksek" and 11.0 reads "Aşırı".
-        WeatherSections.labeledTexts("\u2600\ufe0f UV", String.valueOf(d2.a_2.P(uvMax)), uvMax < 3.0d ? "Düşük" : uvMax < 6.0d ? "Orta" : uvMax < 8.0d ? "Yüksek" : uvMax < 11.0d ? "Çok yüksek" : "Aşırı", composer2, 6);
+        WeatherSections.labeledTexts("\u2600\ufe0f UV", String.valueOf(MathKt.roundToInt(uvMax)), uvMax < 3.0d ? "Düşük" : uvMax < 6.0d ? "Orta" : uvMax < 8.0d ? "Yüksek" : uvMax < 11.0d ? "Çok yüksek" : "Aşırı", composer2, 6);
         // Wind direction in degrees mapped to one of eight compass sectors.
-        WeatherSections.labeledTexts("💨 Rüzgar", String.valueOf(d2.a_2.P(dayPoint.windMax)), "km/s ".concat((String) CollectionsKt.listOf(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"}).get(((((dayPoint.windDir % 360) + 360) % 360) + 22) / 45 % 8)), composer2, 6);
+        WeatherSections.labeledTexts("💨 Rüzgar", String.valueOf(MathKt.roundToInt(dayPoint.windMax)), "km/s ".concat((String) CollectionsKt.listOf(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"}).get(((((dayPoint.windDir % 360) + 360) % 360) + 22) / 45 % 8)), composer2, 6);
         // A missing sunrise or sunset shows "--". LocalTime.toString drops zero seconds, so a time
         // reads like "06:42".
         String str = "--";

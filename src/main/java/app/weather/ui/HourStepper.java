@@ -5,9 +5,9 @@ import android.content.Context;
 import util.AppUtils;
 import functions.Callback0;
 import app.weather.WeatherPrefs;
-import ranges.RangeUtils;
 import runtime.IntState;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Click action that steps the morning or evening alarm hour by one. It saves the hour and
@@ -40,7 +40,7 @@ public final class HourStepper implements Callback0 {
                     int hour = state.getIntValue();
                     // The stored hour is always within 0..11, even when the state value is not.
                     // The alarm is rescheduled after the write so it reads the new hour.
-                    this.prefs.prefs.edit().putInt("morning_start", RangeUtils.coerceIn(hour, 0, 11)).apply();
+                    this.prefs.prefs.edit().putInt("morning_start", RangesKt.coerceIn(hour, 0, 11)).apply();
                     AppUtils.scheduleMorningAlarm(this.context);
                     return Unit.INSTANCE;
                 }
@@ -50,7 +50,7 @@ public final class HourStepper implements Callback0 {
                     int next = state.getIntValue() + 1;
                     state.setIntValue(next > 11 ? 11 : next);
                     int hour = state.getIntValue();
-                    this.prefs.prefs.edit().putInt("morning_start", RangeUtils.coerceIn(hour, 0, 11)).apply();
+                    this.prefs.prefs.edit().putInt("morning_start", RangesKt.coerceIn(hour, 0, 11)).apply();
                     AppUtils.scheduleMorningAlarm(this.context);
                     return Unit.INSTANCE;
                 }
@@ -64,7 +64,7 @@ public final class HourStepper implements Callback0 {
                     int hour = state.getIntValue();
                     // The saved evening hour is always within 16..23. apply() writes
                     // asynchronously, but the in-memory preferences already hold the new value.
-                    this.prefs.prefs.edit().putInt("evening_hour", RangeUtils.coerceIn(hour, 16, 23)).apply();
+                    this.prefs.prefs.edit().putInt("evening_hour", RangesKt.coerceIn(hour, 16, 23)).apply();
                     AppUtils.scheduleEveningAlarm(this.context);
                     return Unit.INSTANCE;
                 }
@@ -74,7 +74,7 @@ public final class HourStepper implements Callback0 {
                     int next = state.getIntValue() + 1;
                     state.setIntValue(next > 23 ? 23 : next);
                     int hour = state.getIntValue();
-                    this.prefs.prefs.edit().putInt("evening_hour", RangeUtils.coerceIn(hour, 16, 23)).apply();
+                    this.prefs.prefs.edit().putInt("evening_hour", RangesKt.coerceIn(hour, 16, 23)).apply();
                     AppUtils.scheduleEveningAlarm(this.context);
                     return Unit.INSTANCE;
                 }

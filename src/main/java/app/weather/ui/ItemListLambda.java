@@ -27,7 +27,6 @@ import runtime.Composer;
 import runtime.LocalMap;
 import runtime.SlotDefaults;
 import runtime.Updaters;
-import support.Common;
 import text.FontWeights;
 import ui.Alignments;
 import ui.HorizontalAlignment;
@@ -42,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
@@ -218,7 +218,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                             0, 0, null, null, composer, 199680, 0, 131026);
                     ScheduleComponents.horizontalSpacer(2, composer, 6);
                     Locale locale = WeatherScreens.turkishLocale;
-                    String temperature = Common.roundToInt(hour.temp) + "\u00b0";
+                    String temperature = MathKt.roundToInt(hour.temp) + "\u00b0";
                     long temperatureSize = NotificationActions.sp(17);
                     FontWeights semiBold = FontWeights.semiBold;
                     Texts.text(temperature, null, palette.text, temperatureSize, null, semiBold, null, 0L, null, null,

@@ -6,7 +6,6 @@ import a2.Function0;
 import a2.Function1;
 import F1.m_2;
 import I.c0_2;
-import app.weather2.c_2;
 import s.f_2;
 import Q.a_2;
 
@@ -14,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import app.weather2.WeatherUtilsKt;
 
 public final class LazyListBuilder implements Function1 {
     public final int $r8$classId;
@@ -53,7 +53,7 @@ public final class LazyListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // Coarse location granted but background location missing: flag the state.
                 if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 && context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
-                    c_2.j(this.state, true);
+                    WeatherUtilsKt.setBooleanState(this.state, true);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.weather.UpdateManager;
 import a2.Function2;
-import d2.a_2;
 import k2.w_2;
 import N1.Result;
 import kotlin.coroutines.Continuation;
 import T1.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 // Runs the update check for the given context and wraps the outcome (or the failure) in a Result.
 public final class LocationFetchSuspend extends SuspendLambda implements Function2 {
@@ -27,15 +27,15 @@ public final class LocationFetchSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         w_2 launchScope = (w_2) this.scope;
         Context context = this.$appContext;
         // Any Throwable from checkForUpdate is caught, not only Exception, and is converted by
-        // a_2.t. So this body hands back a Result instead of throwing.
+        // ResultKt.createFailure. So this body hands back a Result instead of throwing.
         try {
             obj = UpdateManager.checkForUpdate(context);
         } catch (Throwable th) {
-            obj = a_2.t(th);
+            obj = ResultKt.createFailure(th);
         }
         return new Result(obj);
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import a2.Function0;
 import app.weather.LocationHit;
-import d2.a_2;
 import kotlin.Unit;
+import places.PlaceStore;
 
 /**
- * Saves the chosen hit's name, lat and lon through a_2.f, then calls $onDone. Unlike
+ * Saves the chosen hit's name, lat and lon through PlaceStore.addPlace, then calls $onDone. Unlike
  * SavedLocationAction, all three values come from the hit.
  */
 public final class LocationSaveAction implements Function0 {
@@ -25,7 +25,7 @@ public final class LocationSaveAction implements Function0 {
     @Override
     public final Object invoke() {
         LocationHit locationHit = this.$place;
-        a_2.f(this.$context, locationHit.name, locationHit.lat, locationHit.lon);
+        PlaceStore.addPlace(this.$context, locationHit.name, locationHit.lat, locationHit.lon);
         this.$onDone.invoke();
         return Unit.INSTANCE;
     }

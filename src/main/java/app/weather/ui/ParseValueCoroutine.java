@@ -6,9 +6,10 @@ import functions.Callback2;
 import runtime.BooleanState;
 import runtime.State;
 import scope.JobScope;
-import support.Common;
 import suspend.SuspendBlock;
 import kotlin.Unit;
+import app.weather.ui.PlaceSearchKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that reads the input state once and runs the query on its value.
@@ -40,15 +41,15 @@ public final class ParseValueCoroutine extends SuspendBlock implements Callback2
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed result handed in is rethrown before any work is done.
-        Common.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         JobScope jobScope = (JobScope) this.L$0;
         State input = inputState;
         Object outcome;
         // Failures are wrapped into the returned result instead of being thrown.
         try {
-            outcome = Common.query((String) input.getValue());
+            outcome = PlaceSearchKt.runSearch((String) input.getValue());
         } catch (Throwable e) {
-            outcome = Common.createFailure(e);
+            outcome = ResultKt.createFailure(e);
         }
         // The body has no suspension point, so it finishes in a single call and returns the
         // wrapped outcome.

@@ -21,6 +21,7 @@ import app.weather.Level;
 import app.weather.SavedPlace;
 import app.weather.Snapshot;
 import app.weather.Verdict;
+import places.PlaceStore;
 
 /**
  * Kind picks the action: 0 moves a place up, 1 removes it, others show a comfort verdict. Kinds 0
@@ -55,7 +56,7 @@ public final class PlaceEditAction implements a2.a_2 {
                 // Moves the place one position up in the saved list.
                 String id = ((SavedPlace) place).id;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
-                ArrayList places = O1.m_2.L0(d2.a_2.h(ctx));
+                ArrayList places = O1.m_2.L0(PlaceStore.loadSavedPlaces(ctx));
                 Iterator it = places.iterator();
                 // Ends as the index of the first place with the id, or -1 if none has it.
                 int idx = 0;
@@ -76,7 +77,7 @@ public final class PlaceEditAction implements a2.a_2 {
                 // or an unknown id saves nothing, yet the callback still runs.
                 if (idx >= 0 && idx2 >= 0 && idx2 < places.size()) {
                     places.add(idx2, places.remove(idx));
-                    d2.a_2.R(ctx, places);
+                    PlaceStore.saveSavedPlaces(ctx, places);
                 }
                 ((Function0) cb).invoke();
                 return result;
@@ -86,7 +87,7 @@ public final class PlaceEditAction implements a2.a_2 {
                 String id2 = ((SavedPlace) place).id;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 ArrayList remaining = new ArrayList();
-                Iterator placeIt = d2.a_2.h(ctx).iterator();
+                Iterator placeIt = PlaceStore.loadSavedPlaces(ctx).iterator();
                 while (placeIt.hasNext()) {
                     Object next = placeIt.next();
                     // Every place with the id is dropped, not only the first. The list is saved
@@ -95,7 +96,7 @@ public final class PlaceEditAction implements a2.a_2 {
                         remaining.add(next);
                     }
                 }
-                d2.a_2.R(ctx, remaining);
+                PlaceStore.saveSavedPlaces(ctx, remaining);
                 ((Function0) cb).invoke();
                 return result;
 

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.weather.Forecast;
 import app.weather.SavedPlace;
+import places.PlaceStore;
 
 /**
  * One class serves two callbacks, and kind decides how value, state and callback are cast, so a
@@ -46,7 +47,7 @@ public final class PlaceListAction implements a2.c_2 {
                 String id = place.id;
                 Context ctx = (Context) this.value;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
-                Iterable<SavedPlace> places = d2.a_2.h(ctx);
+                Iterable<SavedPlace> places = PlaceStore.loadSavedPlaces(ctx);
                 List<SavedPlace> updated = new ArrayList<>(O1.o_2.q0(places));
                 for (SavedPlace p : places) {
                     // Every place with this id gets the new flag, with id, name, lat and lon kept.
@@ -58,7 +59,7 @@ public final class PlaceListAction implements a2.c_2 {
                 }
                 // The list is saved before the callback runs, and both happen even when nothing
                 // matched.
-                d2.a_2.R(ctx, updated);
+                PlaceStore.saveSavedPlaces(ctx, updated);
                 ((Function0) this.callback).invoke();
                 return Unit.INSTANCE;
 

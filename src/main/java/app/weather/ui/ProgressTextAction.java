@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.content.Context;
 import kotlin.Unit;
+import app.weather2.WeatherUtilsKt;
 
 /**
  * kind picks the message and the AppUpdateRunner mode. 0 and 1 pass their own value; any other
@@ -24,13 +25,13 @@ public final class ProgressTextAction implements a2.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                j0.c_2.r(scope, state, "Hava durumu alınıyor…", new AppUpdateRunner(0, context));
+                WeatherUtilsKt.launchTask(scope, state, "Hava durumu alınıyor…", new AppUpdateRunner(0, context));
                 return Unit.INSTANCE;
             case 1:
-                j0.c_2.r(scope, state, "Sabah özeti hazırlanıyor…", new AppUpdateRunner(1, context));
+                WeatherUtilsKt.launchTask(scope, state, "Sabah özeti hazırlanıyor…", new AppUpdateRunner(1, context));
                 return Unit.INSTANCE;
             default:
-                j0.c_2.r(scope, state, "Akşam bülteni hazırlanıyor…", new AppUpdateRunner(2, context));
+                WeatherUtilsKt.launchTask(scope, state, "Akşam bülteni hazırlanıyor…", new AppUpdateRunner(2, context));
                 return Unit.INSTANCE;
         }
     }

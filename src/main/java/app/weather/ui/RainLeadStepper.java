@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.weather.WeatherPrefs;
+import kotlin.ranges.RangesKt;
 
 /** Steps the rain lead down (variant 0) or up, kept within 1..12, and stores it. */
 public final class RainLeadStepper implements a2.a_2 {
@@ -40,9 +41,9 @@ public final class RainLeadStepper implements a2.a_2 {
                 SharedPreferences sharedPrefs = this.weatherSettings.prefs;
                 int rainLead = intState.g();
                 // The stored number comes from a second intState.g() made after h(...), passed
-                // through d2.a_2.r with bounds 1 and 12. apply() writes in the background and
+                // through RangesKt.coerceIn with bounds 1 and 12. apply() writes in the background and
                 // reports no failure.
-                sharedPrefs.edit().putInt("rain_lead", d2.a_2.r(rainLead, 1, 12)).apply();
+                sharedPrefs.edit().putInt("rain_lead", RangesKt.coerceIn(rainLead, 1, 12)).apply();
                 break;
             default:
                 I.g0_2 intState2 = this.prefsHolder;
@@ -54,7 +55,7 @@ public final class RainLeadStepper implements a2.a_2 {
                 intState2.h(intValue4);
                 SharedPreferences sharedPrefs2 = this.weatherSettings.prefs;
                 int rainLead2 = intState2.g();
-                sharedPrefs2.edit().putInt("rain_lead", d2.a_2.r(rainLead2, 1, 12)).apply();
+                sharedPrefs2.edit().putInt("rain_lead", RangesKt.coerceIn(rainLead2, 1, 12)).apply();
                 break;
         }
         return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.weather.ui;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.weather2.WeatherUtilsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a rounded bar from start to end on a scale that begins at minValue.
@@ -39,11 +41,11 @@ public final class RangeBarDraw implements a2.c_2 {
         // 150.
         float height = (float) (((this.start - this.minValue) / d) * a0.f_2.d(drawScope.d()));
         // The end is at least the start plus the b() extent, so a short range still shows as a dot.
-        float coerceAtMost = d2.a_2.m((float) (((this.end - this.minValue) / d) * a0.f_2.d(drawScope.d())), a0.f_2.b(drawScope.d()) + height);
+        float coerceAtMost = RangesKt.coerceAtLeast((float) (((this.end - this.minValue) / d) * a0.f_2.d(drawScope.d())), a0.f_2.b(drawScope.d()) + height);
         // The gradient runs from the color for start to the color for end.
         b0.t_2[] colors = new b0.t_2[]{new b0.t_2(MapColorsKt.colorForScore(this.start)), new b0.t_2(MapColorsKt.colorForScore(this.end))};
         Object linearGradient = F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8);
-        long packFloatPair = j0.c_2.e(height, 0.0f);
+        long packFloatPair = WeatherUtilsKt.packFloatPair(height, 0.0f);
         d0.d_2.B(drawScope, F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8) == linearGradient ? F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8) : F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8), packFloatPair, a.a_2.h(coerceAtMost - height, a0.f_2.b(drawScope.d())), packFloats, null, 240);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import a2.Function0;
 import app.weather.WeatherPrefs;
-import d2.a_2;
 import kotlin.Unit;
+import places.PlaceStore;
 
 public final class SavedLocationAction implements Function0 {
     public final Context $context;
@@ -25,8 +25,8 @@ public final class SavedLocationAction implements Function0 {
         WeatherPrefs weatherPrefs = this.$store;
         // Name and longitude come from the prefs and latitude from $fugitive. A missing "lon" key
         // yields 0.0, and the stored float is widened to double.
-        a_2.f(this.$context, weatherPrefs.getPlaceName(), this.$fugitive, (double) weatherPrefs.prefs.getFloat("lon", 0.0f));
-        // Runs only after a_2.f has returned.
+        PlaceStore.addPlace(this.$context, weatherPrefs.getPlaceName(), this.$fugitive, (double) weatherPrefs.prefs.getFloat("lon", 0.0f));
+        // Runs only after PlaceStore.addPlace has returned.
         this.$onDone.invoke();
         return Unit.INSTANCE;
     }

@@ -5,10 +5,12 @@ import E.e1_2;
 import layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.weather.ui.ScheduleComponents;
+import app.weather2.WeatherUtilsKt;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
- * instance in NotificationActions.GlassCard.
+ * instance in ScheduleComponents.borderedBox.
  */
 public final class ThemeOptionsContent implements a2.f_2 {
 
@@ -41,8 +43,8 @@ public final class ThemeOptionsContent implements a2.f_2 {
                 // true, in which case composer.M() runs instead. Example: flags 16 gives 0 and
                 // defers to y(); flags 17 gives 1 and always runs.
                 if (((flags & 17) ^ 16) != 0 || !composer.y()) {
-                    NotificationActions.SectionTitle("\ud83c\udfa8", "Tema", composer, 54);
-                    NotificationActions.VerticalSpace(10, composer, 6);
+                    ScheduleComponents.labelWithValue("\ud83c\udfa8", "Tema", composer, 54);
+                    ScheduleComponents.horizontalSpacer(10, composer, 6);
                     U.l_2 modifier = U.l_2.a;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     r.b_2 arrangement = r.j_2.a;
@@ -91,7 +93,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.b0(dynamicClick);
                     }
                     composer.q(false);
-                    j0.c_2.o("Dinamik", "\ud83c\udf08", a7, weight, (a2.a_2) dynamicClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("Dinamik", "\ud83c\udf08", a7, weight, (a2.a_2) dynamicClick, composer, 54);
                     boolean a8 = Intrinsics.areEqual(theme, "dark");
                     U.o_2 weight2 = r.P_2.a(rowScope, modifier);
                     composer.R(33214131);
@@ -102,7 +104,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.b0(darkClick);
                     }
                     composer.q(false);
-                    j0.c_2.o("Koyu", "\ud83c\udf11", a8, weight2, (a2.a_2) darkClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("Koyu", "\ud83c\udf11", a8, weight2, (a2.a_2) darkClick, composer, 54);
                     boolean a9 = Intrinsics.areEqual(theme, "light");
                     U.o_2 weight3 = r.P_2.a(rowScope, modifier);
                     composer.R(33217428);
@@ -113,11 +115,11 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.b0(lightClick);
                     }
                     composer.q(false);
-                    j0.c_2.o("A\u00e7\u0131k", "\u2600\ufe0f", a9, weight3, (a2.a_2) lightClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("A\u00e7\u0131k", "\u2600\ufe0f", a9, weight3, (a2.a_2) lightClick, composer, 54);
                     // q(true) closes the first row of three buttons. The second row below holds
                     // two.
                     composer.q(true);
-                    NotificationActions.VerticalSpace(10, composer, 6);
+                    ScheduleComponents.horizontalSpacer(10, composer, 6);
                     // Reuses the node factory and setters taken for the first row, with a fresh
                     // spacing of 10.
                     r.O_2 rowPolicy2 = r.N_2.a(new r.g_2(10), verticalAlignment, composer, 6);
@@ -146,7 +148,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.b0(sunsetClick);
                     }
                     composer.q(false);
-                    j0.c_2.o("Mandalina", "\ud83c\udf4a", a10, weight4, (a2.a_2) sunsetClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("Mandalina", "\ud83c\udf4a", a10, weight4, (a2.a_2) sunsetClick, composer, 54);
                     // Kor shows as selected for both "peach" and "amber", though tapping it always
                     // sends "peach".
                     boolean a11 = Intrinsics.areEqual(theme, "peach") || Intrinsics.areEqual(theme, "amber");
@@ -159,9 +161,9 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.b0(peachClick);
                     }
                     composer.q(false);
-                    j0.c_2.o("Kor", "\ud83c\udf0b", a11, weight5, (a2.a_2) peachClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("Kor", "\ud83c\udf0b", a11, weight5, (a2.a_2) peachClick, composer, 54);
                     composer.q(true);
-                    NotificationActions.VerticalSpace(8, composer, 6);
+                    ScheduleComponents.horizontalSpacer(8, composer, 6);
                     // A Java switch on a null String throws NullPointerException, so selectedTheme
                     // must be non-null here. "light" and any unknown key get the default text.
                     switch (theme) {
@@ -198,7 +200,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                 if (((flags & 17) ^ 16) != 0 || !composer.y()) {
                     // The inner instance is built with variant 0 so it draws the rows. Any other
                     // variant would wrap yet another card.
-                    NotificationActions.GlassCard(null, 0.0f, Q.f_2.b(-1546976459, new ThemeOptionsContent(this.selectedTheme, this.colorScheme, this.onThemeSelected, 0), composer), composer, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1546976459, new ThemeOptionsContent(this.selectedTheme, this.colorScheme, this.onThemeSelected, 0), composer), composer, 384, 3);
                 } else {
                     composer.M();
                 }

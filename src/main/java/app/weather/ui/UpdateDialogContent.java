@@ -6,7 +6,6 @@ import android.content.Context;
 
 import layout.FillElement;
 
-import settings.SettingsRows;
 import app.weather.Release;
 import app.weather.StateUpdateLambda;
 import app.weather.UpdateManager;
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.weather2.WeatherUtilsKt;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -169,7 +169,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             }
             a2.a_2 onGrant = (a2.a_2) rememberedValue3;
             composer.q(false);
-            SettingsRows.ActionLabel("Uygulama yükleme izni", this.canInstall, "Güncellemeyi kurabilmek için gerekli",
+            WeatherUtilsKt.StatusRow("Uygulama yükleme izni", this.canInstall, "Güncellemeyi kurabilmek için gerekli",
                     "İzin ver", onGrant, composer, 3462);
             I.c0_2 autoUpdateEnabled = this.autoUpdateEnabled;
             boolean booleanValue = (Boolean) autoUpdateEnabled.getValue();
@@ -182,7 +182,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             }
             a2.c_2 onToggle = (a2.c_2) rememberedValue4;
             composer.q(false);
-            SettingsRows.ToggleSection("Otomatik güncelle", "Yeni sürüm varsa kendiliğinden indirip kurar",
+            WeatherUtilsKt.SwitchRow("Otomatik güncelle", "Yeni sürüm varsa kendiliğinden indirip kurar",
                     booleanValue, onToggle, composer, 54);
             composer.R(418319141);
             // Hour choices appear only while auto update is on.
@@ -232,7 +232,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                     }
                     a2.a_2 onSelect = (a2.a_2) rememberedValue5;
                     composer.q(false);
-                    SettingsRows.ClickableLabel(label, icon, selected, weight3, onSelect, composer, 0);
+                    WeatherUtilsKt.OptionCard(label, icon, selected, weight3, onSelect, composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);

@@ -37,7 +37,6 @@ import app.weather.SavedPlace;
 import app.weather.PlaceForecast;
 import app.weather.WeatherReports;
 import app.weather.Snapshot;
-import d2.NumberFormats;
 import p0.MeasurePolicy;
 import p1.LazyDslKt;
 import r.Arrangement;
@@ -73,6 +72,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -417,7 +418,7 @@ public final class WeatherContent implements ContentSlot {
                         // temperature becomes the row's last child. The weight gives the column
                         // the width left over.
                         composer7.endGroup(true);
-                        String tempText = NumberFormats.formatTemperature(forecast2.temp) + "\u00b0";
+                        String tempText = MathKt.roundToInt(forecast2.temp) + "\u00b0";
                         long textSize22 = NotificationActions.textSize(22);
                         long tempColor = subtitleSource.text;
                         Composer composer8 = composer7;
@@ -471,7 +472,7 @@ public final class WeatherContent implements ContentSlot {
                         // 18:00 and now 12:00 it is 360 / 720 = 0.5. Nothing here clamps it, so a
                         // time before sunrise gives a negative value and one after sunset gives
                         // more than 1.
-                        sunProgress = Float.valueOf((float) Duration.between(sunrise, forecast.now).toMinutes() / NumberFormats.atLeast(Duration.between(sunrise, sunset).toMinutes(), 1L));
+                        sunProgress = Float.valueOf((float) Duration.between(sunrise, forecast.now).toMinutes() / RangesKt.coerceAtLeast(Duration.between(sunrise, sunset).toMinutes(), 1L));
                     }
                     Duration duration;
                     if (sunrise == null || sunset == null) {

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.weather2.WeatherUtilsKt;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -168,7 +169,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 }
                 a2.c_2 callback1 = (a2.c_2) callbackValue;
                 composer.q(false);
-                j0.c_2.m("Saatlik hava durumu", "Uyandıktan sonra, 23:00'e kadar", enabledValue, callback1, composer, 54);
+                WeatherUtilsKt.SwitchRow("Saatlik hava durumu", "Uyandıktan sonra, 23:00'e kadar", enabledValue, callback1, composer, 54);
 
                 // Wake-up detection toggle
                 I.c0_2 shakeState = (I.c0_2) S5;
@@ -182,7 +183,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 }
                 a2.c_2 shakeCallback = (a2.c_2) callbackValue;
                 composer.q(false);
-                j0.c_2.m("Uyanmayı hareketle algıla", "Jiroskop / ivmeölçer ile", shakeEnabled, shakeCallback, composer, 54);
+                WeatherUtilsKt.SwitchRow("Uyanmayı hareketle algıla", "Jiroskop / ivmeölçer ile", shakeEnabled, shakeCallback, composer, 54);
 
                 // Morning summary start hour stepper
                 I.g0_2 hourStateValue = (I.g0_2) S4;
@@ -198,7 +199,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 if (compositionChanged2 || minusHandler == empty) {
                     // HourStepper handlers are distinguished by their first int: 0 and 1 here, 2
                     // and 3 in kind 3. The handler built with the lower code is always passed to
-                    // j0.c_2.l before the higher one.
+                    // WeatherUtilsKt.StepperRow before the higher one.
                     minusHandler = new HourStepper(0, hourStateValue, (WeatherPrefs) S, (Context) S1);
                     composer.b0(minusHandler);
                 }
@@ -216,7 +217,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 }
                 a2.a_2 summaryPlus = (a2.a_2) plusHandler;
                 composer.q(false);
-                j0.c_2.l("Sabah özeti başlangıcı", formattedHourText, summaryMinus, summaryPlus, composer, 6);
+                WeatherUtilsKt.StepperRow("Sabah özeti başlangıcı", formattedHourText, summaryMinus, summaryPlus, composer, 6);
 
                 // Rain alert lead time stepper
                 I.g0_2 rainLeadValue = (I.g0_2) S6;
@@ -242,7 +243,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 }
                 a2.a_2 rainLeadPlusHandler = (a2.a_2) rainPlusHandler;
                 composer.q(false);
-                j0.c_2.l("Yağmur uyarısı ne kadar önce", rainLeadText, rainLeadMinusHandler, rainLeadPlusHandler, composer, 6);
+                WeatherUtilsKt.StepperRow("Yağmur uyarısı ne kadar önce", rainLeadText, rainLeadMinusHandler, rainLeadPlusHandler, composer, 6);
                 break;
             }
 
@@ -296,7 +297,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 }
                 a2.c_2 toggleCallback = (a2.c_2) callbackValue;
                 composer.q(false);
-                j0.c_2.m("Yarının özeti", "Hava, yağmur saatleri, öneriler ve kayıtlı yerler", enabledValue, toggleCallback, composer, 54);
+                WeatherUtilsKt.SwitchRow("Yarının özeti", "Hava, yağmur saatleri, öneriler ve kayıtlı yerler", enabledValue, toggleCallback, composer, 54);
                 composer.R(-1802613627);
                 // The value is read again after the toggle is emitted, and the hour stepper row
                 // appears only while it is true. The R call before and the q at 280 bracket both
@@ -327,7 +328,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     }
                     a2.a_2 plusCallback = (a2.a_2) callbackValue;
                     composer.q(false);
-                    j0.c_2.l("Bülten saati", formattedHour, minusCallback, plusCallback, composer, 6);
+                    WeatherUtilsKt.StepperRow("Bülten saati", formattedHour, minusCallback, plusCallback, composer, 6);
                 }
                 composer.q(false);
                 composer.R(-1802599383);

@@ -9,12 +9,12 @@ import layout.ColumnContext;
 import layout.RowContext;
 import material.Texts;
 import runtime.Composer;
-import support.Common;
 import ui.EmptyModifier;
 import units.NotificationActions;
 import util.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Variant 0 draws the wind direction arrow of a tile, variant 1 the wind and humidity tiles of a row.
@@ -80,11 +80,11 @@ public final class WindHumidityRow implements ContentSlot {
                     // Worked cases for the direction label below: -30 normalises to 330, 352/45 is
                     // 7, which is the last label. 338 gives 360/45 = 8, which wraps to the first
                     // label.
-                    String str10 = Common.roundToInt(wind.wind) + " km/s";
+                    String str10 = MathKt.roundToInt(wind.wind) + " km/s";
                     // Eight compass sectors of 45 degrees, centred on each direction.
                     String str8 = (String) FixedLists.asList(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"})
                             .get(((wind.windDir % 360 + 360) % 360 + 22) / 45 % 8) + " y\u00f6n\u00fcnden \u00b7 hamle "
-                            + Common.roundToInt(wind.gusts) + " km/s";
+                            + MathKt.roundToInt(wind.gusts) + " km/s";
                     // The (colors, wind) argument order selects variant 0, the arrow.
                     ComposableLambda arrow = Lambdas.remember(229537497, new WindHumidityRow(colors, wind), composer);
                     // Only the scope bits 0xe are passed on, combined with fixed flags for each
@@ -93,7 +93,7 @@ public final class WindHumidityRow implements ContentSlot {
                     ScheduleComponents.valueCard(row, "\ud83d\udca8", "R\u00fczgar", str10, str8, arrow, composer,
                             i | 0x301b0, 0);
                     ScheduleComponents.valueCard(row, "\ud83d\udca7", "Nem", "%" + wind.humidity,
-                            Helpers.wrap(Common.roundToInt(wind.dewPoint), "\u00c7iy noktas\u0131 ", "\u00b0"), null,
+                            Helpers.wrap(MathKt.roundToInt(wind.dewPoint), "\u00c7iy noktas\u0131 ", "\u00b0"), null,
                             composer, i | 0x1b0, 16);
                 }
                 return Unit.INSTANCE;
