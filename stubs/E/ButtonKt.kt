@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 object ButtonKt {
     @JvmStatic
     fun e(
-        onClick: a2.a_2, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Q.a_2, composer: Composer, changed: Int,
     ) = H0_2.e(
         onClick, modifier, enabled, shape as androidx.compose.ui.graphics.Shape?, colors, elevation, border,

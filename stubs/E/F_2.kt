@@ -10,11 +10,11 @@ object F_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(
-        checked: Boolean, onCheckedChange: a2.c_2?, modifier: Modifier?, enabled: Boolean, colors: Any?,
+        checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: Modifier?, enabled: Boolean, colors: Any?,
         interactionSource: Any?, composer: Composer, changed: Int,
     ) {
         runtime.compose(composer) {
-            Checkbox(checked, onCheckedChange?.let { { value: Boolean -> it.g(value); Unit } }, modifier ?: Modifier)
+            Checkbox(checked, onCheckedChange?.let { { value: Boolean -> it.invoke(value); Unit } }, modifier ?: Modifier)
         }
     }
 }

@@ -23,7 +23,7 @@ object H0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(
-        onDismissRequest: a2.a_2, confirmButton: Q.a_2, modifier: Modifier?, dismissButton: Q.a_2?, icon: Q.a_2?,
+        onDismissRequest: () -> Any?, confirmButton: Q.a_2, modifier: Modifier?, dismissButton: Q.a_2?, icon: Q.a_2?,
         title: Q.a_2?, text: Q.a_2?, shape: Shape?, containerColor: Long, iconContentColor: Long,
         titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: DialogProperties?,
         composer: Composer, changed: Int, changed1: Int,
@@ -31,7 +31,7 @@ object H0_2 {
         fun color(v: Long, default: Color) = if (v == 0L) default else Color(v.toULong())
         runtime.compose(composer) {
             AlertDialog(
-                onDismissRequest = { onDismissRequest.a() },
+                onDismissRequest = { onDismissRequest.invoke() },
                 confirmButton = { confirmButton.e(androidx.compose.runtime.currentComposer, 0) },
                 modifier = modifier ?: Modifier,
                 dismissButton = dismissButton?.let { { it.e(androidx.compose.runtime.currentComposer, 0) } },
@@ -51,14 +51,14 @@ object H0_2 {
 
     @JvmStatic
     fun b(
-        onClick: a2.a_2, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: PaddingValues?, interactionSource: Any?, content: Q.a_2,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         runtime.compose(composer) {
             Button(
-                onClick = { onClick.a() },
+                onClick = { onClick.invoke() },
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 enabled = if (given(2)) enabled else true,
                 shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
@@ -69,14 +69,14 @@ object H0_2 {
 
     @JvmStatic
     fun c(
-        onClick: a2.a_2, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: PaddingValues?, interactionSource: Any?, content: Q.a_2,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         runtime.compose(composer) {
             FilledTonalButton(
-                onClick = { onClick.a() },
+                onClick = { onClick.invoke() },
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 enabled = if (given(2)) enabled else true,
                 shape = if (given(3) && shape != null) shape else ButtonDefaults.filledTonalShape,

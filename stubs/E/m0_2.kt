@@ -13,14 +13,14 @@ object m0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(
-        scope: RowScope, selected: Boolean, onClick: a2.a_2, icon: Q.a_2, modifier: Modifier?, enabled: Boolean,
+        scope: RowScope, selected: Boolean, onClick: () -> Any?, icon: Q.a_2, modifier: Modifier?, enabled: Boolean,
         label: Q.a_2?, alwaysShowLabel: Boolean, colors: c0_2, interactionSource: Any?, composer: Composer, changed: Int,
     ) {
         runtime.compose(composer) {
             with(scope) {
                 NavigationBarItem(
                     selected = selected,
-                    onClick = { onClick.a() },
+                    onClick = { onClick.invoke() },
                     icon = { icon.invoke(currentComposer, 0) },
                     modifier = modifier ?: Modifier,
                     label = label?.let { slot -> { slot.invoke(currentComposer, 0) } },

@@ -17,7 +17,7 @@ object x0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(
-        value: String, onValueChange: a2.c_2, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
         textStyle: TextStyle?, label: Q.a_2?, placeholder: Q.a_2?, leadingIcon: Q.a_2?, trailingIcon: Q.a_2?,
         prefix: Q.a_2?, suffix: Q.a_2?, supportingText: Q.a_2?, isError: Boolean,
         visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
@@ -29,7 +29,7 @@ object x0_2 {
         runtime.compose(composer) {
             OutlinedTextField(
                 value = value,
-                onValueChange = { onValueChange.g(it) },
+                onValueChange = { onValueChange.invoke(it) },
                 modifier = if (given(2) && modifier != null) modifier else Modifier,
                 enabled = if (given(3)) enabled else true,
                 readOnly = given(4) && readOnly,

@@ -2,5 +2,7 @@
 // a receiver).
 package Q;
 
-public interface ComposableLambda extends a2.f_2, lambdas.ComposableContent {
+import kotlin.jvm.functions.Function3;
+
+public interface ComposableLambda extends a2.f_2, Function3 {
 }

@@ -1,6 +1,6 @@
 // Library-name adapter (stubs/): minified name of the runtime's ComposableLambdaImpl(key, tracked, block). It hands on
 // to a real composable lambda whose body wraps the runtime's composer before calling the project's block. As a slot
-// with a receiver it is also a2.f_2 (d) and lambdas.ComposableContent.
+// with a receiver it is also a2.f_2 (d) and Function3.
 package Q;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4, Function5, a2.f_2, lambdas.ComposableContent,
+public final class a_2 implements Function2, Function3, Function4, Function5, a2.f_2,
         composables.ComposableLambda, Q.ComposableLambda {
     public final ComposableLambda real;
 

@@ -2,5 +2,7 @@
 // changed), as functions.ContentSlot; its implementors cast the composer, so whoever hands one to Compose wraps it.
 package a2;
 
+import kotlin.jvm.functions.Function3;
+
 public interface ContentSlot extends functions.ContentSlot {
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 object TextFields {
     @JvmStatic
     fun outlinedField(
-        value: String, onValueChange: functions.Callback1, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
         textStyle: TextStyle?, label: Q.a_2?, placeholder: Q.a_2?, leadingIcon: Q.a_2?, trailingIcon: Q.a_2?,
         prefix: Q.a_2?, suffix: Q.a_2?, supportingText: Q.a_2?, isError: Boolean,
         visualTransformation: VisualTransformation?, keyboardOptions: input.KeyboardSettings?,

@@ -17,7 +17,7 @@ object e_2 {
     fun a(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
-        userScrollEnabled: Boolean, content: a2.c_2, composer: Composer, changed: Int, defaults: Int,
+        userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         runtime.compose(composer) {
@@ -29,7 +29,7 @@ object e_2 {
                 verticalArrangement = if (given(4) && verticalArrangement != null) verticalArrangement else Arrangement.Top,
                 horizontalAlignment = if (given(5) && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
                 userScrollEnabled = if (given(7)) userScrollEnabled else true,
-            ) { content.g(s.f_2.of(this)) }
+            ) { content.invoke(s.f_2.of(this)) }
         }
     }
 }

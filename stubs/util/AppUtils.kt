@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-fun drawCanvasContent(modifier: Modifier, onDraw: functions.Callback1) {
+fun drawCanvasContent(modifier: Modifier, onDraw: (Any?) -> Any?) {
     Canvas(modifier) { onDraw.invoke(d0.d_2.of(this)) }
 }
 

@@ -14,7 +14,7 @@ object ViewHost {
     fun show(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
-        userScrollEnabled: Boolean, content: functions.Callback1, composer: Composer, changed: Int, defaults: Int,
+        userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = p1.e_2.a(
         modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
         userScrollEnabled, { content.invoke(it) }, composer, changed, defaults,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class LaunchTask(
     private val message: String,
     private val state: I.c0_2,
-    private val task: a2.c_2,
+    private val task: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -5,12 +5,12 @@ import app.weather2.SettingsScreen
 /** Restart lambda of SettingsScreen: composes it again with the same arguments. */
 class SettingsScreenRestart(
     private val theme: String,
-    private val onTheme: a2.c_2,
+    private val onTheme: (Any?) -> Any?,
     private val refreshKey: Int,
-    private val onPermsChanged: a2.a_2,
+    private val onPermsChanged: () -> Any?,
     private val places: List<*>,
-    private val onPlacesChanged: a2.a_2,
-    private val onAddPlace: a2.a_2,
+    private val onPlacesChanged: () -> Any?,
+    private val onAddPlace: () -> Any?,
     private val contentPadding: r.I_2,
     private val changed: Int,
 ) : a2.e_2 {

@@ -1,6 +1,6 @@
 package ui
 
 /** Click on a whole settings row: hands the flipped value to the row's callback (kind 0 switch row, 1 checkbox row). */
-class ToggleAction(private val onChange: a2.c_2, private val checked: Boolean, private val kind: Int) : a2.a_2 {
-    override fun a(): Any? = onChange.g(!checked)
+class ToggleAction(private val onChange: (Any?) -> Any?, private val checked: Boolean, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = onChange.invoke(!checked)
 }

@@ -11,16 +11,13 @@ object a_2 {
     fun b(modifier: Modifier, color: Long, shape: Shape): U.o_2 = U.o_2.of(modifier.background(Color(color.toULong()), shape))
 
     @JvmStatic
-    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: a2.a_2, defaults: Int): U.o_2 =
+    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): U.o_2 =
         U.o_2.of(
             modifier.clickable(
                 enabled = defaults and 1 != 0 || enabled,
                 onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-                onClick = { onClick.a() },
+                onClick = { onClick.invoke() },
             )
         )
 
-    @JvmStatic
-    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: a2.Function0, defaults: Int): U.o_2 =
-        d(modifier, enabled, onClickLabel, a2.a_2 { onClick.invoke() }, defaults)
 }

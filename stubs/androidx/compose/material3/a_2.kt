@@ -9,11 +9,11 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(
-        checked: Boolean, onCheckedChange: a2.c_2?, modifier: Modifier?, thumbContent: Any?, enabled: Boolean,
+        checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: Modifier?, thumbContent: Any?, enabled: Boolean,
         colors: Any?, interactionSource: Any?, composer: Composer, changed: Int,
     ) {
         runtime.compose(composer) {
-            Switch(checked, onCheckedChange?.let { { value: Boolean -> it.g(value); Unit } }, modifier ?: Modifier)
+            Switch(checked, onCheckedChange?.let { { value: Boolean -> it.invoke(value); Unit } }, modifier ?: Modifier)
         }
     }
 }

@@ -6,13 +6,14 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action chosen by kind. Kind 3 clears the personal rating history (context, count state)
  * and sets the count to 0; any other kind selects a saved place (callback, place forecast) by
  * handing its id to the callback.
  */
-public final class ActionCallback implements a2.Callback0 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -24,7 +25,7 @@ public final class ActionCallback implements a2.Callback0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 3:
                 ComfortEngine.clearHistory((Context) this.target);

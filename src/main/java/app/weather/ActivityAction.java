@@ -2,13 +2,14 @@ package app.weather;
 
 import com.yigit.havabot.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument action on MainActivity, chosen by kind. 0 counts a resume and then refreshes, 1
  * and 2 set loading on and off, and any other kind clears loading and then validates the
  * selection.
  */
-public final class ActivityAction implements a2.a_2 {
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -18,7 +19,7 @@ public final class ActivityAction implements a2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the body for the current ForecastTab by its ordinal. The fields pass through unchanged to
@@ -18,21 +20,21 @@ public final class DayTabContent implements a2.f_2 {
     public final Snapshot airQuality;
     public final List hours;
     public final String title;
-    public final a2.c_2 titleIcon;
-    public final a2.a_2 bodyContent;
+    public final Function1 titleIcon;
+    public final Function0 bodyContent;
     public final List tips;
     public final boolean isMetric;
     public final String subtitle;
-    public final a2.a_2 footerContent;
+    public final Function0 footerContent;
     public final I.c0_2 expandedState;
     public final r.I_2 chartStyle;
     public final String label;
-    public final a2.c_2 actionIcon;
+    public final Function1 actionIcon;
     public final int tabIndex;
-    public final a2.a_2 leadingContent;
-    public final a2.a_2 trailingContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
 
-    public DayTabContent(Snapshot weather, Snapshot airQuality, List hours, String title, a2.c_2 titleIcon, a2.a_2 bodyContent, List tips, boolean isMetric, String subtitle, a2.a_2 footerContent, I.c0_2 expandedState, r.I_2 chartStyle, String label, a2.c_2 actionIcon, int tabIndex, a2.a_2 leadingContent, a2.a_2 trailingContent) {
+    public DayTabContent(Snapshot weather, Snapshot airQuality, List hours, String title, Function1 titleIcon, Function0 bodyContent, List tips, boolean isMetric, String subtitle, Function0 footerContent, I.c0_2 expandedState, r.I_2 chartStyle, String label, Function1 actionIcon, int tabIndex, Function0 leadingContent, Function0 trailingContent) {
         this.weather = weather;
         this.airQuality = airQuality;
         this.hours = hours;
@@ -81,7 +83,7 @@ public final class DayTabContent implements a2.f_2 {
                     composer.b0(showDays);
                 }
                 composer.q(false);
-                WeatherScreens.HomeScreen(this.weather, this.airQuality, this.hours, this.title, this.titleIcon, this.bodyContent, this.tips, this.isMetric, this.subtitle, this.footerContent, (a2.a_2) showDays, this.chartStyle, composer, 72, 0);
+                WeatherScreens.HomeScreen(this.weather, this.airQuality, this.hours, this.title, this.titleIcon, this.bodyContent, this.tips, this.isMetric, this.subtitle, this.footerContent, (Function0) showDays, this.chartStyle, composer, 72, 0);
                 composer.q(false);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {

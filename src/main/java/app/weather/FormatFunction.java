@@ -18,7 +18,7 @@ import kotlin.math.MathKt;
  * One class serves several formatting lambdas, chosen by kind. Every kind above 7 takes the
  * default branch.
  */
-public final class FormatFunction implements a2.Callback1 {
+public final class FormatFunction implements Function1 {
     public final int kind;
 
     @Override

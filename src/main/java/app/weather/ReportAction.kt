@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
  * A crowd-report chip's action (kind 4, the only one built): sends an anonymous report of the
  * code (rain, drizzle, dry) in the background and thanks the user, or says why it was not sent.
  */
-class ReportAction(@JvmField val context: Context, @JvmField val kind: Int, @JvmField val code: String) : a2.a_2 {
+class ReportAction(@JvmField val context: Context, @JvmField val kind: Int, @JvmField val code: String) : () -> Any? {
 
-    override fun a(): Any {
+    override fun invoke(): Any {
         scope.launch {
             val text = try {
                 if (CrowdReports.send(context, code) != null) "Teşekkürler, paylaşıldı" else "Konum henüz bilinmiyor"

@@ -18,13 +18,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.weather2.WeatherUtilsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour depends on kind. Each kind casts target, payload and the
  * argument to different types, so a kind paired with the wrong objects fails with
  * ClassCastException when invoked.
  */
-public final class ScreenCallback implements a2.c_2 {
+public final class ScreenCallback implements Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -36,7 +37,7 @@ public final class ScreenCallback implements a2.c_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         Object unit = Unit.INSTANCE;
         Object target = this.target;
         Object payload = this.payload;

@@ -21,6 +21,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -93,7 +95,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                             onClick = new TabSelectLambda(forecastTab, 1, tabState);
                             composer.b0(onClick);
                         }
-                        a2.a_2 onClickAction = (a2.a_2) onClick;
+                        Function0 onClickAction = (Function0) onClick;
                         // This matches the composer.R call above. Every R in this method is
                         // followed by one q on the same path.
                         composer.q(false);
@@ -458,7 +460,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     // The row counts as selected exactly when secondValue is null.
                     boolean noPlace = ((String) secondValue) == null;
                     composer9.R(688559973);
-                    a2.c_2 onSelect = (a2.c_2) firstValue;
+                    Function1 onSelect = (Function1) firstValue;
                     boolean changed9 = composer9.g(onSelect);
                     Object action = composer9.H();
                     // The ThemeSelectAction wrapper is rebuilt only when onSelect changes.
@@ -466,7 +468,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         action = new ThemeSelectAction(5, onSelect);
                         composer9.b0(action);
                     }
-                    a2.a_2 selectAction = (a2.a_2) action;
+                    Function0 selectAction = (Function0) action;
                     composer9.q(false);
                     WeatherScreens.DayChip("📍 Konumum", noPlace, selectAction, composer9, 6);
                     break;

@@ -2,12 +2,13 @@ package app.weather;
 
 import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback on one state holder. Case 0 stores ForecastTab.DAYS, cases 1 and 2 set false through
  * WeatherUtilsKt.setBooleanState, and any other value stores Boolean.TRUE.
  */
-public final class StateUpdateLambda implements a2.a_2 {
+public final class StateUpdateLambda implements Function0 {
     public final int switching_field;
     public final I.c0_2 stateHolder;
 
@@ -17,7 +18,7 @@ public final class StateUpdateLambda implements a2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.switching_field) {
             case 0:
                 ForecastTab forecastTab = ForecastTab.DAYS;

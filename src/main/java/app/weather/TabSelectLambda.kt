@@ -5,8 +5,8 @@ class TabSelectLambda(
     @JvmField val tab: ForecastTab,
     @JvmField val kind: Int,
     @JvmField val state: I.S0_2,
-) : a2.a_2 {
-    override fun a(): Any {
+) : () -> Any? {
+    override fun invoke(): Any {
         (state as I.c0_2).setValue(tab)
         return Unit
     }

@@ -515,7 +515,7 @@ fun TextCard(
     title: String,
     text: String,
     autoSpeakText: Boolean,
-    onAutoSpeakTextChange: a2.c_2,
+    onAutoSpeakTextChange: (Any?) -> Any?,
     composer: I.p_2,
     changed: Int
 ) {
@@ -551,7 +551,7 @@ fun TextCard(
         }
         composer.q(false)
         val rowModifier = androidx.compose.foundation.layout.b_2.i(
-            androidx.compose.foundation.a_2.d(fill, false, null, toggle as a2.a_2, 7), 0f, 8f, 1
+            androidx.compose.foundation.a_2.d(fill, false, null, toggle as () -> Any?, 7), 0f, 8f, 1
         )
         val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
         val rowHash = composer.P
@@ -724,7 +724,7 @@ fun StatusRow(
     ok: Boolean,
     detail: String,
     actionLabel: String?,
-    onAction: a2.a_2,
+    onAction: () -> Any?,
     composer: I.p_2,
     changed: Int
 ) {
@@ -840,7 +840,7 @@ fun throwStateError(message: String) {
     throw IllegalStateException(message)
 }
 
-fun StepperButton(label: String, onClick: a2.a_2, composer: I.p_2, changed: Int) {
+fun StepperButton(label: String, onClick: () -> Any?, composer: I.p_2, changed: Int) {
     composer.T(695731426)
     var dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -893,12 +893,12 @@ fun throwStateMessage(message: String) {
 
 fun SettingsScreen(
     theme: String,
-    onTheme: a2.c_2,
+    onTheme: (Any?) -> Any?,
     refreshKey: Int,
-    onPermsChanged: a2.a_2,
+    onPermsChanged: () -> Any?,
     places: List<*>,
-    onPlacesChanged: a2.a_2,
-    onAddPlace: a2.a_2,
+    onPlacesChanged: () -> Any?,
+    onAddPlace: () -> Any?,
     contentPadding: r.I_2,
     composer: I.p_2,
     changed: Int
@@ -985,7 +985,7 @@ fun SettingsScreen(
             composer.b0(resultValue)
         }
         composer.q(false)
-        val dialogLauncher: c.e_2 = f_2.I(dialogContract, resultValue as a2.c_2, composer)
+        val dialogLauncher: c.e_2 = f_2.I(dialogContract, resultValue as (Any?) -> Any?, composer)
         val permissionContract = f.a_2(0)
         composer.R(1400983886)
         // The permission callback is rebuilt when onPermsChanged's slot reads 4 or context
@@ -1008,7 +1008,7 @@ fun SettingsScreen(
             }
             composer.q(false)
             H0_2.a(
-                dismissValue as a2.a_2,
+                dismissValue as () -> Any?,
                 Q.f_2.b(-811145971, LauncherAction(dialogLauncher, 2, dialogState), composer),
                 null,
                 Q.f_2.b(1980723019, DismissContent(1, dialogState), composer),
@@ -1043,7 +1043,7 @@ fun SettingsScreen(
             listValue = listContent
         }
         composer.q(false)
-        p1.e_2.a(fill, null, listPadding, false, spacing, null, null, false, listValue as a2.c_2, composer, 24582, 234)
+        p1.e_2.a(fill, null, listPadding, false, spacing, null, null, false, listValue as (Any?) -> Any?, composer, 24582, 234)
     }
     val scope: s0_2? = composer.s()
     if (scope != null) {
@@ -1065,7 +1065,7 @@ fun setBooleanState(state: c0_2, value: Boolean) {
     state.setValue(value)
 }
 
-fun SmallTextButton(label: String, onClick: a2.a_2, composer: I.p_2, changed: Int) {
+fun SmallTextButton(label: String, onClick: () -> Any?, composer: I.p_2, changed: Int) {
     composer.T(1677596920)
     var dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1110,8 +1110,8 @@ fun SmallTextButton(label: String, onClick: a2.a_2, composer: I.p_2, changed: In
 fun StepperRow(
     title: String,
     value: String,
-    onDecrease: a2.a_2,
-    onIncrease: a2.a_2,
+    onDecrease: () -> Any?,
+    onIncrease: () -> Any?,
     composer: I.p_2,
     changed: Int
 ) {
@@ -1197,7 +1197,7 @@ fun SwitchRow(
     title: String,
     text: String,
     checked: Boolean,
-    onCheckedChange: a2.c_2,
+    onCheckedChange: (Any?) -> Any?,
     composer: I.p_2,
     changed: Int
 ) {
@@ -1228,7 +1228,7 @@ fun SwitchRow(
         }
         composer.q(false)
         val rowModifier = androidx.compose.foundation.layout.b_2.i(
-            androidx.compose.foundation.a_2.d(fill, false, null, toggle as a2.a_2, 7), 0f, 10f, 1
+            androidx.compose.foundation.a_2.d(fill, false, null, toggle as () -> Any?, 7), 0f, 10f, 1
         )
         val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
         val rowHash = composer.P
@@ -1289,7 +1289,7 @@ fun OptionCard(
     symbol: String,
     selected: Boolean,
     modifier: U.o_2,
-    onClick: a2.a_2,
+    onClick: () -> Any?,
     composer: I.p_2,
     changed: Int
 ) {
@@ -1463,19 +1463,19 @@ fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
     }
 }
 
-fun launchTask(scope: k2.w_2, state: c0_2, value: String, onDone: a2.c_2) {
+fun launchTask(scope: k2.w_2, state: c0_2, value: String, onDone: (Any?) -> Any?) {
     k2.y_2.s(scope, null, null, LaunchTask(value, state, onDone, null), 3)
 }
 
 fun appendValue(
     builder: StringBuilder,
     value: Any?,
-    transform: a2.c_2?
+    transform: ((Any?) -> Any?)?
 ) {
     // A transform takes priority. A null value appends "null", as Appendable does for a null
     // CharSequence.
     if (transform != null) {
-        (builder as Appendable).append(transform.g(value) as CharSequence?)
+        (builder as Appendable).append(transform.invoke(value) as CharSequence?)
     } else if (value == null || value is CharSequence) {
         (builder as Appendable).append(value as CharSequence?)
     } else if (value is Char) {

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun a(factory: a2.c_2, modifier: Modifier, update: a2.c_2, composer: Composer, changed: Int) {
+    fun a(factory: (Any?) -> Any?, modifier: Modifier, update: (Any?) -> Any?, composer: Composer, changed: Int) {
         runtime.compose(composer) {
-            AndroidView({ factory.g(it) as View }, modifier, { update.g(it) })
+            AndroidView({ factory.invoke(it) as View }, modifier, { update.invoke(it) })
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.weather.ui;
 
-import a2.Function0;
-import a2.Function1;
 import app.weather.ScreenContentLambda;
 import app.weather.FormatFunction;
 import I.c0_2;
@@ -16,6 +14,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $r8$classId selects one of two bodies: 0 is a keyboard action, and any other value fills a

@@ -25,10 +25,10 @@ fun AddPlaceDialog(onDismiss: () -> Unit, onAdded: () -> Unit) {
         confirmButton = {
             SubmitButtonContent(p2.e_2.of(scope), query, status, results).invoke(runtime.Composer.of(currentComposer), 0)
         },
-        dismissButton = { ContentLambda(0, a2.a_2 { onDismiss() }).invoke(runtime.Composer.of(currentComposer), 0) },
+        dismissButton = { ContentLambda(0, { onDismiss() }).invoke(runtime.Composer.of(currentComposer), 0) },
         title = { MainContentLambdas.addPlaceLabelContent.e(currentComposer, 0) },
         text = {
-            MapScreenContent(p2.e_2.of(scope), context, functions.Callback0 { onAdded() }, query, status, results)
+            MapScreenContent(p2.e_2.of(scope), context, { onAdded() }, query, status, results)
                 .invoke(runtime.Composer.of(currentComposer), 0)
         },
     )

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class AppUpdateRunner(
     private val mode: Int,
     private val context: Context,
-) : a2.c_2 {
+) : (Any?) -> Any? {
     suspend fun run(): String {
         val ctx = context.applicationContext
         // Mode 0 forces the daily digest, 1 sends the weekly digest, and any other value sends
@@ -22,5 +22,5 @@ class AppUpdateRunner(
 
     /** As the task of a "send now" button, handed on as a suspend function: runs with the caller's continuation. */
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p1 as Continuation<String>)
+    override fun invoke(p1: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p1 as Continuation<String>)
 }

@@ -11,8 +11,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
-public final class BarChartDrawer implements a2.c_2 {
+public final class BarChartDrawer implements Function1 {
     public final List items;
     public final Palette palette;
     public final double maxValue;
@@ -24,7 +25,7 @@ public final class BarChartDrawer implements a2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         d0.d_2 drawScope = (d0.d_2) obj;
         int i;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

@@ -2,18 +2,18 @@ package app.weather.ui;
 
 import androidx.compose.ui.Modifier;
 
-import lambdas.ComposableContent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Replays ScheduleComponents.borderedBox with the stored arguments; bit 0 is set on the flags. */
 public final class BorderedBoxRestarter implements a2.e_2 {
     public final Modifier modifier;
     public final float padding;
-    public final ComposableContent content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public BorderedBoxRestarter(Modifier modifier, float padding, ComposableContent content, int changed, int defaults) {
+    public BorderedBoxRestarter(Modifier modifier, float padding, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.padding = padding;
         this.content = content;

@@ -1,7 +1,5 @@
 package app.weather.ui;
 
-import a2.Function0;
-import a2.Function3;
 import app.weather.AirQualityResult;
 import app.weather.Forecast;
 import app.weather.WeatherPrefs;
@@ -15,6 +13,8 @@ import s.c_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * $r8$classId picks one of six slot bodies, and the type of f$0 changes with it. In order, f$0 is

@@ -1,24 +1,24 @@
 package app.weather.ui;
 
 import app.weather2.WeatherUtilsKt;
-import functions.Callback1;
-import functions.Callback2;
 import runtime.Composer;
 import runtime.Updaters;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders TextCard; every other value renders SwitchRow with the same arguments.
  */
-public final class ComposableWrapper implements Callback2 {
+public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
     public final boolean bleLink;
-    public final Callback1 content;
+    public final Function1 content;
     public final int flags;
 
-    public ComposableWrapper(String title, String subtitle, boolean bleLink, Callback1 content, int flags, int kind) {
+    public ComposableWrapper(String title, String subtitle, boolean bleLink, Function1 content, int flags, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -36,14 +36,14 @@ public final class ComposableWrapper implements Callback2 {
                 // Bit 0 is always forced before updating, and the flags are the ones stored at
                 // construction, the same on every call.
                 int changed = Updaters.updateChangedFlags(flags | 1);
-                WeatherUtilsKt.TextCard(title, subtitle, this.bleLink, (a2.c_2) content, (I.p_2) composer, changed);
+                WeatherUtilsKt.TextCard(title, subtitle, this.bleLink, (Function1) content, (I.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) page;
                 ((Integer) anchor).intValue();
                 int changed = Updaters.updateChangedFlags(flags | 1);
-                WeatherUtilsKt.SwitchRow(title, subtitle, this.bleLink, (a2.c_2) content, (I.p_2) composer, changed);
+                WeatherUtilsKt.SwitchRow(title, subtitle, this.bleLink, (Function1) content, (I.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
         }

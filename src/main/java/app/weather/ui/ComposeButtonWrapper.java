@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 renders StatusCard, kind 1 LabeledCard; the constructor used fixes which.
@@ -12,10 +13,10 @@ public final class ComposeButtonWrapper implements a2.e_2 {
     public final String subtitle;
     public final boolean enabled;
     public final Object modifier;
-    public final a2.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public ComposeButtonWrapper(String text, String subtitle, boolean enabled, U.o_2 modifier, a2.a_2 onClick, int changedFlags) {
+    public ComposeButtonWrapper(String text, String subtitle, boolean enabled, U.o_2 modifier, Function0 onClick, int changedFlags) {
         this.kind = 1;
         this.text = text;
         this.subtitle = subtitle;
@@ -29,7 +30,7 @@ public final class ComposeButtonWrapper implements a2.e_2 {
      * Parameter order differs from the other constructor: enabled comes second, and modifier is a
      * String here but a U.o_2 there.
      */
-    public ComposeButtonWrapper(String text, boolean enabled, String subtitle, String modifier, a2.a_2 onClick, int changedFlags) {
+    public ComposeButtonWrapper(String text, boolean enabled, String subtitle, String modifier, Function0 onClick, int changedFlags) {
         this.kind = 0;
         this.text = text;
         this.enabled = enabled;

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 renders SmallTextButton; any other kind renders StepperButton, with the same title and
@@ -10,10 +11,10 @@ import kotlin.Unit;
 public final class ComposeLambdaWrapper implements a2.e_2 {
     public final int kind;
     public final String title;
-    public final a2.a_2 content;
+    public final Function0 content;
     public final int changedFlags;
 
-    public ComposeLambdaWrapper(String title, a2.a_2 content, int changedFlags, int kind) {
+    public ComposeLambdaWrapper(String title, Function0 content, int changedFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.content = content;

@@ -4,6 +4,8 @@ import app.weather2.WeatherUtilsKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor fixes kind: the String-value one gives 0 for StepperRow, the List-value one
@@ -13,11 +15,11 @@ public final class ComposeSectionWrapper implements a2.e_2 {
     public final int kind;
     public final String label;
     public final Object value;
-    public final a2.a_2 onClick;
+    public final Function0 onClick;
     public final kotlin.Function modifier;
     public final int changedFlags;
 
-    public ComposeSectionWrapper(String label, String value, a2.a_2 onClick, a2.a_2 modifier, int changedFlags) {
+    public ComposeSectionWrapper(String label, String value, Function0 onClick, Function0 modifier, int changedFlags) {
         this.kind = 0;
         this.label = label;
         this.value = value;
@@ -26,7 +28,7 @@ public final class ComposeSectionWrapper implements a2.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposeSectionWrapper(List value, String label, a2.c_2 modifier, a2.a_2 onClick, int changedFlags) {
+    public ComposeSectionWrapper(List value, String label, Function1 modifier, Function0 onClick, int changedFlags) {
         this.kind = 1;
         this.value = value;
         this.label = label;
@@ -44,13 +46,13 @@ public final class ComposeSectionWrapper implements a2.e_2 {
             case 0:
                 int changed = I.d_2.R(this.changedFlags | 1);
                 // These casts hold only because the kind-0 constructor stored a String and an
-                // a2.a_2; any new constructor must keep that pairing.
-                WeatherUtilsKt.StepperRow(this.label, (String) this.value, this.onClick, (a2.a_2) this.modifier, composer, changed);
+                // Function0; any new constructor must keep that pairing.
+                WeatherUtilsKt.StepperRow(this.label, (String) this.value, this.onClick, (Function0) this.modifier, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = I.d_2.R(this.changedFlags | 1);
-                // Same rule for kind 1: value must be a List and modifier an a2.c_2.
-                WeatherScreens.SearchResults((List) this.value, this.label, (a2.c_2) this.modifier, this.onClick, composer, changed2);
+                // Same rule for kind 1: value must be a List and modifier an Function1.
+                WeatherScreens.SearchResults((List) this.value, this.label, (Function1) this.modifier, this.onClick, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

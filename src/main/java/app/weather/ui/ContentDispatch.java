@@ -3,10 +3,12 @@ package app.weather.ui;
 import app.weather.Snapshot;
 import kotlin.Unit;
 import app.weather.ui.AddPlaceDialogKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 needs two Strings, kind 1 two a2.a_2 actions, kind 2 a ThemeColors and a Q.a_2, and any
- * other kind a Snapshot and an a2.c_2. A mismatch throws ClassCastException.
+ * kind 0 needs two Strings, kind 1 two Function0 actions, kind 2 a ThemeColors and a Q.a_2, and any
+ * other kind a Snapshot and an Function1. A mismatch throws ClassCastException.
  */
 public final class ContentDispatch implements a2.e_2 {
     public final int changedBits;
@@ -36,7 +38,7 @@ public final class ContentDispatch implements a2.e_2 {
                 break;
             case 1:
                 num.intValue();
-                AddPlaceDialogKt.AddPlaceDialog((a2.a_2) obj3, (a2.a_2) obj4, composer, I.d_2.R(i2 | 1));
+                AddPlaceDialogKt.AddPlaceDialog((Function0) obj3, (Function0) obj4, composer, I.d_2.R(i2 | 1));
                 break;
             case 2:
                 num.intValue();
@@ -44,7 +46,7 @@ public final class ContentDispatch implements a2.e_2 {
                 break;
             default:
                 num.intValue();
-                WeatherScreens.PlaceDetails((Snapshot) obj3, (a2.c_2) obj4, composer, I.d_2.R(i2 | 1));
+                WeatherScreens.PlaceDetails((Snapshot) obj3, (Function1) obj4, composer, I.d_2.R(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

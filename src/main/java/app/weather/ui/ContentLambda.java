@@ -1,13 +1,13 @@
 package app.weather.ui;
 
-import a2.Function0;
-import a2.Function2;
 import E.H0_2;
 import I.c0_2;
 import I.l_2;
 import I.p_2;
 import app.weather.StateUpdateLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $r8$classId picks the body. Id 0 renders a button whose click is f$0 itself. Any other value

@@ -39,7 +39,7 @@ class DayRowContent(
             val toggle = remember(i, selected) { SelectionToggle(i, selected) }
             Column(
                 Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp)).background(Color(palette.card.toULong()))
-                    .clickable { toggle.a() }.padding(horizontal = 16.dp, vertical = 6.dp)
+                    .clickable { toggle.invoke() }.padding(horizontal = 16.dp, vertical = 6.dp)
             ) {
                 Text(day.date.format(WeatherSections.dateFormatter), color = Color(palette.subText.toULong()), fontSize = 12.sp)
                 TemperatureRow(day, low, high)

@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import app.weather.DayPoint;
-import functions.Callback0;
 import functions.ContentSlot;
 import layout.ColumnContext;
 import material.Texts;
@@ -14,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the forecast card: a header, one row per day and a link line that calls onClick.
@@ -21,11 +21,11 @@ import kotlin.Unit;
 public final class ForecastCard implements ContentSlot {
     public final List days;
     public final Palette colors;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final double latitude;
     public final double longitude;
 
-    public ForecastCard(List days, Palette colors, Callback0 onClick, double latitude, double longitude) {
+    public ForecastCard(List days, Palette colors, Function0 onClick, double latitude, double longitude) {
         this.days = days;
         this.colors = colors;
         this.onClick = onClick;

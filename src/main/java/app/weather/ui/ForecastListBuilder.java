@@ -6,11 +6,12 @@ import app.weather.Snapshot;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a LazyColumn with one header item followed by one row per entry in items.
  */
-public final class ForecastListBuilder implements a2.c_2 {
+public final class ForecastListBuilder implements Function1 {
     public final List items;
     public final Palette forecast;
     public final Snapshot locations;
@@ -32,7 +33,7 @@ public final class ForecastListBuilder implements a2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         s.f_2 lazyColumn = (s.f_2) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         Palette palette = this.forecast;

@@ -1,14 +1,14 @@
 package app.weather.ui;
 
-import a2.Function0;
-import a2.Function1;
-import a2.Function2;
 import app.weather.Snapshot;
 import I.d_2;
 import I.p_2;
 import r.I_2;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes HomeScreen with exactly the arguments captured at construction. The composer comes

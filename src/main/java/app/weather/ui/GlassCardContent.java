@@ -5,6 +5,7 @@ import E.e1_2;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
@@ -83,7 +84,7 @@ public final class GlassCardContent implements a2.f_2 {
                         rememberedValue = new ProgressTextAction(context, coroutineScope, state, 0);
                         composer.b0(rememberedValue);
                     }
-                    a2.a_2 callback0 = (a2.a_2) rememberedValue;
+                    Function0 callback0 = (Function0) rememberedValue;
                     composer.q(false);
                     // Both buttons get the same rowScope weight modifier, so they share the row
                     // width.
@@ -96,7 +97,7 @@ public final class GlassCardContent implements a2.f_2 {
                         rememberedValue2 = new ProgressTextAction(context, coroutineScope, state, 1);
                         composer.b0(rememberedValue2);
                     }
-                    a2.a_2 callback02 = (a2.a_2) rememberedValue2;
+                    Function0 callback02 = (Function0) rememberedValue2;
                     composer.q(false);
                     E.H0_2.c(callback02, r.P_2.a(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.SECOND, composer, 805306368, 508);
                     composer.q(true);

@@ -5,9 +5,10 @@ import android.content.Context;
 import app.weather.UpdateManager;
 import app.weather.WeatherPrefs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Chooses the hour of the daily automatic update: shows it, stores "update_hour" and schedules the work again. */
-public final class HourSelectHandler implements a2.a_2 {
+public final class HourSelectHandler implements Function0 {
     public final int hour;
     public final I.g0_2 hourState;
     public final WeatherPrefs prefs;
@@ -21,7 +22,7 @@ public final class HourSelectHandler implements a2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         hourState.h(hour);
         prefs.prefs.edit().putInt("update_hour", hour).apply();
         UpdateManager.scheduleAutoUpdate(context);

@@ -3,18 +3,18 @@ package app.weather.ui;
 import android.content.Context;
 
 import util.AppUtils;
-import functions.Callback0;
 import app.weather.WeatherPrefs;
 import runtime.IntState;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that steps the morning or evening alarm hour by one. It saves the hour and
  * reschedules the matching alarm. Kind 0 is morning down, 1 is morning up, 2 is evening down, and
  * any other value is evening up.
  */
-public final class HourStepper implements Callback0 {
+public final class HourStepper implements Function0 {
     public final int kind;
     public final WeatherPrefs prefs;
     public final Context context;
@@ -28,7 +28,7 @@ public final class HourStepper implements Callback0 {
     }
 
     @Override
-    public final Object onAction() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

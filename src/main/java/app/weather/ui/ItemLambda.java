@@ -1,10 +1,10 @@
 package app.weather.ui;
 
-import a2.Function2;
 import app.weather.Forecast;
 import I.d_2;
 import I.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemLambda implements Function2 {
     public final Forecast f$0;

@@ -9,9 +9,6 @@ import app.weather.HourPoint;
 import app.weather.LocationHit;
 import app.weather.SavedPlace;
 import app.weather.WeatherReports;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback4;
 import jvm.LambdaBase;
 import layout.Arrangements;
 import layout.Columns;
@@ -42,19 +39,22 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
  */
-public final class ItemListLambda extends LambdaBase implements Callback4 {
+public final class ItemListLambda extends LambdaBase implements Function4 {
     public final int variant;
     public final List items;
     public final Object first;
     public final Object second;
 
     /**
-     * variant decides how first and second are cast: 0 takes a Context and a Callback0, 1 takes a
-     * Forecast and a Palette, and any other value takes a String id and a Callback1.
+     * variant decides how first and second are cast: 0 takes a Context and a Function0, 1 takes a
+     * Forecast and a Palette, and any other value takes a String id and a Function1.
      */
     public ItemListLambda(List list, Object obj, Object obj2, int i) {
         super(4);
@@ -101,7 +101,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                     // Plain | is used instead of || so every changed() call always runs. This
                     // keeps the composer's slot sequence the same on every pass.
                     boolean invalid = composer.changedInstance(context) | composer.changed(hit);
-                    a2.Function0 onSelected = (a2.Function0) second;
+                    Function0 onSelected = (Function0) second;
                     boolean invalidAll = invalid | composer.changed(onSelected);
                     Object remembered = composer.rememberedValue();
                     // The slot holds EMPTY on the first composition, so the action is created
@@ -111,7 +111,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                         remembered = new LocationSaveAction(context, hit, onSelected);
                         composer.updateRememberedValue(remembered);
                     }
-                    a2.Function0 onClick = (a2.Function0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     Modifier modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fill,
                             false, null, onClick, 7), 0.0F, 10, 1);
@@ -251,7 +251,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                     // The chip is marked selected when the id in first equals this place's id.
                     boolean selected = Intrinsics.areEqual((String) first, id);
                     composer.startGroup(688564678);
-                    a2.c_2 onSelect = (a2.c_2) second;
+                    Function1 onSelect = (Function1) second;
                     // The click action is rebuilt when the callback or the place changes; | keeps
                     // both checks running.
                     boolean invalid = composer.changed(onSelect) | composer.changed(place);
@@ -260,7 +260,7 @@ public final class ItemListLambda extends LambdaBase implements Callback4 {
                         remembered = new ItemClickAction(onSelect, place);
                         composer.updateRememberedValue(remembered);
                     }
-                    a2.Function0 onClick = (a2.Function0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     WeatherScreens.DayChip(title, selected, onClick, composer, 0);
                     composer.endGroup(false);

@@ -1,12 +1,13 @@
 package app.weather.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content type of lazy-list items built from a list: none, null for every index. R8 merged one such lambda per
  * list; $r8$classId tells them apart.
  */
-public final class ItemTypeLambda implements a2.c_2 {
+public final class ItemTypeLambda implements Function1 {
     public final int $r8$classId;
     public final List items;
 
@@ -16,7 +17,7 @@ public final class ItemTypeLambda implements a2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         return null;
     }
 }

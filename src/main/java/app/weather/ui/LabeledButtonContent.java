@@ -1,10 +1,10 @@
 package app.weather.ui;
 
-import a2.Function0;
-import a2.Function2;
 import I.d_2;
 import I.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes DayChip with the captured label, selection and click. The stored flags are passed

@@ -1,11 +1,11 @@
 package app.weather.ui;
 
-import a2.Function0;
-import a2.Function2;
 import I.d_2;
 import I.p_2;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes TemperatureRange with the captured list, callback and flags, with bit 0 forced on.

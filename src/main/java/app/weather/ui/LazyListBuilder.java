@@ -2,8 +2,6 @@ package app.weather.ui;
 
 import android.content.Context;
 
-import a2.Function0;
-import a2.Function1;
 import F1.m_2;
 import I.c0_2;
 import s.f_2;
@@ -14,6 +12,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.weather2.WeatherUtilsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyListBuilder implements Function1 {
     public final int $r8$classId;

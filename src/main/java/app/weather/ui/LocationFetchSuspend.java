@@ -3,16 +3,16 @@ package app.weather.ui;
 import android.content.Context;
 
 import app.weather.UpdateManager;
-import a2.Function2;
 import k2.w_2;
 import N1.Result;
 import kotlin.coroutines.Continuation;
 import T1.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 // Runs the update check for the given context and wraps the outcome (or the failure) in a Result.
-public final class LocationFetchSuspend extends SuspendLambda implements Function2 {
+public final class LocationFetchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context $appContext;
 

@@ -1,12 +1,13 @@
 package app.weather.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Without permission it only requests coarse location. state turns TRUE only when granted was
  * already true at construction.
  */
-public final class LocationPermissionAction implements a2.a_2 {
+public final class LocationPermissionAction implements Function0 {
     public final c.e_2 launcher;
     public final I.c0_2 state;
     public final boolean granted;
@@ -18,7 +19,7 @@ public final class LocationPermissionAction implements a2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (!granted) {
             String[] permissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION"};
             launcher.e0(permissions);

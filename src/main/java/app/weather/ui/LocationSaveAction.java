@@ -2,10 +2,10 @@ package app.weather.ui;
 
 import android.content.Context;
 
-import a2.Function0;
 import app.weather.LocationHit;
 import kotlin.Unit;
 import places.PlaceStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saves the chosen hit's name, lat and lon through PlaceStore.addPlace, then calls $onDone. Unlike

@@ -7,9 +7,6 @@ import layout.FillElement;
 import app.weather.WeatherPrefs;
 import composables.Lambdas;
 import coroutines.Launcher;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
 import input.KeyboardHandlers;
 import input.KeyboardSettings;
 import layout.Arrangements;
@@ -37,20 +34,23 @@ import util.Helpers;
 import views.ViewHost;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
  * hosted map view.
  */
-public final class MapScreenContent implements Callback2 {
+public final class MapScreenContent implements Function2 {
     public final Launcher repository;
     public final Context context;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final BooleanState textState;
     public final BooleanState loadingState;
     public final BooleanState markerState;
 
-    public MapScreenContent(Launcher repository, Context context, Callback0 onClick, BooleanState textState,
+    public MapScreenContent(Launcher repository, Context context, Function0 onClick, BooleanState textState,
             BooleanState loadingState, BooleanState markerState) {
         this.repository = repository;
         this.context = context;
@@ -103,7 +103,7 @@ public final class MapScreenContent implements Callback2 {
                 rememberedSearch = new ActionsLambda(launcher, text, loading, markers, 0);
                 composer.updateRememberedValue(rememberedSearch);
             }
-            Callback1 onSearch = (Callback1) rememberedSearch;
+            Function1 onSearch = (Function1) rememberedSearch;
             composer.endGroup(false);
             KeyboardHandlers keyboardActions = new KeyboardHandlers(47, onSearch);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
@@ -115,7 +115,7 @@ public final class MapScreenContent implements Callback2 {
                 rememberedUpdate = new ViewUpdater(1, text);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            Callback1 onValueChange = (Callback1) rememberedUpdate;
+            Function1 onValueChange = (Function1) rememberedUpdate;
             composer.endGroup(false);
             TextFields.outlinedField(value, onValueChange, fill, false, false, null, MainContentLambdas.cityLabelContent, null, null, null,
                     null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
@@ -126,7 +126,7 @@ public final class MapScreenContent implements Callback2 {
             // This group wraps the conditional button, so the slot layout stays in step whether or
             // not a saved latitude exists.
             composer.startGroup(1280030832);
-            Callback0 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             // The button appears only when getSavedLat returns a value.
             if (lat2 != null) {
                 double latValue2 = lat2.doubleValue();
@@ -139,7 +139,7 @@ public final class MapScreenContent implements Callback2 {
                     rememberedSaved = new SavedLocationAction(context, savedLat, latValue2, onClick);
                     composer.updateRememberedValue(rememberedSaved);
                 }
-                a2.Function0 callback0 = (a2.Function0) rememberedSaved;
+                Function0 callback0 = (Function0) rememberedSaved;
                 composer.endGroup(false);
                 Widgets.button(callback0, null, false, null, null, null, null, null, null,
                         Lambdas.remember(-1715697254, new ButtonContentRenderer(0, savedLat), composer), composer,
@@ -164,7 +164,7 @@ public final class MapScreenContent implements Callback2 {
                 rememberedFactory = new LazyListBuilder((I.c0_2) markers, context, onClick);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            Callback1 viewFactory = (Callback1) rememberedFactory;
+            Function1 viewFactory = (Function1) rememberedFactory;
             composer.endGroup(false);
             ViewHost.show(f2, null, null, false, null, null, null, false, viewFactory, composer, 6, 254);
             // true closes the column node opened by startNode.

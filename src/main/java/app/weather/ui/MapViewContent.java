@@ -1,11 +1,11 @@
 package app.weather.ui;
 
-import a2.Function2;
 import app.weather.DayPoint;
 import I.d_2;
 import I.p_2;
 import U.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class MapViewContent implements Function2 {
     public final int $$changed;

@@ -2,7 +2,6 @@ package app.weather.ui;
 
 import base.Outcome;
 import continuations.Resumable;
-import functions.Callback2;
 import runtime.BooleanState;
 import runtime.State;
 import scope.JobScope;
@@ -10,11 +9,12 @@ import suspend.SuspendBlock;
 import kotlin.Unit;
 import app.weather.ui.PlaceSearchKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that reads the input state once and runs the query on its value.
  */
-public final class ParseValueCoroutine extends SuspendBlock implements Callback2 {
+public final class ParseValueCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BooleanState inputState;
 

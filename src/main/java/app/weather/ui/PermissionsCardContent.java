@@ -6,6 +6,7 @@ import app.weather.AlarmSettingsAction;
 import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionsCardContent implements a2.f_2 {
     public final c.e_2 permissionLauncher;
@@ -55,7 +56,7 @@ public final class PermissionsCardContent implements a2.f_2 {
                 cached = new SettingsIntentAction(2, this.permissionLauncher);
                 composer.b0(cached);
             }
-            a2.a_2 permissionAction = (a2.a_2) cached;
+            Function0 permissionAction = (Function0) cached;
             composer.q(false);
             WeatherUtilsKt.StatusRow("Bildirimler", allLocationGranted, "Bildirim ve konum", "\u0130zin ver", permissionAction, composer, 3462);
             composer.R(-1802859531);
@@ -67,7 +68,7 @@ public final class PermissionsCardContent implements a2.f_2 {
                 cachedLocation = new LocationPermissionAction(this.notificationsGranted, this.permissionLauncher, this.navigator);
                 composer.b0(cachedLocation);
             }
-            a2.a_2 callback0 = (a2.a_2) cachedLocation;
+            Function0 callback0 = (Function0) cachedLocation;
             composer.q(false);
             WeatherUtilsKt.StatusRow("Arka planda konum", this.backgroundLocationGranted, "\"Her zaman izin ver\"", "\u0130zin ver", callback0, composer, 3462);
             composer.R(-1802851601);
@@ -78,7 +79,7 @@ public final class PermissionsCardContent implements a2.f_2 {
                 cachedBattery = new SettingsIntentAction(0, this.context);
                 composer.b0(cachedBattery);
             }
-            a2.a_2 callback02 = (a2.a_2) cachedBattery;
+            Function0 callback02 = (Function0) cachedBattery;
             composer.q(false);
             WeatherUtilsKt.StatusRow("Pil optimizasyonu", this.batteryOptimizationDisabled, "Samsung arka plan\u0131 durdurmas\u0131n", "Kapat", callback02, composer, 3462);
             composer.R(-1802842781);
@@ -88,7 +89,7 @@ public final class PermissionsCardContent implements a2.f_2 {
                 cachedAlarm = new AlarmSettingsAction(this.context);
                 composer.b0(cachedAlarm);
             }
-            a2.a_2 callback03 = (a2.a_2) cachedAlarm;
+            Function0 callback03 = (Function0) cachedAlarm;
             composer.q(false);
             WeatherUtilsKt.StatusRow("Sabah alarm\u0131", this.alarmEnabled, "Tam zamanl\u0131 alarm", "\u0130zin ver", callback03, composer, 28038);
         }

@@ -27,7 +27,7 @@ import places.PlaceStore;
  * Kind picks the action: 0 moves a place up, 1 removes it, others show a comfort verdict. Kinds 0
  * and 1 need a SavedPlace and a Function0; the rest need a Snapshot and an I.c0_2.
  */
-public final class PlaceEditAction implements a2.a_2 {
+public final class PlaceEditAction implements Function0 {
     public final int kind;
     public final Context context;
     public final Object place;
@@ -38,11 +38,6 @@ public final class PlaceEditAction implements a2.a_2 {
         this.context = context;
         this.place = place;
         this.onChange = onChange;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

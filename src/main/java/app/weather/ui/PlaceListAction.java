@@ -19,7 +19,7 @@ import places.PlaceStore;
  * mismatch throws ClassCastException. Kind 0 needs a Context, a SavedPlace and a Function0. Other
  * kinds need an item List, a Forecast and a Palette.
  */
-public final class PlaceListAction implements a2.c_2 {
+public final class PlaceListAction implements Function1 {
     public final int kind;
     public final Object value;
     public final Object state;
@@ -30,11 +30,6 @@ public final class PlaceListAction implements a2.c_2 {
         this.value = value;
         this.state = state;
         this.callback = callback;
-    }
-
-    @Override
-    public final Object g(Object param) {
-        return invoke(param);
     }
 
     @Override

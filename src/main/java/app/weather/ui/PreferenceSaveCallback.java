@@ -2,13 +2,14 @@ package app.weather.ui;
 
 import app.weather.WeatherPrefs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A settings switch or field: shows the new value and stores it. The kind names the preference:
  * 3 "hourly", 4 "motion_wake", 5 "alert_current", 6 "crowd_join", 7 "crowd_alerts" (switches) and
  * any other kind "gh_token" (the text of the access key field).
  */
-public final class PreferenceSaveCallback implements a2.c_2 {
+public final class PreferenceSaveCallback implements Function1 {
     public final int kind;
     public final WeatherPrefs prefs;
     public final I.c0_2 state;
@@ -20,7 +21,7 @@ public final class PreferenceSaveCallback implements a2.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         this.state.setValue(value);
         switch (this.kind) {
             case 3:

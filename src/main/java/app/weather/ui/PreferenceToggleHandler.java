@@ -9,12 +9,13 @@ import java.time.format.DateTimeFormatter;
 
 import util.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles the "evening" preference, and any other kind handles "auto_update". The state,
  * the preference and the schedule are all updated from the same Boolean.
  */
-public final class PreferenceToggleHandler implements a2.c_2 {
+public final class PreferenceToggleHandler implements Function1 {
     public final int kind;
     public final WeatherPrefs prefs;
     public final Context context;
@@ -28,7 +29,7 @@ public final class PreferenceToggleHandler implements a2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
         Context context = this.context;
         WeatherPrefs weatherPrefs = this.prefs;

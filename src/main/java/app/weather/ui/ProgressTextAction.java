@@ -3,12 +3,13 @@ package app.weather.ui;
 import android.content.Context;
 import kotlin.Unit;
 import app.weather2.WeatherUtilsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the message and the AppUpdateRunner mode. 0 and 1 pass their own value; any other
  * kind, not only 2, gets the third message and mode 2.
  */
-public final class ProgressTextAction implements a2.a_2 {
+public final class ProgressTextAction implements Function0 {
     public final int kind;
     public final I.c0_2 state;
     public final p2.e_2 scope;
@@ -22,7 +23,7 @@ public final class ProgressTextAction implements a2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 WeatherUtilsKt.launchTask(scope, state, "Hava durumu alınıyor…", new AppUpdateRunner(0, context));

@@ -17,6 +17,8 @@ import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Card body for the rain alert settings. It shows the current-location toggle, then one row per
@@ -27,12 +29,12 @@ public final class RainAlertsSection implements a2.f_2 {
     public final Palette forecast;
     public final WeatherPrefs prefs;
     public final List locations;
-    public final a2.a_2 onSave;
+    public final Function0 onSave;
     public final I.c0_2 rainAlertsEnabled;
     public final Context context;
-    public final a2.a_2 onChange;
+    public final Function0 onChange;
 
-    public RainAlertsSection(Palette forecast, WeatherPrefs prefs, List locations, a2.a_2 onSave, I.c0_2 rainAlertsEnabled, Context context, a2.a_2 onChange) {
+    public RainAlertsSection(Palette forecast, WeatherPrefs prefs, List locations, Function0 onSave, I.c0_2 rainAlertsEnabled, Context context, Function0 onChange) {
         this.forecast = forecast;
         this.prefs = prefs;
         this.locations = locations;
@@ -70,7 +72,7 @@ public final class RainAlertsSection implements a2.f_2 {
                 rememberedValue = new PreferenceSaveCallback(weatherPrefs, booleanState, 5);
                 composer.b0(rememberedValue);
             }
-            a2.c_2 callback1 = (a2.c_2) rememberedValue;
+            Function1 callback1 = (Function1) rememberedValue;
             composer.q(false);
             WeatherUtilsKt.TextCard("📍 Bulunduğum yer", "Nerede olursan ol, bulunduğun konum için", booleanValue, callback1, composer, 54);
             E.H0_2.d(null, 0.0f, palette.cardBorder, composer, 0, 3);
@@ -139,14 +141,14 @@ public final class RainAlertsSection implements a2.f_2 {
                 // The toggle callback is rebuilt when the context, this place or onChange changes.
                 // The ↑ and 🗑 callbacks below use the same three keys.
                 boolean changed2 = composer.i(context) | composer.g(savedPlace2);
-                a2.a_2 callback0 = this.onChange;
+                Function0 callback0 = this.onChange;
                 boolean changed3 = changed2 | composer.g(callback0);
                 Object rememberedValue2 = composer.H();
                 if (changed3 || rememberedValue2 == emptyValue) {
                     rememberedValue2 = new PlaceListAction(context, savedPlace2, callback0, 0);
                     composer.b0(rememberedValue2);
                 }
-                a2.c_2 callback12 = (a2.c_2) rememberedValue2;
+                Function1 callback12 = (Function1) rememberedValue2;
                 composer.q(false);
                 // The card's checked state comes from the place's own alert flag, not from
                 // rainAlertsEnabled.
@@ -166,7 +168,7 @@ public final class RainAlertsSection implements a2.f_2 {
                         rememberedValue3 = new PlaceEditAction(context, savedPlace2, callback0, 0);
                         composer.b0(rememberedValue3);
                     }
-                    a2.a_2 callback02 = (a2.a_2) rememberedValue3;
+                    Function0 callback02 = (Function0) rememberedValue3;
                     composer.q(false);
                     WeatherUtilsKt.SmallTextButton("↑", callback02, composer, 6);
                 }
@@ -178,7 +180,7 @@ public final class RainAlertsSection implements a2.f_2 {
                     rememberedValue4 = new PlaceEditAction(context, savedPlace2, callback0, 1);
                     composer.b0(rememberedValue4);
                 }
-                a2.a_2 callback03 = (a2.a_2) rememberedValue4;
+                Function0 callback03 = (Function0) rememberedValue4;
                 composer.q(false);
                 WeatherUtilsKt.SmallTextButton("🗑", callback03, composer, 6);
                 composer.q(true);

@@ -9,7 +9,7 @@ import app.weather.WeatherPrefs;
 import kotlin.ranges.RangesKt;
 
 /** Steps the rain lead down (variant 0) or up, kept within 1..12, and stores it. */
-public final class RainLeadStepper implements a2.a_2 {
+public final class RainLeadStepper implements Function0 {
     public final int variant;
     public final I.g0_2 prefsHolder;
     public final WeatherPrefs weatherSettings;
@@ -18,11 +18,6 @@ public final class RainLeadStepper implements a2.a_2 {
         this.variant = variant;
         this.weatherSettings = weatherPrefs;
         this.prefsHolder = intState;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

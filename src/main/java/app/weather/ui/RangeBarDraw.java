@@ -5,11 +5,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.weather2.WeatherUtilsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a rounded bar from start to end on a scale that begins at minValue.
  */
-public final class RangeBarDraw implements a2.c_2 {
+public final class RangeBarDraw implements Function1 {
     public final double minValue;
     public final Palette theme;
     public final double start;
@@ -25,7 +26,7 @@ public final class RangeBarDraw implements a2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         d0.d_2 drawScope = (d0.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         double d = this.startValue - this.minValue;

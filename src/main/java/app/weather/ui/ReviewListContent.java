@@ -8,24 +8,26 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Items appear in the order they are added here, so moving a call moves that section in the list.
  */
-public final class ReviewListContent implements a2.c_2 {
+public final class ReviewListContent implements Function1 {
     public final String title;
     public final List reviews;
     public final Snapshot summary;
     public final List tags;
-    public final a2.c_2 onTagClick;
-    public final a2.a_2 onBack;
+    public final Function1 onTagClick;
+    public final Function0 onBack;
     public final Snapshot stats;
     public final Forecast header;
-    public final a2.a_2 onSubmit;
+    public final Function0 onSubmit;
     public final String footer;
     public final Palette footerState;
 
-    public ReviewListContent(String title, List reviews, Snapshot summary, List tags, a2.c_2 onTagClick, a2.a_2 onBack, Snapshot stats, Forecast header, a2.a_2 onSubmit, String footer, Palette footerState) {
+    public ReviewListContent(String title, List reviews, Snapshot summary, List tags, Function1 onTagClick, Function0 onBack, Snapshot stats, Forecast header, Function0 onSubmit, String footer, Palette footerState) {
         this.title = title;
         this.reviews = reviews;
         this.summary = summary;
@@ -39,14 +41,14 @@ public final class ReviewListContent implements a2.c_2 {
         this.footerState = footerState;
     }
 
-    @Override // a2.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        a2.a_2 onBack = this.onBack;
+        Function0 onBack = this.onBack;
         List tags = this.tags;
         String title = this.title;
-        a2.c_2 onTagClick = this.onTagClick;
+        Function1 onTagClick = this.onTagClick;
         SettingsContent settingsContent = new SettingsContent(tags, title, onTagClick, onBack, 2);
         s.f_2.a(lazyListScope, new Q.a_2(498472818, settingsContent, true));
         // One modifier instance is shared by every item below.
@@ -84,7 +86,7 @@ public final class ReviewListContent implements a2.c_2 {
         }
         ListFooterContent listFooterContent2 = new ListFooterContent(modifier, header, 1);
         s.f_2.a(lazyListScope, new Q.a_2(1190384888, listFooterContent2, true));
-        a2.a_2 onSubmit = this.onSubmit;
+        Function0 onSubmit = this.onSubmit;
         WeatherContent weatherContent2 = new WeatherContent(modifier, header, onSubmit, 7);
         s.f_2.a(lazyListScope, new Q.a_2(1323971799, weatherContent2, true));
         // kind 0 renders ForecastContent, placed after the submit section.

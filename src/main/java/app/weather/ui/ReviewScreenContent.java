@@ -8,27 +8,29 @@ import app.weather.WeatherPrefs;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds twelve items, all unconditional, in list order: SettingsTextContent kind 1 comes first and
  * kind 0 last, the rest in between as written.
  */
-public final class ReviewScreenContent implements a2.c_2 {
+public final class ReviewScreenContent implements Function1 {
     public final Palette viewModel;
     public final int padding;
     public final Context context;
     public final c.e_2 launcher;
     public final I.c0_2 counter;
     public final String title;
-    public final a2.c_2 onBack;
+    public final Function1 onBack;
     public final WeatherPrefs state;
     public final List reviews;
-    public final a2.a_2 onSubmit;
-    public final a2.a_2 onDelete;
+    public final Function0 onSubmit;
+    public final Function0 onDelete;
     public final p2.e_2 imageLoader;
     public final I.c0_2 shareState;
 
-    public ReviewScreenContent(Palette viewModel, int padding, Context context, c.e_2 launcher, I.c0_2 counter, String title, a2.c_2 onBack, WeatherPrefs state, List reviews, a2.a_2 onSubmit, a2.a_2 onDelete, p2.e_2 imageLoader, I.c0_2 shareState) {
+    public ReviewScreenContent(Palette viewModel, int padding, Context context, c.e_2 launcher, I.c0_2 counter, String title, Function1 onBack, WeatherPrefs state, List reviews, Function0 onSubmit, Function0 onDelete, p2.e_2 imageLoader, I.c0_2 shareState) {
         this.viewModel = viewModel;
         this.padding = padding;
         this.context = context;
@@ -44,8 +46,8 @@ public final class ReviewScreenContent implements a2.c_2 {
         this.shareState = shareState;
     }
 
-    @Override // a2.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Palette viewModel = this.viewModel;
@@ -59,7 +61,7 @@ public final class ReviewScreenContent implements a2.c_2 {
         WeatherContent weatherContent = new WeatherContent(padding, context, launcher, counter);
         s.f_2.a(lazyListScope, new Q.a_2(647681477, weatherContent, true));
         String title = this.title;
-        a2.c_2 onBack = this.onBack;
+        Function1 onBack = this.onBack;
         ThemeOptionsContent themeOptionsContent = new ThemeOptionsContent(title, viewModel, onBack, 1);
         s.f_2.a(lazyListScope, new Q.a_2(1811262662, themeOptionsContent, true));
         WeatherPrefs state = this.state;
@@ -67,8 +69,8 @@ public final class ReviewScreenContent implements a2.c_2 {
         // each time.
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(state, 2, context);
         s.f_2.a(lazyListScope, new Q.a_2(-1320123449, screenContentLambda, true));
-        a2.a_2 onSubmit = this.onSubmit;
-        a2.a_2 onDelete = this.onDelete;
+        Function0 onSubmit = this.onSubmit;
+        Function0 onDelete = this.onDelete;
         List reviews = this.reviews;
         // The reviews list is passed as is; unlike ReviewListContent, no item here is dropped when
         // it is empty.

@@ -12,12 +12,13 @@ import app.weather.Verdict;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saves the chosen rating against the review's current conditions, bumps the review count, then
  * shows a toast.
  */
-public final class SaveRatingAction implements a2.a_2 {
+public final class SaveRatingAction implements Function0 {
     public final Context context;
     public final Snapshot review;
     public final Level rating;
@@ -32,8 +33,8 @@ public final class SaveRatingAction implements a2.a_2 {
         this.ratingState = ratingState;
     }
 
-    @Override // a2.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // Static reads that make sure the classes are initialized.
         List levels = ComfortEngine.levels;
         Snapshot review = this.review;

@@ -2,10 +2,10 @@ package app.weather.ui;
 
 import android.content.Context;
 
-import a2.Function0;
 import app.weather.WeatherPrefs;
 import kotlin.Unit;
 import places.PlaceStore;
+import kotlin.jvm.functions.Function0;
 
 public final class SavedLocationAction implements Function0 {
     public final Context $context;

@@ -9,10 +9,8 @@ import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 import runtime.Updater;
 import collections.StringLists;
-import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
 import util.AppUtils;
-import functions.Callback1;
 import functions.ContentSlot;
 import app.weather.MinutePoint;
 import app.weather.ScreenCallback;
@@ -47,6 +45,8 @@ import layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose functions for schedule cards, spacers and charts. Each one has the same frame: a restart
@@ -169,7 +169,7 @@ public abstract class ScheduleComponents {
      * Card container that lays out content in a column. Bit 1 of defaults selects the default
      * modifier. Bit 2 selects the default padding of 16.
      */
-    public static final void borderedBox(Modifier modifier, float padding, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void borderedBox(Modifier modifier, float padding, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(278139789);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -294,7 +294,7 @@ public abstract class ScheduleComponents {
                 objRememberedValue = new ThemeSwatchDrawer(colors, level, palette);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Callback1 onDraw = (Callback1) objRememberedValue;
+            Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
             AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 8));
@@ -343,7 +343,7 @@ public abstract class ScheduleComponents {
                 objRememberedValue = new BarChartDrawer(items, dMax, colors);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Callback1 onDraw = (Callback1) objRememberedValue;
+            Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
             AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
@@ -408,7 +408,7 @@ public abstract class ScheduleComponents {
                 objRememberedValue = new ScreenCallback(palette, 1, value);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Callback1 onDraw = (Callback1) objRememberedValue;
+            Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
             AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
@@ -459,7 +459,7 @@ public abstract class ScheduleComponents {
                 objRememberedValue = new RangeBarDraw(scaleHigh, scaleLow, palette, valueLow, valueHigh);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Callback1 onDraw = (Callback1) objRememberedValue;
+            Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
             AppUtils.drawCanvasContent(barModifier, onDraw, composer, 0);
         }
@@ -473,7 +473,7 @@ public abstract class ScheduleComponents {
      * Full-width row with 12 spacing between children, vertically centred, that hosts the given
      * content.
      */
-    public static final void rowWithContent(final ComposableContent composableContent, Composer composer, final int changed) {
+    public static final void rowWithContent(final Function3 composableContent, Composer composer, final int changed) {
         composer.startRestartGroup(1718034210);
         int dirty;
         if ((changed & 6) == 0) {

@@ -41,18 +41,18 @@ object PaletteColorsLocal {
 }
 
 /** A Kotlin callback as the function types the Java bodies cast to (the object itself when it is one). */
-fun fn0(f: () -> Unit): functions.Callback0 = f as? functions.Callback0 ?: functions.Callback0 { f(); kotlin.Unit }
+fun fn0(f: () -> Unit): () -> Any? = f as? () -> Any? ?: { f(); kotlin.Unit }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> fn1(f: (T) -> Unit): a2.c_2 = f as? a2.c_2 ?: a2.c_2 { f(it as T); kotlin.Unit }
+fun <T> fn1(f: (T) -> Unit): (Any?) -> Any? = f as? (Any?) -> Any? ?: { f(it as T); kotlin.Unit }
 
 /** A card body (receiver, composer, changed) as borderedBox/rowWithContent content. */
-private class Slot(val body: Function3<Any?, Any?, Any?, Any?>) : lambdas.ComposableContent {
+private class Slot(val body: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = body.invoke(p1, p2, p3)
 }
 
 /** Kotlin card content as borderedBox content. */
-private class KotlinSlot(val content: @Composable ColumnScope.() -> Unit) : lambdas.ComposableContent {
+private class KotlinSlot(val content: @Composable ColumnScope.() -> Unit) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         runtime.compose(p2 as Composer) { (p1 as ColumnScope).content() }
         return kotlin.Unit

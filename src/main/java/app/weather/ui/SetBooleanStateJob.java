@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The job ScreenCallback's last kind launches: after the given number of milliseconds the Boolean
  * state goes back to false.
  */
-public final class SetBooleanStateJob extends T1.SuspendLambda implements a2.Function2 {
+public final class SetBooleanStateJob extends T1.SuspendLambda implements Function2<Object, Object, Object> {
     public final int millis;
     public final I.c0_2 state;
     private int label;

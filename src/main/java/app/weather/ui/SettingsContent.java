@@ -11,12 +11,14 @@ import java.util.List;
 import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three list or card bodies chosen by kind. The untyped fields change meaning per kind. For kind
  * 0, context holds a Palette and eveningState and locationState hold boolean states. For kind 1,
  * locationState is a p2.e_2. For any other kind, prefs is a List, context a String, eveningState
- * an a2.c_2 and locationState an a2.a_2.
+ * an Function1 and locationState an Function0.
  */
 public final class SettingsContent implements a2.f_2 {
     public final int kind;
@@ -78,7 +80,7 @@ public final class SettingsContent implements a2.f_2 {
                         rememberedValue = new PreferenceSaveCallback(weatherPrefs, booleanState, 6);
                         composer.b0(rememberedValue);
                     }
-                    a2.c_2 callback1 = (a2.c_2) rememberedValue;
+                    Function1 callback1 = (Function1) rememberedValue;
                     composer.q(false);
                     WeatherUtilsKt.SwitchRow("Raporlara katıl", "Radar yağmur gösterince \"yağıyor mu?\" diye sorar, cevabın paylaşılır", booleanValue, callback1, composer, 54);
                     I.c0_2 booleanState2 = (I.c0_2) this.locationState;
@@ -90,7 +92,7 @@ public final class SettingsContent implements a2.f_2 {
                         rememberedValue2 = new PreferenceSaveCallback(weatherPrefs, booleanState2, 7);
                         composer.b0(rememberedValue2);
                     }
-                    a2.c_2 callback12 = (a2.c_2) rememberedValue2;
+                    Function1 callback12 = (Function1) rememberedValue2;
                     composer.q(false);
                     WeatherUtilsKt.SwitchRow("Çevremdeki doğrulanmış yağmur", "5 km içinde 2 kişi ya da 1 kişi + radar doğrularsa bildir", booleanValue2, callback12, composer, 54);
                     // The text color comes from the Palette held in the field named context.
@@ -146,7 +148,7 @@ public final class SettingsContent implements a2.f_2 {
                     composer3.M();
                 } else {
                     // These casts follow the field layout used for the default kind.
-                    WeatherScreens.SearchResults((List) this.prefs, (String) this.context, (a2.c_2) this.eveningState, (a2.a_2) this.locationState, composer3, 0);
+                    WeatherScreens.SearchResults((List) this.prefs, (String) this.context, (Function1) this.eveningState, (Function0) this.locationState, composer3, 0);
                 }
                 return Unit.INSTANCE;
             }

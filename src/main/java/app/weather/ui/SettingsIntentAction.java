@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * context must be a Context for kinds 0 and 1 and a c.e_2 launcher for any other kind.
  */
-public final class SettingsIntentAction implements a2.a_2 {
+public final class SettingsIntentAction implements Function0 {
     public final int kind;
     public final Object context;
 
@@ -18,7 +19,7 @@ public final class SettingsIntentAction implements a2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Context ctx = (Context) context;

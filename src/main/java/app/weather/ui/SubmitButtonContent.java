@@ -1,13 +1,13 @@
 package app.weather.ui;
 
-import a2.Function0;
-import a2.Function2;
 import E.H0_2;
 import I.c0_2;
 import I.l_2;
 import I.p_2;
 import p2.e_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SubmitButtonContent implements Function2 {
     public final c0_2 $onSubmit;

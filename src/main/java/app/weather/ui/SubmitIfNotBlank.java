@@ -1,11 +1,11 @@
 package app.weather.ui;
 
-import a2.Function0;
 import I.c0_2;
 import k2.y_2;
 import p2.e_2;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that launches SearchLoader on $scope only when StringsKt.isBlank is false for the current

@@ -20,8 +20,8 @@ class TelegramActionLauncher(
     private val context: Context,
     private val second: I.c0_2,
     private val mode: Int,
-) : a2.a_2 {
-    override fun a(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         scope.launch {
             if (mode == 1) {
                 UpdateChecker(

@@ -67,8 +67,8 @@ class TelegramSettingsCard(
         }
         SwitchRow(
             "Saatlik Telegram", "Saatlik hava durumu Telegram'a da gönderilir", hourly.value as Boolean,
-            object : a2.c_2 {
-                override fun g(value: Any?): Any? {
+            object : (Any?) -> Any? {
+                override fun invoke(value: Any?): Any? {
                     (hourly as MutableState<Any?>).value = value
                     prefs.prefs.edit().putBoolean("hourly_tg", value as Boolean).apply()
                     return Unit

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.weather.ui.ScheduleComponents;
 import app.weather2.WeatherUtilsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
@@ -20,9 +22,9 @@ public final class ThemeOptionsContent implements a2.f_2 {
 
     public final Palette colorScheme;
 
-    public final a2.c_2 onThemeSelected;
+    public final Function1 onThemeSelected;
 
-    public ThemeOptionsContent(String selectedTheme, Palette colorScheme, a2.c_2 onThemeSelected, int variant) {
+    public ThemeOptionsContent(String selectedTheme, Palette colorScheme, Function1 onThemeSelected, int variant) {
         this.variant = variant;
         this.selectedTheme = selectedTheme;
         this.colorScheme = colorScheme;
@@ -93,7 +95,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.b0(dynamicClick);
                     }
                     composer.q(false);
-                    WeatherUtilsKt.OptionCard("Dinamik", "\ud83c\udf08", a7, weight, (a2.a_2) dynamicClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("Dinamik", "\ud83c\udf08", a7, weight, (Function0) dynamicClick, composer, 54);
                     boolean a8 = Intrinsics.areEqual(theme, "dark");
                     U.o_2 weight2 = r.P_2.a(rowScope, modifier);
                     composer.R(33214131);
@@ -104,7 +106,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.b0(darkClick);
                     }
                     composer.q(false);
-                    WeatherUtilsKt.OptionCard("Koyu", "\ud83c\udf11", a8, weight2, (a2.a_2) darkClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("Koyu", "\ud83c\udf11", a8, weight2, (Function0) darkClick, composer, 54);
                     boolean a9 = Intrinsics.areEqual(theme, "light");
                     U.o_2 weight3 = r.P_2.a(rowScope, modifier);
                     composer.R(33217428);
@@ -115,7 +117,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.b0(lightClick);
                     }
                     composer.q(false);
-                    WeatherUtilsKt.OptionCard("A\u00e7\u0131k", "\u2600\ufe0f", a9, weight3, (a2.a_2) lightClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("A\u00e7\u0131k", "\u2600\ufe0f", a9, weight3, (Function0) lightClick, composer, 54);
                     // q(true) closes the first row of three buttons. The second row below holds
                     // two.
                     composer.q(true);
@@ -148,7 +150,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.b0(sunsetClick);
                     }
                     composer.q(false);
-                    WeatherUtilsKt.OptionCard("Mandalina", "\ud83c\udf4a", a10, weight4, (a2.a_2) sunsetClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("Mandalina", "\ud83c\udf4a", a10, weight4, (Function0) sunsetClick, composer, 54);
                     // Kor shows as selected for both "peach" and "amber", though tapping it always
                     // sends "peach".
                     boolean a11 = Intrinsics.areEqual(theme, "peach") || Intrinsics.areEqual(theme, "amber");
@@ -161,7 +163,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.b0(peachClick);
                     }
                     composer.q(false);
-                    WeatherUtilsKt.OptionCard("Kor", "\ud83c\udf0b", a11, weight5, (a2.a_2) peachClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("Kor", "\ud83c\udf0b", a11, weight5, (Function0) peachClick, composer, 54);
                     composer.q(true);
                     ScheduleComponents.horizontalSpacer(8, composer, 6);
                     // A Java switch on a null String throws NullPointerException, so selectedTheme

@@ -1,44 +1,46 @@
 package app.weather.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ThemeSelectAction implements a2.a_2 {
+public final class ThemeSelectAction implements Function0 {
     public final int themeIndex;
 
-    public final a2.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public ThemeSelectAction(int themeIndex, a2.c_2 onSelect) {
+    public ThemeSelectAction(int themeIndex, Function1 onSelect) {
         this.themeIndex = themeIndex;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index order must match the buttons in ThemeOptionsContent: 0 dynamic, 1 dark, 2 light, 3
         // sunset, 4 peach. Any other index sends null to onSelect, and "amber" is never sent.
         switch (themeIndex) {
             case 0: {
-                onSelect.g("dynamic");
+                onSelect.invoke("dynamic");
                 return Unit.INSTANCE;
             }
             case 1: {
-                onSelect.g("dark");
+                onSelect.invoke("dark");
                 return Unit.INSTANCE;
             }
             case 2: {
-                onSelect.g("light");
+                onSelect.invoke("light");
                 return Unit.INSTANCE;
             }
             case 3: {
-                onSelect.g("sunset");
+                onSelect.invoke("sunset");
                 return Unit.INSTANCE;
             }
             case 4: {
-                onSelect.g("peach");
+                onSelect.invoke("peach");
                 return Unit.INSTANCE;
             }
             default: {
-                onSelect.g(null);
+                onSelect.invoke(null);
                 return Unit.INSTANCE;
             }
         }

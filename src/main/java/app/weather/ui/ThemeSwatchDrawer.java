@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.weather2.WeatherUtilsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ThemeSwatchDrawer implements a2.c_2 {
+public final class ThemeSwatchDrawer implements Function1 {
 
     /** 0..1 aralığına sıkıştırılır; çizilen genişliğin oranıdır. */
     public final float progress;
@@ -22,7 +23,7 @@ public final class ThemeSwatchDrawer implements a2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         d0.d_2 Canvas = (d0.d_2) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         b0.C brush = F0.a_2.i(colors, 0.0f, 0.0f, 14);

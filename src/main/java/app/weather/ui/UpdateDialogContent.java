@@ -19,6 +19,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.weather2.WeatherUtilsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -138,7 +140,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                         newVersionState, 1);
                 composer.b0(rememberedValue);
             }
-            a2.a_2 onCheck = (a2.a_2) rememberedValue;
+            Function0 onCheck = (Function0) rememberedValue;
             composer.q(false);
             E.H0_2.c(onCheck, weight, checkEnabled, null, null, null, null, null, null,
                     SettingsContentLambdas.checkButtonContent, composer, 805306368, 504);
@@ -154,7 +156,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                         context, versionText, 2);
                 composer.b0(rememberedValue2);
             }
-            a2.a_2 onInstall = (a2.a_2) rememberedValue2;
+            Function0 onInstall = (Function0) rememberedValue2;
             composer.q(false);
             E.H0_2.b(onInstall, weight2, installEnabled, null, null, null, null, null, null,
                     SettingsContentLambdas.loadNowButtonContent, composer, 805306368, 504);
@@ -167,7 +169,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                 rememberedValue3 = new SettingsIntentAction(1, context);
                 composer.b0(rememberedValue3);
             }
-            a2.a_2 onGrant = (a2.a_2) rememberedValue3;
+            Function0 onGrant = (Function0) rememberedValue3;
             composer.q(false);
             WeatherUtilsKt.StatusRow("Uygulama yükleme izni", this.canInstall, "Güncellemeyi kurabilmek için gerekli",
                     "İzin ver", onGrant, composer, 3462);
@@ -180,7 +182,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                 rememberedValue4 = new PreferenceToggleHandler(updateState, context, autoUpdateEnabled, 1);
                 composer.b0(rememberedValue4);
             }
-            a2.c_2 onToggle = (a2.c_2) rememberedValue4;
+            Function1 onToggle = (Function1) rememberedValue4;
             composer.q(false);
             WeatherUtilsKt.SwitchRow("Otomatik güncelle", "Yeni sürüm varsa kendiliğinden indirip kurar",
                     booleanValue, onToggle, composer, 54);
@@ -230,7 +232,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                         rememberedValue5 = new HourSelectHandler(hour, scheduleHour, updateState, context);
                         composer.b0(rememberedValue5);
                     }
-                    a2.a_2 onSelect = (a2.a_2) rememberedValue5;
+                    Function0 onSelect = (Function0) rememberedValue5;
                     composer.q(false);
                     WeatherUtilsKt.OptionCard(label, icon, selected, weight3, onSelect, composer, 0);
                 }
@@ -262,7 +264,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                     rememberedValue7 = new PreferenceSaveCallback(updateState, githubToken, 8);
                     composer.b0(rememberedValue7);
                 }
-                a2.c_2 onValueChange = (a2.c_2) rememberedValue7;
+                Function1 onValueChange = (Function1) rememberedValue7;
                 composer.q(false);
                 E.x0_2.a(str, onValueChange, modifier, false, false, null, SettingsContentLambdas.githubKeyContent, null,
                         null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
@@ -276,7 +278,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                     rememberedValue8 = new StateUpdateLambda(show$delegate, 3);
                     composer.b0(rememberedValue8);
                 }
-                a2.a_2 onShow = (a2.a_2) rememberedValue8;
+                Function0 onShow = (Function0) rememberedValue8;
                 composer.q(false);
                 E.H0_2.e(onShow, null, false, null, null, null, null, null, null,
                         Q.f_2.b(163817587, new SettingsTextContent(palette, 2), composer), composer, 805306374);

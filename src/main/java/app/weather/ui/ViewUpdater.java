@@ -3,12 +3,14 @@ package app.weather.ui;
 import android.webkit.WebView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback type whose argument and value types depend on kind. Kind 0 takes a WebView and
- * a URL, kind 1 a String and a state, and any other kind a Boolean and an a2.a_2.
+ * a URL, kind 1 a String and a state, and any other kind a Boolean and an Function0.
  */
-public final class ViewUpdater implements a2.c_2 {
+public final class ViewUpdater implements Function1 {
     public final int kind;
     public final Object value;
 
@@ -18,7 +20,7 @@ public final class ViewUpdater implements a2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 WebView wv = (WebView) obj;
@@ -36,7 +38,7 @@ public final class ViewUpdater implements a2.c_2 {
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
-                ((a2.a_2) this.value).a();
+                ((Function0) this.value).invoke();
                 return Unit.INSTANCE;
         }
     }

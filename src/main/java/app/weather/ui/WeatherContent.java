@@ -20,8 +20,6 @@ import U.ComposedKt;
 import U.Modifier;
 import U.ModifierCompanion;
 import U.VerticalAlignment;
-import a2.Callback0;
-import a2.Callback1;
 import a2.ContentSlot;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -74,6 +72,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -181,7 +181,7 @@ public final class WeatherContent implements ContentSlot {
                             rememberedValue = new ActionCallback(context, 3, count2);
                             composer5.updateRememberedValue(rememberedValue);
                         }
-                        Callback0 onClick = (Callback0) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer5.endGroup(false);
                         ButtonKt.e(onClick, null, false, null, null, null, null, null, null, SettingsContentLambdas.resetHistoryButtonContent, composer5, 805306368);
                     }
@@ -243,7 +243,7 @@ public final class WeatherContent implements ContentSlot {
                         rememberedValue = new PlaceListAction(days, forecast, palette, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback1 onSelect = (Callback1) rememberedValue;
+                    Function1 onSelect = (Function1) rememberedValue;
                     composer.endGroup(false);
                     LazyDslKt.LazyRow(null, null, contentPadding, false, null, null, null, false, onSelect, composer, 384, 251);
                 }
@@ -326,7 +326,7 @@ public final class WeatherContent implements ContentSlot {
                         Modifier modifier = ModifierCompanion.INSTANCE;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.startReplaceGroup(-1355070332);
-                        Callback1 onClickCallback = (Callback1) secondary;
+                        Function1 onClickCallback = (Function1) secondary;
                         // The click action is rebuilt when the callback changes or when this pass
                         // holds a different saved-place instance. Otherwise the remembered one is
                         // reused.
@@ -336,7 +336,7 @@ public final class WeatherContent implements ContentSlot {
                             rememberedValue = new ActionCallback(onClickCallback, 5, saved);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Callback0 onClick = (Callback0) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.endGroup(false);
                         Modifier clickable = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 0.0f, 10, 1);
                         VerticalAlignment vertical = Alignment.CenterVertically;
@@ -558,7 +558,7 @@ public final class WeatherContent implements ContentSlot {
                             rememberedValue = new FormatFunction(8);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Callback1 transform = (Callback1) rememberedValue;
+                        Function1 transform = (Function1) rememberedValue;
                         composer.endGroup(false);
                         ScheduleComponents.valueCard(row, "\ud83c\udf3c", "Polen", level, CollectionsKt.joinToString(pollenEntries, " \u00b7 ", null, null, transform, 30), null, composer, bits | 0x1b0, 16);
                         composer.endGroup(false);
@@ -635,7 +635,7 @@ public final class WeatherContent implements ContentSlot {
                         ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    WeatherScreens.PlaceDetails((Snapshot) secondary, (Callback1) tertiary, composer, 8);
+                    WeatherScreens.PlaceDetails((Snapshot) secondary, (Function1) tertiary, composer, 8);
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;
@@ -669,7 +669,7 @@ public final class WeatherContent implements ContentSlot {
                         ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    WeatherScreens.TemperatureRange(((Forecast) secondary).days, (Callback0) tertiary, composer, 0);
+                    WeatherScreens.TemperatureRange(((Forecast) secondary).days, (Function0) tertiary, composer, 0);
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.weather2.WeatherUtilsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -60,7 +62,7 @@ public final class WeatherContent2 implements a2.f_2 {
         S5 = flag;
     }
 
-    public WeatherContent2(WeatherPrefs prefs, Palette colors, List locations, a2.a_2 onSave, Context context, a2.a_2 onChange) {
+    public WeatherContent2(WeatherPrefs prefs, Palette colors, List locations, Function0 onSave, Context context, Function0 onChange) {
         kind = 2;
         S = prefs;
         S4 = colors;
@@ -167,7 +169,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     callbackValue = new PreferenceSaveCallback((WeatherPrefs) S, enabledState, 3);
                     composer.b0(callbackValue);
                 }
-                a2.c_2 callback1 = (a2.c_2) callbackValue;
+                Function1 callback1 = (Function1) callbackValue;
                 composer.q(false);
                 WeatherUtilsKt.SwitchRow("Saatlik hava durumu", "Uyandıktan sonra, 23:00'e kadar", enabledValue, callback1, composer, 54);
 
@@ -181,7 +183,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     callbackValue = new PreferenceSaveCallback((WeatherPrefs) S, shakeState, 4);
                     composer.b0(callbackValue);
                 }
-                a2.c_2 shakeCallback = (a2.c_2) callbackValue;
+                Function1 shakeCallback = (Function1) callbackValue;
                 composer.q(false);
                 WeatherUtilsKt.SwitchRow("Uyanmayı hareketle algıla", "Jiroskop / ivmeölçer ile", shakeEnabled, shakeCallback, composer, 54);
 
@@ -203,7 +205,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     minusHandler = new HourStepper(0, hourStateValue, (WeatherPrefs) S, (Context) S1);
                     composer.b0(minusHandler);
                 }
-                a2.a_2 summaryMinus = (a2.a_2) minusHandler;
+                Function0 summaryMinus = (Function0) minusHandler;
                 composer.q(false);
                 composer.R(-1802759821);
                 // Each handler has its own R/q group and stored slot, so the two never overwrite
@@ -215,7 +217,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     plusHandler = new HourStepper(1, hourStateValue, (WeatherPrefs) S, (Context) S1);
                     composer.b0(plusHandler);
                 }
-                a2.a_2 summaryPlus = (a2.a_2) plusHandler;
+                Function0 summaryPlus = (Function0) plusHandler;
                 composer.q(false);
                 WeatherUtilsKt.StepperRow("Sabah özeti başlangıcı", formattedHourText, summaryMinus, summaryPlus, composer, 6);
 
@@ -232,7 +234,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     rainMinusHandler = new RainLeadStepper((WeatherPrefs) S, rainLeadValue, 0);
                     composer.b0(rainMinusHandler);
                 }
-                a2.a_2 rainLeadMinusHandler = (a2.a_2) rainMinusHandler;
+                Function0 rainLeadMinusHandler = (Function0) rainMinusHandler;
                 composer.q(false);
                 composer.R(-1802748057);
                 boolean compositionChangedPlus = composer.i((WeatherPrefs) S);
@@ -241,7 +243,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     rainPlusHandler = new RainLeadStepper((WeatherPrefs) S, rainLeadValue, 1);
                     composer.b0(rainPlusHandler);
                 }
-                a2.a_2 rainLeadPlusHandler = (a2.a_2) rainPlusHandler;
+                Function0 rainLeadPlusHandler = (Function0) rainPlusHandler;
                 composer.q(false);
                 WeatherUtilsKt.StepperRow("Yağmur uyarısı ne kadar önce", rainLeadText, rainLeadMinusHandler, rainLeadPlusHandler, composer, 6);
                 break;
@@ -269,7 +271,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 composer.q(false);
                 // The card content is built anew on each pass under the fixed key 780185911. It
                 // carries showAlerts together with the objects from S, S1, S2, S4, S5 and S6.
-                ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(780185911, new RainAlertsSection((Palette) S4, (WeatherPrefs) S, (List) S1, (a2.a_2) S2, showAlerts, (Context) S5, (a2.a_2) S6), composer), composer, 384, 3);
+                ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(780185911, new RainAlertsSection((Palette) S4, (WeatherPrefs) S, (List) S1, (Function0) S2, showAlerts, (Context) S5, (Function0) S6), composer), composer, 384, 3);
                 break;
             }
 
@@ -295,7 +297,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     callbackValue = new PreferenceToggleHandler((WeatherPrefs) S, (Context) S1, showReport, 0);
                     composer.b0(callbackValue);
                 }
-                a2.c_2 toggleCallback = (a2.c_2) callbackValue;
+                Function1 toggleCallback = (Function1) callbackValue;
                 composer.q(false);
                 WeatherUtilsKt.SwitchRow("Yarının özeti", "Hava, yağmur saatleri, öneriler ve kayıtlı yerler", enabledValue, toggleCallback, composer, 54);
                 composer.R(-1802613627);
@@ -316,7 +318,7 @@ public final class WeatherContent2 implements a2.f_2 {
                         callbackValue = new HourStepper(2, hourState, (WeatherPrefs) S, (Context) S1);
                         composer.b0(callbackValue);
                     }
-                    a2.a_2 minusCallback = (a2.a_2) callbackValue;
+                    Function0 minusCallback = (Function0) callbackValue;
                     composer.q(false);
                     composer.R(-1802606547);
                     changed2 = composer.i((WeatherPrefs) S);
@@ -326,7 +328,7 @@ public final class WeatherContent2 implements a2.f_2 {
                         callbackValue = new HourStepper(3, hourState, (WeatherPrefs) S, (Context) S1);
                         composer.b0(callbackValue);
                     }
-                    a2.a_2 plusCallback = (a2.a_2) callbackValue;
+                    Function0 plusCallback = (Function0) callbackValue;
                     composer.q(false);
                     WeatherUtilsKt.StepperRow("Bülten saati", formattedHour, minusCallback, plusCallback, composer, 6);
                 }
@@ -343,7 +345,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     btnActionValue = new ProgressTextAction((Context) S1, scope, loadingState, 2);
                     composer.b0(btnActionValue);
                 }
-                a2.a_2 actionCallback = (a2.a_2) btnActionValue;
+                Function0 actionCallback = (Function0) btnActionValue;
                 composer.q(false);
                 E.H0_2.c(actionCallback, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, SettingsContentLambdas.showBulletinButtonContent, composer, 805306416, 508);
                 break;
@@ -383,7 +385,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     cardAction = new PlaceEditAction(context, queryDataSnap, verdictState, 2);
                     composer.b0(cardAction);
                 }
-                a2.a_2 onCardClick = (a2.a_2) cardAction;
+                Function0 onCardClick = (Function0) cardAction;
                 composer.q(false);
                 U.o_2 clickableCard = androidx.compose.foundation.a_2.d(cardModifier, false, null, onCardClick, 7);
                 // gap (14) sets the box's vertical padding, the spacers around the verdict, and
@@ -578,7 +580,7 @@ public final class WeatherContent2 implements a2.f_2 {
                         commentPresent = new SaveRatingAction(ratingContext, ratingSnap, nextLevel, hourState, enabledState);
                         composer.b0(commentPresent);
                     }
-                    a2.a_2 callback0 = (a2.a_2) commentPresent;
+                    Function0 callback0 = (Function0) commentPresent;
                     composer.q(false);
                     U.o_2 levelModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(chipModifier,
                         false, null, callback0, 7), 0.0F, 8, 1);
@@ -673,7 +675,7 @@ public final class WeatherContent2 implements a2.f_2 {
                             commentPresent5 = new ReportAction(context, 4, reportCode);
                             composer.b0(commentPresent5);
                         }
-                        a2.a_2 callback0 = (a2.a_2) commentPresent5;
+                        Function0 callback0 = (Function0) commentPresent5;
                         composer.q(false);
                         U.o_2 optionPadded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(optionModifier,
                             false, null, callback0, 7), 0.0F, 10, 1);

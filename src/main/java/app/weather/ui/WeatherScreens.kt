@@ -493,7 +493,7 @@ fun HomeScreen(
             // The list as the app builds it (ReviewListContent) and the comfort card once there is a
             // forecast; before that, the place chips and the refresh error.
             if (snapshot != null) {
-                ReviewListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), fn0(onAddPlace), snapshot, snapshot.forecast, fn0(onOpenDays), lastRefreshError, theme.palette).g(s.f_2.of(this))
+                ReviewListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), fn0(onAddPlace), snapshot, snapshot.forecast, fn0(onOpenDays), lastRefreshError, theme.palette).invoke(s.f_2.of(this))
                 item { ComfortCard(snapshot) }
                 return@LazyColumn
             }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class WeatherSections {
     /**
@@ -148,7 +149,7 @@ public abstract class WeatherSections {
                 composer.b0(forecastListBuilder);
                 builder = forecastListBuilder;
             }
-            a2.c_2 content = (a2.c_2) builder;
+            Function1 content = (Function1) builder;
             composer.q(false);
             p1.e_2.a(fillModifier, null, listPadding, false, arrangement, null, null, false, content, composer, 24582, 234);
         }
@@ -238,7 +239,7 @@ public abstract class WeatherSections {
                 rememberedValue = new ScreenCallback(p, 2, url);
                 composer.b0(rememberedValue);
             }
-            a2.c_2 viewFactory = (a2.c_2) rememberedValue;
+            Function1 viewFactory = (Function1) rememberedValue;
             composer.q(false);
             composer.R(-2025594836);
             boolean changedUrl = composer.g(url);
@@ -247,7 +248,7 @@ public abstract class WeatherSections {
                 rememberedValue2 = new ViewUpdater(0, url);
                 composer.b0(rememberedValue2);
             }
-            a2.c_2 viewUpdate = (a2.c_2) rememberedValue2;
+            Function1 viewUpdate = (Function1) rememberedValue2;
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillModifier, viewUpdate, composer, 48);
             composer.q(true);

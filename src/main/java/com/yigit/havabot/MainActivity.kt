@@ -95,7 +95,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onResume() {
         super.onResume()
-        ActivityAction(this, 0).a()
+        ActivityAction(this, 0).invoke()
     }
 
     override fun onDestroy() {
@@ -121,9 +121,9 @@ class MainActivity : ComponentActivity() {
         if (selected == null) current else placeSnapshot?.takeIf { it.savedId == selected }
 
     /** Runs work with the loading flag on; done runs at the end, failed or not. */
-    private fun load(done: a2.a_2, work: suspend () -> Unit) {
+    private fun load(done: () -> Any?, work: suspend () -> Unit) {
         this.work = scope.launch {
-            ActivityAction(this@MainActivity, 1).a()
+            ActivityAction(this@MainActivity, 1).invoke()
             try {
                 work()
             } catch (e: CancellationException) {
@@ -131,7 +131,7 @@ class MainActivity : ComponentActivity() {
             } catch (e: Exception) {
                 lastError = e.message ?: e.toString()
             } finally {
-                done.a()
+                done.invoke()
             }
         }
     }
@@ -165,8 +165,8 @@ class MainActivity : ComponentActivity() {
             ) { padding ->
                 Crossfade(tab.value as ForecastTab, label = "tab") { shownTab ->
                     DayTabContent(
-                        shown(), current, places, selected, onSelect, a2.a_2 { addingPlace = true; Unit },
-                        crowd, loading.value as Boolean, lastError, a2.a_2 { refresh(); Unit },
+                        shown(), current, places, selected, onSelect, { addingPlace = true; Unit },
+                        crowd, loading.value as Boolean, lastError, { refresh(); Unit },
                         tab, r.I_2.of(padding), theme.value as String, onTheme, resumeCount.intValue,
                         ActivityAction(this@MainActivity, 0), ActivityAction(this@MainActivity, 3),
                     ).d(shownTab, runtime.Composer.of(currentComposer), 0)

@@ -1,5 +1,0 @@
-// Library-name adapter (stubs/): readable alias of kotlin.jvm.functions.Function2.
-package functions;
-
-public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

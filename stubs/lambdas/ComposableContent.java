@@ -1,6 +1,0 @@
-// Library-name adapter (stubs/): readable alias of a composable content lambda with a receiver (Function3: scope,
-// composer, changed); Q.a_2 is one.
-package lambdas;
-
-public interface ComposableContent extends kotlin.jvm.functions.Function3 {
-}
