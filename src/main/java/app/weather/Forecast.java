@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
 
 /** Combined forecast: current conditions, hourly, daily and minute-level rain data. */
 public final class Forecast {
@@ -61,15 +60,14 @@ public final class Forecast {
      * Drops minutes and smaller units. For example, 14:37:12 becomes 14:00.
      */
     public final LocalDateTime currentHour() {
-        LocalDateTime truncated = now.truncatedTo(ChronoUnit.HOURS);
-        return truncated;
+        return now.truncatedTo(ChronoUnit.HOURS);
     }
 
     /**
      * Kotlin's last throws NoSuchElementException when days is empty.
      */
     public final DayPoint lastDay() {
-        return (DayPoint) CollectionsKt.last(days);
+        return CollectionsKt.last(days);
     }
 
     /** Today's entry of days (the date of now), or null when it is missing. */
@@ -78,21 +76,21 @@ public final class Forecast {
     }
 
     public final DayPoint findDay(LocalDate date) {
-        Iterator iterator = days.iterator();
-        Object obj;
+        Iterator<DayPoint> iterator = days.iterator();
+        DayPoint day;
         while (true) {
             // Reset before every check, so running off the end returns null rather than the last
             // day seen.
-            obj = null;
+            day = null;
             if (!iterator.hasNext()) {
                 break;
             }
-            obj = iterator.next();
-            if (((DayPoint) obj).date.equals(date)) {
+            day = iterator.next();
+            if (day.date.equals(date)) {
                 break;
             }
         }
-        return (DayPoint) obj;
+        return day;
     }
 
     /**
@@ -100,11 +98,11 @@ public final class Forecast {
      */
     public final ArrayList hoursToday() {
         ArrayList result = new ArrayList();
-        java.util.Iterator it = hours.iterator();
+        Iterator<HourPoint> it = hours.iterator();
         while (it.hasNext()) {
-            Object element = it.next();
-            if (Objects.equals(((HourPoint) element).time.toLocalDate(), now.toLocalDate())) {
-                result.add(element);
+            HourPoint hour = it.next();
+            if (Objects.equals(hour.time.toLocalDate(), now.toLocalDate())) {
+                result.add(hour);
             }
         }
         return result;
@@ -112,11 +110,11 @@ public final class Forecast {
 
     public final ArrayList hoursOn(LocalDate date) {
         ArrayList result = new ArrayList();
-        java.util.Iterator it = hours.iterator();
+        Iterator<HourPoint> it = hours.iterator();
         while (it.hasNext()) {
-            Object element = it.next();
-            if (Objects.equals(((HourPoint) element).time.toLocalDate(), date)) {
-                result.add(element);
+            HourPoint hour = it.next();
+            if (Objects.equals(hour.time.toLocalDate(), date)) {
+                result.add(hour);
             }
         }
         return result;
@@ -129,11 +127,11 @@ public final class Forecast {
      */
     public final List nextHours(int count) {
         ArrayList upcoming = new ArrayList();
-        java.util.Iterator it = hours.iterator();
+        Iterator<HourPoint> it = hours.iterator();
         while (it.hasNext()) {
-            Object element = it.next();
-            if (!((HourPoint) element).time.isBefore(currentHour())) {
-                upcoming.add(element);
+            HourPoint hour = it.next();
+            if (!hour.time.isBefore(currentHour())) {
+                upcoming.add(hour);
             }
         }
         return CollectionsKt.take(upcoming, count);
@@ -141,13 +139,13 @@ public final class Forecast {
 
     public final List upcomingMinutes() {
         ArrayList upcoming = new ArrayList();
-        java.util.Iterator iterator = ((Iterable) minutes).iterator();
+        Iterator iterator = ((Iterable) minutes).iterator();
         while (iterator.hasNext()) {
-            Object element = iterator.next();
+            Object minute = iterator.next();
             // Looks back 14 minutes. With now at 14:37, points from 14:23 onward are kept. The "4
             // saat" messages in rainSummary rely on these 16 points covering four hours.
-            if (!((MinutePoint) element).time.isBefore(now.minusMinutes(14L))) {
-                upcoming.add(element);
+            if (!((MinutePoint) minute).time.isBefore(now.minusMinutes(14L))) {
+                upcoming.add(minute);
             }
         }
         return CollectionsKt.take(upcoming, 16);
@@ -155,41 +153,41 @@ public final class Forecast {
 
     /** Rain outlook from the upcoming minute points; null when there are none. */
     public final String rainSummary() {
-        List mins = upcomingMinutes();
+        List<MinutePoint> mins = upcomingMinutes();
         if (mins.isEmpty()) return null;
         // Only the first kept point decides whether it counts as raining now.
-        boolean rainingNow = ((MinutePoint) mins.get(0)).hasRain();
+        boolean rainingNow = mins.get(0).hasRain();
         if (rainingNow) {
             int dryIdx = -1;
             for (int i = 0; i < mins.size(); i++) {
-                if (!((MinutePoint) mins.get(i)).hasRain()) { dryIdx = i; break; }
+                if (!mins.get(i).hasRain()) { dryIdx = i; break; }
             }
             // Every kept point is wet, so no end time can be given.
             if (dryIdx == -1) return "Yağmur yağıyor, önümüzdeki 4 saat sürecek";
-            String t = formatTime(((MinutePoint) mins.get(dryIdx)).time);
-            return "Yağmur yağıyor, ~" + t + " gibi dinecek";
+            String stopsAt = formatTime(mins.get(dryIdx).time);
+            return "Yağmur yağıyor, ~" + stopsAt + " gibi dinecek";
         }
         int startIdx = -1;
         for (int i = 0; i < mins.size(); i++) {
-            if (((MinutePoint) mins.get(i)).hasRain()) { startIdx = i; break; }
+            if (mins.get(i).hasRain()) { startIdx = i; break; }
         }
         if (startIdx == -1) return "Önümüzdeki 4 saatte yağmur beklenmiyor";
-        LocalDateTime startsAt = ((MinutePoint) mins.get(startIdx)).time;
+        LocalDateTime startsAt = mins.get(startIdx).time;
         // Floored at 5 minutes. A start inside the look-back window, or only moments away, gives a
         // negative or tiny gap. For example, now 14:37 and start 14:40 gives 3, which is shown as
         // 5.
-        long minutesAway = RangesKt.coerceAtLeast(
+        long minutesAway = Math.max(
                 java.time.Duration.between(now, startsAt).toMinutes(), 5L);
         String tail = "";
-        List fromStart = mins.subList(startIdx, mins.size());
+        List<MinutePoint> fromStart = mins.subList(startIdx, mins.size());
         int dryInside = -1;
         for (int i = 0; i < fromStart.size(); i++) {
-            if (!((MinutePoint) fromStart.get(i)).hasRain()) { dryInside = i; break; }
+            if (!fromStart.get(i).hasRain()) { dryInside = i; break; }
         }
         // fromStart starts with a wet point, so dryInside is never 0. The check only excludes -1.
         // startIdx + dryInside indexes the same point in mins.
         if (dryInside > 0) {
-            String end = formatTime(((MinutePoint) mins.get(startIdx + dryInside)).time);
+            String end = formatTime(mins.get(startIdx + dryInside).time);
             tail = ", ~" + end + " gibi dinecek";
         }
         return "Yağmur ~" + minutesAway + " dk sonra başlıyor (" + formatTime(startsAt) + ")" + tail;
@@ -199,8 +197,7 @@ public final class Forecast {
      * Locale.US keeps ASCII digits, and seconds are dropped. 9:05:40 gives "09:05".
      */
     public static final String formatTime(LocalDateTime time) {
-        return String.format(java.util.Locale.US, "%02d:%02d",
-                java.util.Arrays.copyOf(new Object[]{time.getHour(), time.getMinute()}, 2));
+        return String.format(java.util.Locale.US, "%02d:%02d", time.getHour(), time.getMinute());
     }
 
     /**
