@@ -11,7 +11,7 @@ import O1.Sizes;
 
 import d2.Utils;
 
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import java.io.File;
@@ -42,14 +42,14 @@ public abstract class ComfortEngine {
      */
     public static void recordCondition(Context ctx, Conditions c, double score) {
         try {
-            List list = loadHistory(ctx);
+            List<TimedEntry> history = loadHistory(ctx);
             // Cut to whole seconds. The ISO string stored under "t" is parsed back by loadHistory.
             LocalDateTime time = LocalDateTime.now().withNano(0);
             // Appends the new rating, keeps only the newest 400 and rewrites the whole file.
             // Entries stay oldest first.
-            Iterable iterable = ListOps.takeLast(400, ListOps.plus(list, new TimedEntry(time, c, score)));
+            List<TimedEntry> kept = ListOps.takeLast(400, ListOps.plus(history, new TimedEntry(time, c, score)));
             JSONArray array = new JSONArray();
-            for (TimedEntry entry : (Iterable<TimedEntry>) iterable) {
+            for (TimedEntry entry : kept) {
                 JSONObject object = new JSONObject().put("t", entry.time.toString());
                 Conditions conditions = entry.conditions;
                 // These keys must match the ones read in loadHistory, or every later load fails
@@ -58,10 +58,7 @@ public abstract class ComfortEngine {
                         .put("hum", conditions.humidity).put("cloud", conditions.cloud).put("day", conditions.isDay)
                         .put("rain", conditions.raining).put("s", entry.score));
             }
-            File filesDir = ctx.getFilesDir();
-            File file = new File(filesDir, "comfort.json");
-            String text = array.toString();
-            Utils.writeText(file, text);
+            Utils.writeText(new File(ctx.getFilesDir(), "comfort.json"), array.toString());
         } catch (JSONException e) {
             // JSONException is passed on unchecked, so callers see it without a throws clause.
             throw sneakyThrow(e);
@@ -71,15 +68,14 @@ public abstract class ComfortEngine {
     public static List<TimedEntry> loadHistory(Context ctx) {
         Object result;
         try {
-            File filesDir = ctx.getFilesDir();
-            String text = Utils.readText(new File(filesDir, "comfort.json"));
+            String text = Utils.readText(new File(ctx.getFilesDir(), "comfort.json"));
             JSONArray array = new JSONArray(text);
             IntRange range = Utils.until(0, array.length());
             ArrayList list = new ArrayList<>(Sizes.collectionSizeOrDefault(range));
             result = list;
-            Iterator iterator = range.iterator();
-            while (((IntProgressionIterator) iterator).hasNext()) {
-                JSONObject jsonObject = array.getJSONObject(((IntProgressionIterator) iterator).nextInt());
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
                 LocalDateTime time = LocalDateTime.parse(jsonObject.getString("t"));
                 double feels = jsonObject.getDouble("feels");
                 double temp = jsonObject.getDouble("temp");
@@ -130,11 +126,11 @@ public abstract class ComfortEngine {
                     forecast.cloud, forecast.isDay, raining);
         }
         HourPoint match = null;
-        for (Object o : forecast.hours) {
+        for (HourPoint hour : forecast.hours) {
             // Looks for the hourly entry of the current local hour; at 14:37, for example, it
             // matches 14:00.
-            if (((HourPoint) o).time.equals(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0))) {
-                match = (HourPoint) o;
+            if (hour.time.equals(LocalDateTime.now().withMinute(0).withSecond(0).withNano(0))) {
+                match = hour;
                 break;
             }
         }
@@ -144,9 +140,8 @@ public abstract class ComfortEngine {
             return new Conditions(forecast.feels, forecast.temp, forecast.wind, forecast.humidity,
                     forecast.cloud, forecast.isDay, raining);
         }
-        boolean hourRaining = match.isRaining();
         return new Conditions(match.feels, match.temp, match.wind, match.humidity, match.cloud,
-                match.isDay, hourRaining);
+                match.isDay, match.isRaining());
     }
 
     /**
@@ -154,13 +149,13 @@ public abstract class ComfortEngine {
      * Veri az olduğunda güvenli varsayılanlara döner.
      */
     public static Verdict buildVerdict(Context ctx, Snapshot snap) {
-        List list = loadHistory(ctx);
+        List<TimedEntry> history = loadHistory(ctx);
         Conditions now = currentConditions(snap);
         Double idealFeels;
-        if (list.isEmpty()) {
+        if (history.isEmpty()) {
             idealFeels = null;
         } else {
-            Iterator iterator = list.iterator();
+            Iterator iterator = history.iterator();
             int index = 0;
             double weightedSum = 0.0;
             double weightTotal = 0.0;
@@ -175,7 +170,7 @@ public abstract class ComfortEngine {
                 // just under 1.5. With 4 ratings the weights are 0.5, 0.75, 1.0 and 1.25.
                 TimedEntry entry = (TimedEntry) o;
                 // newer ratings weigh more
-                double weight = (double) index / list.size() + 0.5;
+                double weight = (double) index / history.size() + 0.5;
                 Conditions past = entry.conditions;
                 // Each rating implies an ideal at 5° per level. For example, feels 25° rated +1
                 // points to 20°.
@@ -184,9 +179,9 @@ public abstract class ComfortEngine {
                 weightTotal += weight;
                 index = nextIndex;
             }
-            // weightTotal is positive because the list is not empty. For example, three ratings
+            // weightTotal is positive because the history is not empty. For example, three ratings
             // with a weighted mean of 24° give (72 + 42) / 5 = 22.8°.
-            double count = list.size();
+            double count = history.size();
             // pulled toward a 21° prior worth two ratings
             idealFeels = (weightedSum / weightTotal * count + 42.0) / (count + 2);
         }
@@ -200,8 +195,7 @@ public abstract class ComfortEngine {
         boolean raining = now.raining;
         int humidity = now.humidity;
         double wind = now.wind;
-        for (Object o : list) {
-            TimedEntry entry = (TimedEntry) o;
+        for (TimedEntry entry : history) {
             Conditions past = entry.conditions;
             // Each term is scaled so that 3° of feels, 12 of wind or 30 points of humidity count
             // as one unit. A day/night mismatch adds 0.6 and a rain mismatch adds 0.8.
@@ -244,23 +238,22 @@ public abstract class ComfortEngine {
                 -2.5, 2.5);
         // Clamped to -2..2 after rounding, then offset by 2 to index into levels.
         int levelIndex = Utils.coerceIn(Utils.roundToInt(score), -2, 2) + 2;
-        List levelList = ComfortEngine.levels;
-        Level level = (Level) levelList.get(levelIndex);
+        Level level = levels.get(levelIndex);
         ArrayList reasons = new ArrayList<>();
         reasons.add("\u015eu an " + Utils.roundToInt(now.temp) + "\u00b0, hissedilen " + Utils.roundToInt(feels)
                 + "\u00b0 \u00b7 r\u00fczgar " + Utils.roundToInt(wind) + " km/s \u00b7 nem %" + humidity);
         // The learned ideal is reported only once three ratings exist, although it is used from
         // the first rating on.
-        if (idealFeels != null && list.size() >= 3) {
+        if (idealFeels != null && history.size() >= 3) {
             reasons.add("Senin i\u00e7in ideal hissedilen s\u0131cakl\u0131k ~" + Utils.roundToInt(idealFeels.doubleValue())
-                    + "\u00b0 (" + list.size() + " de\u011ferlendirmene g\u00f6re)");
+                    + "\u00b0 (" + history.size() + " de\u011ferlendirmene g\u00f6re)");
         }
         if (similar.size() >= 2) {
             // LinkedHashMap keeps groups in the order their level first appears in history, and
             // that order settles ties below.
             LinkedHashMap map = new LinkedHashMap<>();
             for (Object o : similar) {
-                Level key = (Level) levelList.get(Utils.coerceIn(Utils.roundToInt(((TimedEntry) o).score), -2, 2) + 2);
+                Level key = levels.get(Utils.coerceIn(Utils.roundToInt(((TimedEntry) o).score), -2, 2) + 2);
                 Object group = map.get(key);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -294,19 +287,19 @@ public abstract class ComfortEngine {
             String label = ((Level) entry.getKey()).label.toLowerCase(Locale.ROOT);
             reasons.add("Benzer havalarda " + count + " kez de\u011ferlendirdin, \u00e7o\u011funlukla \"" + label + "\" dedin");
         }
-        if (list.size() < 3) {
+        if (history.size() < 3) {
             reasons.add("Hen\u00fcz az de\u011ferlendirme var; d\u0131\u015far\u0131dayken hissini i\u015faretledik\u00e7e tahminler sana g\u00f6re netle\u015fir");
         }
         // Iterated twice below: once for the lowest feels and once for the first rainy hour.
-        Iterable upcoming = snap.forecast.nextHours(4);
-        Iterator hours = upcoming.iterator();
+        List<HourPoint> upcoming = snap.forecast.nextHours(4);
+        Iterator<HourPoint> hours = upcoming.iterator();
         Double minFeels;
         if (!hours.hasNext()) {
             minFeels = null;
         } else {
-            double lowest = ((HourPoint) hours.next()).feels;
+            double lowest = hours.next().feels;
             while (hours.hasNext()) {
-                lowest = Math.min(lowest, ((HourPoint) hours.next()).feels);
+                lowest = Math.min(lowest, hours.next().feels);
             }
             minFeels = lowest;
         }
@@ -319,9 +312,9 @@ public abstract class ComfortEngine {
             lowestFeels = feels;
         }
         HourPoint rainHour = null;
-        for (Object o : upcoming) {
-            if (((HourPoint) o).isRaining()) {
-                rainHour = (HourPoint) o;
+        for (HourPoint hour : upcoming) {
+            if (hour.isRaining()) {
+                rainHour = hour;
                 break;
             }
         }
@@ -355,7 +348,7 @@ public abstract class ComfortEngine {
                 ? levelScore != -1
                 ? levelScore != 0 ? levelScore != 1 ? "Sana \u00e7ok s\u0131cak gelecek" : "Sana s\u0131cak gelecek"
                 : "Hava sana g\u00f6re g\u00fczel" : "Sana serin gelecek" : "Sana so\u011fuk gelecek";
-        return new Verdict(score, level, headline, reasons, clothing, list.size(), idealFeels);
+        return new Verdict(score, level, headline, reasons, clothing, history.size(), idealFeels);
     }
 
     // rethrows a checked exception without declaring it
