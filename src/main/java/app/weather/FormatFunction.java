@@ -5,7 +5,6 @@ import app.weather.ui.WeatherScreens;
 import java.net.URLEncoder;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
@@ -22,39 +21,33 @@ public final class FormatFunction implements a2.Callback1 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         try {
             switch (this.kind) {
                 case 0:
-                    Map.Entry entry = (Map.Entry) obj;
+                    Map.Entry entry = (Map.Entry) value;
                     // Encodes key and value separately, so "a b" becomes "a+b" and a literal "="
                     // or "&" is escaped.
                     return URLEncoder.encode((String) entry.getKey(), "UTF-8") + "=" + URLEncoder.encode((String) entry.getValue(), "UTF-8");
                 case 1:
-                    String str = (String) obj;
-                    return "\n\n" + str;
+                    String paragraph = (String) value;
+                    return "\n\n" + paragraph;
                 case 2:
-                    Pair pair = (Pair) obj;
-                    Locale locale = Locale.US;
-                    LocalDateTime localDateTime = (LocalDateTime) pair.getFirst();
-                    Object format = String.format(locale, "%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime.getHour())}, 1));
-                    Locale locale2 = Locale.US;
-                    LocalDateTime localDateTime2 = (LocalDateTime) pair.getSecond();
-                    Object format2 = String.format(locale2, "%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime2.getHour())}, 1));
+                    Pair range = (Pair) value;
+                    String from = String.format(Locale.US, "%02d:00", ((LocalDateTime) range.getFirst()).getHour());
+                    String to = String.format(Locale.US, "%02d:00", ((LocalDateTime) range.getSecond()).getHour());
                     // Whole hours joined by an en dash. For example, 09:00–13:00. Minutes are
                     // dropped.
-                    return format + "\u2013" + format2;
+                    return from + "\u2013" + to;
                 case 3:
-                    HourPoint hourPoint = (HourPoint) obj;
-                    Locale locale3 = Locale.US;
-                    LocalDateTime localDateTime3 = hourPoint.time;
-                    Object format3 = String.format(locale3, "%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime3.getHour())}, 1));
+                    HourPoint hourPoint = (HourPoint) value;
+                    String hour = String.format(Locale.US, "%02d:00", hourPoint.time.getHour());
                     // Kotlin's roundToInt throws IllegalArgumentException on NaN.
                     int roundedTemp = MathKt.roundToInt(hourPoint.temp);
                     int precipProb = hourPoint.precipProb;
                     // The probability is shown only from 20 upward. 35% gives "14:00 18° ☔%35",
                     // and 19% shows no umbrella.
-                    return format3 + " " + roundedTemp + "\u00b0" + (precipProb >= 20 ? " \u2614%" + precipProb
+                    return hour + " " + roundedTemp + "\u00b0" + (precipProb >= 20 ? " \u2614%" + precipProb
                             : "");
                 case 4:
                     DateTimeFormatter dateTimeFormatter = UpdateManager.timestampFormatter;
@@ -62,19 +55,18 @@ public final class FormatFunction implements a2.Callback1 {
                 case 5:
                     // Four decimals with a dot separator whatever the device locale. For example,
                     // 41.0082.
-                    return String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(((Place) obj).lat)}, 1));
+                    return String.format(Locale.US, "%.4f", ((Place) value).lat);
                 case 6:
-                    return String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(((Place) obj).lon)}, 1));
+                    return String.format(Locale.US, "%.4f", ((Place) value).lon);
                 case 7:
-                    SavedPlace savedPlace = (SavedPlace) obj;
-                    return savedPlace.id;
+                    return ((SavedPlace) value).id;
                 default:
-                    Map.Entry entry2 = (Map.Entry) obj;
-                    Object pollenName = AirQualityApi.pollenTypes.get(entry2.getKey());
-                    double doubleValue = ((Number) entry2.getValue()).doubleValue();
+                    Map.Entry pollen = (Map.Entry) value;
+                    String pollenName = AirQualityApi.pollenTypes.get(pollen.getKey());
+                    double count = ((Number) pollen.getValue()).doubleValue();
                     // Bands are <1, <20, <100 and the rest. 19.9 falls in the second band and 20
                     // in the third.
-                    return pollenName + " " + (doubleValue < 1.0 ? "Yok" : doubleValue < 20.0 ? "D\u00fc\u015f\u00fck" : doubleValue < 100.0 ? "Orta" : "Y\u00fcksek").toLowerCase(WeatherScreens.turkishLocale);
+                    return pollenName + " " + (count < 1.0 ? "Yok" : count < 20.0 ? "D\u00fc\u015f\u00fck" : count < 100.0 ? "Orta" : "Y\u00fcksek").toLowerCase(WeatherScreens.turkishLocale);
             }
         } catch (Throwable th) {
             // Passes every exception on unchanged, including the checked one URLEncoder.encode
