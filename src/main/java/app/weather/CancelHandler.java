@@ -20,17 +20,17 @@ public final class CancelHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 ((CancellationSignal) this.target).cancel();
                 return Unit.INSTANCE;
             default:
-                // Unboxing throws NullPointerException when obj is null.
-                boolean booleanValue = (Boolean) obj;
+                // Unboxing throws NullPointerException when value is null.
+                boolean flag = (Boolean) value;
                 FlagHolder holder = (FlagHolder) this.target;
                 if (holder != null) {
-                    holder.flag = booleanValue;
+                    holder.flag = flag;
                 }
                 return Unit.INSTANCE;
         }

@@ -7,21 +7,21 @@ import T1.ContinuationImpl;
 public final class ForecastContinuation extends ContinuationImpl {
     public Context context;
     public WeatherRepository repository;
-    public final WeatherRepository this$0;
+    public final WeatherRepository owner;
     public int label;
     public Object result;
 
     public ForecastContinuation(WeatherRepository repository, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = repository;
+        this.owner = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so refresh continues from the saved
         // label instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refresh(null, this);
+        return this.owner.refresh(null, this);
     }
 }

@@ -18,9 +18,7 @@ public final class LocationConsumer implements Consumer<Location> {
     }
 
     @Override
-    public final void accept(Location obj) {
-        Location location = (Location) obj;
-        CancellableContinuation continuation = this.continuation;
+    public final void accept(Location location) {
         // Only resumes while active. A location that arrives after cancellation or completion is
         // dropped instead of resuming twice.
         if (continuation.isActive()) {

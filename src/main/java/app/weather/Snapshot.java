@@ -58,13 +58,13 @@ public final class Snapshot {
         // savedId may be null and hash as 0.
         int result = this.place.hashCode();
         int result2 = (result * 31) + this.forecast.hashCode();
-        AirQualityResult airQualityResult = this.air;
-        int result3 = (((result2 * 31) + (airQualityResult == null ? 0 : airQualityResult.hashCode())) * 31) + this.others.hashCode();
-        long j = this.fetchedAt;
+        AirQualityResult air = this.air;
+        int result3 = (((result2 * 31) + (air == null ? 0 : air.hashCode())) * 31) + this.others.hashCode();
+        long at = this.fetchedAt;
         // Folds the high and low 32 bits of the timestamp together, as Long.hashCode does.
-        int result4 = (result3 * 31) + ((int) (j ^ (j >>> 32)));
-        String str = this.savedId;
-        return (result4 * 31) + (str != null ? str.hashCode() : 0);
+        int result4 = (result3 * 31) + ((int) (at ^ (at >>> 32)));
+        String savedId = this.savedId;
+        return (result4 * 31) + (savedId != null ? savedId.hashCode() : 0);
     }
 
     @Override

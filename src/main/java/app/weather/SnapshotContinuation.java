@@ -6,22 +6,22 @@ import T1.ContinuationImpl;
 
 public final class SnapshotContinuation extends ContinuationImpl {
     public Context context;
-    public WeatherPrefs request;
-    public final WeatherRepository this$0;
+    public WeatherPrefs prefs;
+    public final WeatherRepository owner;
     public int label;
     public Object result;
 
     public SnapshotContinuation(WeatherRepository repository, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = repository;
+        this.owner = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so resolveLocation continues from the
         // saved label instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resolveLocation(null, this);
+        return this.owner.resolveLocation(null, this);
     }
 }

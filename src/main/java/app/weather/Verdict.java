@@ -61,8 +61,8 @@ public final class Verdict {
 
     @Override
     public final int hashCode() {
-        int i = (Double.hashCode(this.score) * 31) + this.level.hashCode();
-        int result = (((((((i * 31) + this.headline.hashCode()) * 31) + this.reasons.hashCode()) * 31) + this.clothing.hashCode()) * 31) + Integer.hashCode(this.basedOn);
+        int head = (Double.hashCode(this.score) * 31) + this.level.hashCode();
+        int result = (((((((head * 31) + this.headline.hashCode()) * 31) + this.reasons.hashCode()) * 31) + this.clothing.hashCode()) * 31) + Integer.hashCode(this.basedOn);
         // Only idealFeels is nullable here; it hashes as 0 when absent.
         Double ideal = this.idealFeels;
         return (result * 31) + (ideal == null ? 0 : ideal.hashCode());
