@@ -8,7 +8,7 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of WeatherReports.findLastKnownLocation between resumptions.
+ * Holds the suspended state of WeatherReports.findLocation between resumptions.
  */
 public final class LocationSearchContinuation extends ContinuationImpl {
     public WeatherReports savedReports;
@@ -30,6 +30,6 @@ public final class LocationSearchContinuation extends ContinuationImpl {
         // Sets the sign bit of label and leaves the low bits, which hold the step index,
         // unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.reports.findLastKnownLocation(null, this);
+        return this.reports.findLocation(null, this);
     }
 }

@@ -107,8 +107,8 @@ object UpdateManager {
                 apk.inputStream().use { it.copyTo(out) }
                 session.fsync(out)
             }
-            val status = Intent(ctx, InstallStatusReceiver::class.java)
-            session.commit(PendingIntent.getBroadcast(ctx, id, status, PendingIntent.FLAG_MUTABLE).intentSender)
+            val statusIntent = Intent(ctx, InstallStatusReceiver::class.java)
+            session.commit(PendingIntent.getBroadcast(ctx, id, statusIntent, PendingIntent.FLAG_MUTABLE).intentSender)
         }
     }
 

@@ -69,7 +69,7 @@ object WeatherReports {
      * For each enabled provider in turn, its last known location, else a fresh fix (10 s at most).
      * Null without location permission or when no provider gives one.
      */
-    suspend fun findLastKnownLocation(ctx: Context): Location? {
+    suspend fun findLocation(ctx: Context): Location? {
         val granted = ctx.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
             ctx.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         if (!granted) return null
@@ -216,10 +216,10 @@ object WeatherReports {
         val snap = WeatherRepository.refresh(ctx)
         val f = snap.forecast
         val today = f.now.toLocalDate()
-        val rainy = f.hoursToday().filterIsInstance<HourPoint>()
+        val hoursToday = f.hoursToday().filterIsInstance<HourPoint>()
         val text = sections(
             f.currentDay()?.let(::dayLine),
-            rainLine(rainy, "Bugün yağmur beklenmiyor"),
+            rainLine(hoursToday, "Bugün yağmur beklenmiyor"),
             buildSuggestions(f, today, snap.fetchedAt, true).joinToString("\n") { "${Forecast.formatTime(it.time)} ${it.message}" },
             f.nextHours(13).filterIndexed { i, _ -> i % 3 == 0 }.joinToString("\n") { format(3, it) },
         )

@@ -18,7 +18,7 @@ object WeatherRepository {
 
     suspend fun refresh(context: Context): Snapshot {
         val place = resolveLocation(context)
-        val wxJson = WeatherReports.httpGet(
+        val forecastJson = WeatherReports.httpGet(
             buildString {
                 append("https://api.open-meteo.com/v1/forecast?")
                 // Locale.US keeps the decimal separator a dot whatever the device locale. Four
@@ -61,7 +61,7 @@ object WeatherRepository {
             .put("lat", place.lat)
             .put("lon", place.lon)
             .put("name", place.name)
-            .put("forecast", wxJson)
+            .put("forecast", forecastJson)
             .put("air", airJson ?: JSONObject.NULL)
             .put("places", placesArr)
             .put("others", othersJson ?: JSONObject.NULL)
@@ -70,7 +70,7 @@ object WeatherRepository {
         // throws. A failed write is ignored and the snapshot is still published.
         runCatching { File(context.filesDir, "snapshot.json").writeText(snapJson.toString()) }
 
-        val forecast = ForecastJson.parse(wxJson)
+        val forecast = ForecastJson.parse(forecastJson)
         val air = if (airJson != null) runCatching { AirQualityApi.parseAirQuality(airJson) }.getOrNull() else null
         // Pairs by index, so this relies on forecasts coming back in the same order as
         // savedPlaces.
@@ -82,7 +82,7 @@ object WeatherRepository {
 
     suspend fun resolveLocation(ctx: Context): Place {
         val prefs = WeatherPrefs(ctx)
-        val loc = WeatherReports.findLastKnownLocation(ctx)
+        val loc = WeatherReports.findLocation(ctx)
         if (loc != null) {
             val lat = loc.latitude
             val lon = loc.longitude
@@ -117,8 +117,8 @@ object WeatherRepository {
      */
     fun loadSnapshot(ctx: Context): Snapshot? = runCatching {
         val json = File(ctx.filesDir, "snapshot.json").readText()
-        val obj = JSONObject(json)
-        val places = obj.optJSONArray("places")?.let { arr ->
+        val root = JSONObject(json)
+        val places = root.optJSONArray("places")?.let { arr ->
             (0 until arr.length()).map { i ->
                 val o = arr.getJSONObject(i)
                 SavedPlace(
@@ -131,11 +131,11 @@ object WeatherRepository {
             }
         } ?: emptyList()
         Snapshot(
-            Place(obj.getDouble("lat"), obj.getDouble("lon"), obj.getString("name")),
-            ForecastJson.parse(obj.getString("forecast")),
-            obj.takeUnless { it.isNull("air") }?.let { runCatching { AirQualityApi.parseAirQuality(it.getString("air")) }.getOrNull() },
-            if (obj.isNull("others")) emptyList() else mergeOthers(places, obj.optString("others")),
-            obj.getLong("at"),
+            Place(root.getDouble("lat"), root.getDouble("lon"), root.getString("name")),
+            ForecastJson.parse(root.getString("forecast")),
+            root.takeUnless { it.isNull("air") }?.let { runCatching { AirQualityApi.parseAirQuality(it.getString("air")) }.getOrNull() },
+            if (root.isNull("others")) emptyList() else mergeOthers(places, root.optString("others")),
+            root.getLong("at"),
             null,
         )
     }.getOrNull()
