@@ -48,71 +48,71 @@ object ForecastJson {
         return if (answer.trimStart().startsWith("[")) answer else "[$answer]"
     }
 
-    private fun parse(o: JSONObject): Forecast {
-        val c = o.getJSONObject("current")
-        val h = o.getJSONObject("hourly")
-        val d = o.getJSONObject("daily")
-        val m = o.getJSONObject("minutely_15")
+    private fun parse(answer: JSONObject): Forecast {
+        val current = answer.getJSONObject("current")
+        val hourly = answer.getJSONObject("hourly")
+        val daily = answer.getJSONObject("daily")
+        val minutely = answer.getJSONObject("minutely_15")
         val hours = ArrayList<HourPoint>()
-        val hTime = h.getJSONArray("time")
+        val hTime = hourly.getJSONArray("time")
         for (i in 0 until hTime.length()) {
             hours.add(
                 HourPoint(
                     LocalDateTime.parse(hTime.getString(i)),
-                    h.getJSONArray("temperature_2m").optDouble(i, 0.0),
-                    h.getJSONArray("precipitation_probability").optInt(i, 0),
-                    h.getJSONArray("precipitation").optDouble(i, 0.0),
-                    h.getJSONArray("weather_code").optInt(i, 0),
-                    h.getJSONArray("is_day").optInt(i, 1) == 1,
-                    h.getJSONArray("uv_index").optDouble(i, 0.0),
-                    h.getJSONArray("wind_speed_10m").optDouble(i, 0.0),
-                    h.getJSONArray("apparent_temperature").optDouble(i, 0.0),
-                    h.getJSONArray("relative_humidity_2m").optInt(i, 0),
-                    h.getJSONArray("cloud_cover").optInt(i, 0),
+                    hourly.getJSONArray("temperature_2m").optDouble(i, 0.0),
+                    hourly.getJSONArray("precipitation_probability").optInt(i, 0),
+                    hourly.getJSONArray("precipitation").optDouble(i, 0.0),
+                    hourly.getJSONArray("weather_code").optInt(i, 0),
+                    hourly.getJSONArray("is_day").optInt(i, 1) == 1,
+                    hourly.getJSONArray("uv_index").optDouble(i, 0.0),
+                    hourly.getJSONArray("wind_speed_10m").optDouble(i, 0.0),
+                    hourly.getJSONArray("apparent_temperature").optDouble(i, 0.0),
+                    hourly.getJSONArray("relative_humidity_2m").optInt(i, 0),
+                    hourly.getJSONArray("cloud_cover").optInt(i, 0),
                 ),
             )
         }
         val days = ArrayList<DayPoint>()
-        val dTime = d.getJSONArray("time")
+        val dTime = daily.getJSONArray("time")
         for (i in 0 until dTime.length()) {
             days.add(
                 DayPoint(
                     LocalDate.parse(dTime.getString(i)),
-                    d.getJSONArray("weather_code").optInt(i, 0),
-                    d.getJSONArray("temperature_2m_max").optDouble(i, 0.0),
-                    d.getJSONArray("temperature_2m_min").optDouble(i, 0.0),
-                    d.getJSONArray("precipitation_probability_max").optInt(i, 0),
-                    d.getJSONArray("precipitation_sum").optDouble(i, 0.0),
-                    LocalDateTime.parse(d.getJSONArray("sunrise").getString(i)),
-                    LocalDateTime.parse(d.getJSONArray("sunset").getString(i)),
-                    d.getJSONArray("uv_index_max").optDouble(i, 0.0),
-                    d.getJSONArray("wind_speed_10m_max").optDouble(i, 0.0),
-                    d.getJSONArray("wind_direction_10m_dominant").optInt(i, 0),
+                    daily.getJSONArray("weather_code").optInt(i, 0),
+                    daily.getJSONArray("temperature_2m_max").optDouble(i, 0.0),
+                    daily.getJSONArray("temperature_2m_min").optDouble(i, 0.0),
+                    daily.getJSONArray("precipitation_probability_max").optInt(i, 0),
+                    daily.getJSONArray("precipitation_sum").optDouble(i, 0.0),
+                    LocalDateTime.parse(daily.getJSONArray("sunrise").getString(i)),
+                    LocalDateTime.parse(daily.getJSONArray("sunset").getString(i)),
+                    daily.getJSONArray("uv_index_max").optDouble(i, 0.0),
+                    daily.getJSONArray("wind_speed_10m_max").optDouble(i, 0.0),
+                    daily.getJSONArray("wind_direction_10m_dominant").optInt(i, 0),
                 ),
             )
         }
-        val mTime = m.getJSONArray("time")
+        val mTime = minutely.getJSONArray("time")
         val minutes = (0 until mTime.length()).map { i ->
             MinutePoint(
                 LocalDateTime.parse(mTime.getString(i)),
-                m.getJSONArray("precipitation").optDouble(i, 0.0),
-                m.getJSONArray("precipitation_probability").optInt(i, 0),
+                minutely.getJSONArray("precipitation").optDouble(i, 0.0),
+                minutely.getJSONArray("precipitation_probability").optInt(i, 0),
             )
         }
         return Forecast(
-            LocalDateTime.parse(c.getString("time")),
-            c.getDouble("temperature_2m"),
-            c.getDouble("apparent_temperature"),
-            c.getInt("relative_humidity_2m"),
-            c.getDouble("wind_speed_10m"),
-            c.getInt("wind_direction_10m"),
-            c.getDouble("wind_gusts_10m"),
-            c.getDouble("pressure_msl"),
-            c.getDouble("dew_point_2m"),
-            c.getInt("cloud_cover"),
-            c.getDouble("uv_index"),
-            c.getInt("is_day") == 1,
-            c.getInt("weather_code"),
+            LocalDateTime.parse(current.getString("time")),
+            current.getDouble("temperature_2m"),
+            current.getDouble("apparent_temperature"),
+            current.getInt("relative_humidity_2m"),
+            current.getDouble("wind_speed_10m"),
+            current.getInt("wind_direction_10m"),
+            current.getDouble("wind_gusts_10m"),
+            current.getDouble("pressure_msl"),
+            current.getDouble("dew_point_2m"),
+            current.getInt("cloud_cover"),
+            current.getDouble("uv_index"),
+            current.getInt("is_day") == 1,
+            current.getInt("weather_code"),
             hours,
             days,
             minutes,
