@@ -9,13 +9,13 @@ import java.util.NoSuchElementException
 public class TrieIterator<out E>(root: Array<Any?>, index: Int, size: Int, private var depth: Int) :
     ListIteratorBase<E>(index, size) {
     private var path = arrayOfNulls<Any?>(depth)
-    var rootReached = index == size
+    var atEnd = index == size
 
     init {
         path[0] = root
         // At the end position (index == size) there is no element, so the path is filled for the
         // last element, index - 1.
-        fillPath(index - (if (rootReached) 1 else 0), 1)
+        fillPath(index - (if (atEnd) 1 else 0), 1)
     }
 
     // The low five bits of the index select the element inside the leaf.
@@ -25,32 +25,28 @@ public class TrieIterator<out E>(root: Array<Any?>, index: Int, size: Int, priva
     override fun next(): E {
         if (!hasNext()) throw NoSuchElementException()
         val element = currentElement()
-        // Reaching size leaves the path on the last leaf and sets rootReached instead, so
+        // Reaching size leaves the path on the last leaf and sets atEnd instead, so
         // previous() can return that element without refilling.
         if (++index == size) {
-            rootReached = true
-            @Suppress("UNCHECKED_CAST")
-            return element as E
+            atEnd = true
+            return element
         }
         // The expected low segment after a forward step is 0, meaning the index just crossed into
         // a new leaf.
         alignPath(0)
-        @Suppress("UNCHECKED_CAST")
-        return element as E
+        return element
     }
 
     override fun previous(): E {
         if (!hasPrevious()) throw NoSuchElementException()
         index--
-        if (rootReached) {
-            rootReached = false
-            @Suppress("UNCHECKED_CAST")
-            return currentElement() as E
+        if (atEnd) {
+            atEnd = false
+            return currentElement()
         }
         // The expected low segment after a backward step is 31.
         alignPath(31)
-        @Suppress("UNCHECKED_CAST")
-        return currentElement() as E
+        return currentElement()
     }
 
     fun fillPath(index: Int, fromDepth: Int) {
