@@ -20,9 +20,6 @@ public final class d_2 {
 
     /** Updater.set: hands value to block on the current node when it is new or differs from the remembered one. */
     public static void O(Composer composer, Function2 block, Object value) {
-        if (value instanceof runtime.LocalMap) {
-            value = ((runtime.LocalMap) value).map;
-        }
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);

@@ -1,32 +1,29 @@
-// Library-name adapter (stubs/): the Compose runtime's Composer under its readable alias. It hands every call on to the
-// runtime's composer and adds the minified members (I.p_2) and the readable ones the card code calls; the fields
-// O/inserting and P/compoundKeyHash are refreshed after every call. Subclasses I.Composer and I.p_2 are the other aliases.
+// Library-name adapter (stubs/): the Compose runtime's Composer as the Java card code uses it. It hands every call on to
+// the runtime's composer and adds end(node) and the fields inserting and compoundKeyHash, refreshed after every call.
 package runtime;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 @SuppressWarnings({"unchecked", "rawtypes", "deprecation"})
-public class Composer implements androidx.compose.runtime.Composer {
+public final class Composer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer c;
-    public boolean O;
     public boolean inserting;
-    public int P;
     public int compoundKeyHash;
 
-    protected Composer(androidx.compose.runtime.Composer c) {
+    private Composer(androidx.compose.runtime.Composer c) {
         this.c = c;
         sync();
     }
 
     private void sync() {
-        inserting = O = c.getInserting();
-        compoundKeyHash = P = c.getCompoundKeyHash();
+        inserting = c.getInserting();
+        compoundKeyHash = c.getCompoundKeyHash();
     }
 
     /** The adapter for a runtime composer: the composer itself when it is one already. */
-    public static I.p_2 of(androidx.compose.runtime.Composer c) {
-        return c instanceof I.p_2 ? (I.p_2) c : new I.p_2(c instanceof Composer ? ((Composer) c).c : c);
+    public static Composer of(androidx.compose.runtime.Composer c) {
+        return c instanceof Composer ? (Composer) c : new Composer(c);
     }
 
     /** A runtime composer passed to project code becomes the adapter; any other value stays. */
@@ -34,37 +31,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         return value instanceof androidx.compose.runtime.Composer ? of((androidx.compose.runtime.Composer) value) : value;
     }
 
-    // Minified members.
-    public Composer T(int key) { startRestartGroup(key); return this; }
-    public I.s0_2 s() { return endRestartGroup(); }
-    public boolean g(Object value) { return changed(value); }
-    public boolean h(boolean value) { return changed(value); }
-    public boolean e(int value) { return changed(value); }
-    public boolean c(double value) { return changed(value); }
-    public boolean i(Object value) { return changedInstance(value); }
-    public boolean y() { return getSkipping(); }
-    public void M() { skipToGroupEnd(); }
-    public Object l(CompositionLocal local) { return consume(local); }
-    public void R(int key) { startReplaceGroup(key); }
-    public void q(boolean node) { end(node); }
-    public Object H() { return rememberedValue(); }
-    public void b0(Object value) { updateRememberedValue(value); }
-    public I.n0_2 n() { return new I.n0_2(getCurrentCompositionLocalMap()); }
-    public void V() { startReusableNode(); }
-    public void m(kotlin.jvm.functions.Function0 factory) { createNode(factory); }
-    public void e0() { useNode(); }
-
-    // Readable aliases.
-    public boolean isSkipping() { return getSkipping(); }
-    public void startGroup(int key) { startReplaceGroup(key); }
+    /** Ends a node (true) or a replace group (false). */
     public void end(boolean node) { if (node) endNode(); else endReplaceGroup(); }
-    public void endGroup(boolean node) { end(node); }
-    public I.n0_2 currentLocals() { return n(); }
-    public runtime.CompositionLocalMap currentCompositionLocalMap() { return new runtime.CompositionLocalMap(getCurrentCompositionLocalMap()); }
-    public boolean changedRef(Object value) { return changedInstance(value); }
-    public boolean changedInt(int value) { return changed(value); }
-    public boolean changedFloat(float value) { return changed(value); }
-    public boolean changedDouble(double value) { return changed(value); }
 
     // The runtime's Composer, handed on.
 
@@ -84,7 +52,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public void endMovableGroup() { c.endMovableGroup(); sync(); }
     public void startDefaults() { c.startDefaults(); sync(); }
     public void endDefaults() { c.endDefaults(); sync(); }
-    public androidx.compose.runtime.Composer startRestartGroup(int a0) { c.startRestartGroup(a0); sync(); return this; }
+    public Composer startRestartGroup(int a0) { c.startRestartGroup(a0); sync(); return this; }
     public I.s0_2 endRestartGroup() { androidx.compose.runtime.ScopeUpdateScope r = c.endRestartGroup(); sync(); return r == null ? null : new I.s0_2(r); }
     public void insertMovableContent(androidx.compose.runtime.MovableContent<?> a0, java.lang.Object a1) { c.insertMovableContent(a0, a1); sync(); }
     public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> a0) { c.insertMovableContentReferences(a0); sync(); }

@@ -11,9 +11,7 @@ public final class Updater {
     }
 
     public static void set(androidx.compose.runtime.Composer composer, Function2 setter, Object value) {
-        if (value instanceof LocalMap) {
-            value = ((LocalMap) value).map;
-        } else if (value instanceof layout.ColumnMeasurePolicy) {
+        if (value instanceof layout.ColumnMeasurePolicy) {
             value = ((layout.ColumnMeasurePolicy) value).real;
         } else if (value instanceof layout.RowMeasurePolicy) {
             value = ((layout.RowMeasurePolicy) value).real;

@@ -10,9 +10,9 @@ import app.weather.ui.SettingsContentLambdas
  */
 class LauncherAction(private val launcher: c.e_2, private val kind: Int, private val state: I.c0_2) : a2.e_2 {
     override fun e(composer: Any?, changed: Any?): Any? {
-        val c = composer as I.p_2
-        if ((changed as Int) and 3 == 2 && c.y()) {
-            c.M()
+        val c = composer as runtime.Composer
+        if ((changed as Int) and 3 == 2 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             runtime.compose(c) {
                 TextButton(onClick = {

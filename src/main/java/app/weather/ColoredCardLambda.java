@@ -5,6 +5,7 @@ import app.weather.ui.ThemeLocalsKt;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.Unit;
+import runtime.Composer;
 
 /** Content of the app theme (MapColorsKt.ColoredCard, kind 3): provides the palette as LocalAppColors, then the content. */
 public final class ColoredCardLambda implements a2.e_2 {
@@ -20,9 +21,9 @@ public final class ColoredCardLambda implements a2.e_2 {
 
     @Override
     public Object e(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        if ((((Integer) obj2) & 3) == 2 && composer.y()) {
-            composer.M();
+        Composer composer = (Composer) obj;
+        if ((((Integer) obj2) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CompositionLocalKt.CompositionLocalProvider(ThemeLocalsKt.getLocalAppColors().provides(palette), content, composer, 0);
         }

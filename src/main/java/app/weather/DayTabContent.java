@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
 
 /**
  * Picks the body for the current ForecastTab by its ordinal. The fields pass through unchanged to
@@ -57,56 +58,56 @@ public final class DayTabContent implements a2.f_2 {
     @Override
     public final Object d(Object tabArg, Object composerArg, Object changedArg) {
         ForecastTab forecastTab = (ForecastTab) tabArg;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(forecastTab, "current");
-        // When bits 1–2 are clear, add 4 if composer.g(forecastTab) is true, else 2. The mask-19
+        // When bits 1–2 are clear, add 4 if composer.changed(forecastTab) is true, else 2. The mask-19
         // test below then decides whether to render.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(forecastTab) ? 4 : 2;
+            intValue |= composer.changed(forecastTab) ? 4 : 2;
         }
-        if ((intValue & 19) != 18 || !composer.y()) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             // Ordinals 0–3 map to HomeScreen, dailyForecastList, radarMap and SettingsScreen. Any further
             // ForecastTab entry closes its group and throws NoWhenBranchMatchedException.
             int ordinal = forecastTab.ordinal();
             if (ordinal == 0) {
                 // Two groups open here. The inner one closes after the cached callback, and the
                 // outer one after HomeScreen.
-                composer.R(-439108949);
-                composer.R(-439104021);
-                boolean changed = composer.g(this.expandedState);
-                Object showDays = composer.H();
+                composer.startReplaceGroup(-439108949);
+                composer.startReplaceGroup(-439104021);
+                boolean changed = composer.changed(this.expandedState);
+                Object showDays = composer.rememberedValue();
                 // The callback is rebuilt when expandedState changes. It stores ForecastTab.DAYS
                 // into that holder.
                 if (changed || showDays == I.l_2.a) {
                     showDays = new StateUpdateLambda(this.expandedState, 0);
-                    composer.b0(showDays);
+                    composer.updateRememberedValue(showDays);
                 }
-                composer.q(false);
+                composer.end(false);
                 WeatherScreens.HomeScreen(this.weather, this.airQuality, this.hours, this.title, this.titleIcon, this.bodyContent, this.tips, this.isMetric, this.subtitle, this.footerContent, (Function0) showDays, this.chartStyle, composer, 72, 0);
-                composer.q(false);
+                composer.end(false);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        composer.R(-439110289);
-                        composer.q(false);
+                        composer.startReplaceGroup(-439110289);
+                        composer.end(false);
                         throw new NoWhenBranchMatchedException();
                     }
-                    composer.R(-439097198);
+                    composer.startReplaceGroup(-439097198);
                     WeatherUtilsKt.SettingsScreen(this.label, this.actionIcon, this.tabIndex, this.leadingContent, this.hours, this.trailingContent, this.bodyContent, this.chartStyle, composer, 0);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.R(-439099314);
+                    composer.startReplaceGroup(-439099314);
                     WeatherSections.radarMap(this.weather, this.chartStyle, composer, 8);
-                    composer.q(false);
+                    composer.end(false);
                 }
             } else {
-                composer.R(-439101201);
+                composer.startReplaceGroup(-439101201);
                 WeatherSections.dailyForecastList(this.weather, this.chartStyle, composer, 8);
-                composer.q(false);
+                composer.end(false);
             }
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

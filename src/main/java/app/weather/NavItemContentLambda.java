@@ -2,6 +2,7 @@ package app.weather;
 
 import E.e1_2;
 import kotlin.Unit;
+import runtime.Composer;
 
 /**
  * Shared callback for one navigation tab. switching_field 0 draws the tab's icon, and any other
@@ -21,25 +22,25 @@ public final class NavItemContentLambda implements a2.e_2 {
         switch (this.switching_field) {
             case 0:
                 // Icon slot of the navigation item
-                I.p_2 composer = (I.p_2) composerArg;
-                // The body runs unless the low two flag bits equal 2 and composer.y() is true. For
-                // example, 2 & 3 = 2 can reach composer.M(), while 0 or 1 always renders.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
+                Composer composer = (Composer) composerArg;
+                // The body runs unless the low two flag bits equal 2 and composer.getSkipping() is true. For
+                // example, 2 & 3 = 2 can reach composer.skipToGroupEnd(), while 0 or 1 always renders.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ForecastTab forecastTab = this.day;
                     E.W_2.a(forecastTab.icon, forecastTab.label, null, 0L, composer, 0);
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 // Label slot of the navigation item
-                I.p_2 composer2 = (I.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.y()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     e1_2.b(this.day.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

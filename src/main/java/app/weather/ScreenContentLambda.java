@@ -3,7 +3,6 @@ package app.weather;
 import E.e1_2;
 
 import I.S0_2;
-import I.n0_2;
 
 import android.content.Context;
 
@@ -23,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -59,8 +60,8 @@ public final class ScreenContentLambda implements a2.f_2 {
         // This is the default level text. The UV and air-quality branches only overwrite it
         // outside their middle band, so that band shows this value.
         String level = "Orta";
-        // The composer.H() results are compared by identity against this value. A match means
-        // nothing is stored yet, so a new value is built and passed to composer.b0.
+        // The composer.rememberedValue() results are compared by identity against this value. A match means
+        // nothing is stored yet, so a new value is built and passed to composer.updateRememberedValue.
         Object empty = I.l_2.a;
         Object unit = Unit.INSTANCE;
         Object firstValue = this.first;
@@ -68,37 +69,37 @@ public final class ScreenContentLambda implements a2.f_2 {
         switch (this.switching_field) {
             case 0:
                 r.P_2 rowScope = (r.P_2) receiver;
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
-                // When bits 1–2 (mask 6) are clear, add 4 if composer.g(rowScope) is true, else 2.
+                // When bits 1–2 (mask 6) are clear, add 4 if composer.changed(rowScope) is true, else 2.
                 // For example, flags 0 with g true become 4.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(rowScope) ? 4 : 2;
+                    intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
-                // The body runs unless flags & 19 is exactly 18 and composer.y() is true. For
+                // The body runs unless flags & 19 is exactly 18 and composer.getSkipping() is true. For
                 // example, 18 and 22 both give 18, while 20 gives 16 and always renders.
-                if ((intValue & 19) != 18 || !composer.y()) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // Navigation items follow the order of ForecastTab.ENTRIES.
                     for (ForecastTab forecastTab : (Iterable<ForecastTab>) ForecastTab.ENTRIES) {
                         S0_2 tabState = (I.c0_2) secondValue;
                         // Identity comparison works because ForecastTab values are enum constants.
                         boolean selected = (ForecastTab) tabState.getValue() == forecastTab;
-                        composer.R(-1013315933);
-                        // A non-short-circuit | makes composer.g run for both values on every
+                        composer.startReplaceGroup(-1013315933);
+                        // A non-short-circuit | makes composer.changed run for both values on every
                         // pass, whatever the first result.
-                        boolean changed = composer.g(tabState) | composer.g(forecastTab);
-                        Object onClick = composer.H();
+                        boolean changed = composer.changed(tabState) | composer.changed(forecastTab);
+                        Object onClick = composer.rememberedValue();
                         // The click lambda is rebuilt only when an input changed or nothing is
                         // stored yet. Otherwise the stored instance is reused.
                         if (changed || onClick == empty) {
                             onClick = new TabSelectLambda(forecastTab, 1, tabState);
-                            composer.b0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Function0 onClickAction = (Function0) onClick;
-                        // This matches the composer.R call above. Every R in this method is
+                        // This matches the composer.startReplaceGroup call above. Every R in this method is
                         // followed by one q on the same path.
-                        composer.q(false);
+                        composer.end(false);
                         Q.a_2 iconSlot = Q.f_2.b(15479033, new NavItemContentLambda(forecastTab, 0), composer);
                         Q.a_2 labelSlot = Q.f_2.b(-5790058, new NavItemContentLambda(forecastTab, 1), composer);
                         Palette palette = (Palette) firstValue;
@@ -108,7 +109,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         long selectedIcon = !palette.isDark ? b0.t_2.c : accent;
                         long indicator = b0.t_2.b(b0.t_2.c(accent, b0.t_2.c) ? 0.22f : 0.16f, accent);
                         long unselected = b0.t_2.g;
-                        E.G_2 colorScheme = (E.G_2) composer.l(E.I_2.a);
+                        E.G_2 colorScheme = (E.G_2) composer.consume(E.I_2.a);
                         E.c0_2 itemColors = colorScheme.O;
                         // Default item colors are built once per color scheme and kept in
                         // colorScheme.O. Later items and passes then reuse them.
@@ -154,17 +155,17 @@ public final class ScreenContentLambda implements a2.f_2 {
                     }
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 s.c_2 itemScope = (s.c_2) receiver;
-                I.p_2 composer2 = (I.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // These cases add no receiver bits and test mask 17 against 16. Flags 16 with
-                // composer.y() true can take composer.M(), while 0 or 1 renders.
-                if ((intValue2 & 17) != 16 || !composer2.y()) {
+                // composer.getSkipping() true can take composer.skipToGroupEnd(), while 0 or 1 renders.
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Palette palette2 = (Palette) firstValue;
                     e1_2.b("16 günlük tahmin", null, palette2.text, F1.f_2.A(28), null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     Snapshot snapshot = (Snapshot) secondValue;
@@ -183,123 +184,123 @@ public final class ScreenContentLambda implements a2.f_2 {
                     ScheduleComponents.horizontalSpacer(4, composer2, 6);
                     break;
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 s.c_2 itemScope3 = (s.c_2) receiver;
-                I.p_2 composer3 = (I.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.y()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // Each preference is read from prefs only while nothing is stored for its
                     // slot. The stored holder is reused afterwards, so later changes to prefs are
                     // not reread here.
-                    composer3.R(-2045096142);
-                    Object hourlyValue = composer3.H();
+                    composer3.startReplaceGroup(-2045096142);
+                    Object hourlyValue = composer3.rememberedValue();
                     I.W_2 policy = I.W_2.k;
                     WeatherPrefs weatherPrefs = (WeatherPrefs) secondValue;
                     if (hourlyValue == empty) {
                         // The second argument is the fallback: hourly and motion_wake default to
                         // true.
                         hourlyValue = I.d_2.H(weatherPrefs.prefs.getBoolean("hourly", true), policy);
-                        composer3.b0(hourlyValue);
+                        composer3.updateRememberedValue(hourlyValue);
                     }
                     I.c0_2 hourlyState = (I.c0_2) hourlyValue;
-                    composer3.q(false);
-                    composer3.R(-2045093745);
-                    Object motionWakeValue = composer3.H();
+                    composer3.end(false);
+                    composer3.startReplaceGroup(-2045093745);
+                    Object motionWakeValue = composer3.rememberedValue();
                     if (motionWakeValue == empty) {
                         motionWakeValue = I.d_2.H(weatherPrefs.prefs.getBoolean("motion_wake", true), policy);
-                        composer3.b0(motionWakeValue);
+                        composer3.updateRememberedValue(motionWakeValue);
                     }
                     I.c0_2 motionWakeState = (I.c0_2) motionWakeValue;
-                    composer3.q(false);
-                    composer3.R(-2045091400);
-                    Object morningStartValue = composer3.H();
+                    composer3.end(false);
+                    composer3.startReplaceGroup(-2045091400);
+                    Object morningStartValue = composer3.rememberedValue();
                     if (morningStartValue == empty) {
                         // The fallbacks are 5 for morning_start and 3 for rain_lead.
                         morningStartValue = I.d_2.G(weatherPrefs.prefs.getInt("morning_start", 5));
-                        composer3.b0(morningStartValue);
+                        composer3.updateRememberedValue(morningStartValue);
                     }
                     I.g0_2 morningStartState = (I.g0_2) morningStartValue;
-                    composer3.q(false);
-                    composer3.R(-2045088875);
-                    Object rainLeadValue = composer3.H();
+                    composer3.end(false);
+                    composer3.startReplaceGroup(-2045088875);
+                    Object rainLeadValue = composer3.rememberedValue();
                     if (rainLeadValue == empty) {
                         rainLeadValue = I.d_2.G(weatherPrefs.prefs.getInt("rain_lead", 3));
-                        composer3.b0(rainLeadValue);
+                        composer3.updateRememberedValue(rainLeadValue);
                     }
                     I.g0_2 rainLeadState = (I.g0_2) rainLeadValue;
-                    composer3.q(false);
+                    composer3.end(false);
                     // WeatherContent2 receives the same four holders, so its reads and writes go
                     // through them.
                     ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-383395274, new WeatherContent2(weatherPrefs, (Context) firstValue, hourlyState, motionWakeState, morningStartState, rainLeadState, 1), composer3), composer3, 384, 3);
                     break;
                 } else {
-                    composer3.M();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
                 s.c_2 itemScope4 = (s.c_2) receiver;
-                I.p_2 composer4 = (I.p_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
-                if ((intValue4 & 17) != 16 || !composer4.y()) {
-                    composer4.R(-2044998194);
-                    Object crowdJoinValue = composer4.H();
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
+                    composer4.startReplaceGroup(-2044998194);
+                    Object crowdJoinValue = composer4.rememberedValue();
                     I.W_2 policy2 = I.W_2.k;
                     WeatherPrefs weatherPrefs2 = (WeatherPrefs) secondValue;
                     if (crowdJoinValue == empty) {
                         // crowd_join falls back to false, and crowd_alerts to true.
                         crowdJoinValue = I.d_2.H(weatherPrefs2.prefs.getBoolean("crowd_join", false), policy2);
-                        composer4.b0(crowdJoinValue);
+                        composer4.updateRememberedValue(crowdJoinValue);
                     }
                     I.c0_2 crowdJoinState = (I.c0_2) crowdJoinValue;
-                    composer4.q(false);
-                    composer4.R(-2044995920);
-                    Object crowdAlertsValue = composer4.H();
+                    composer4.end(false);
+                    composer4.startReplaceGroup(-2044995920);
+                    Object crowdAlertsValue = composer4.rememberedValue();
                     if (crowdAlertsValue == empty) {
                         crowdAlertsValue = I.d_2.H(weatherPrefs2.prefs.getBoolean("crowd_alerts", true), policy2);
-                        composer4.b0(crowdAlertsValue);
+                        composer4.updateRememberedValue(crowdAlertsValue);
                     }
                     I.c0_2 crowdAlertsState = (I.c0_2) crowdAlertsValue;
-                    composer4.q(false);
+                    composer4.end(false);
                     ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(1943767096, new SettingsContent(weatherPrefs2, (Palette) firstValue, crowdJoinState, crowdAlertsState, 0), composer4), composer4, 384, 3);
                     break;
                 } else {
-                    composer4.M();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
                 s.c_2 itemScope5 = (s.c_2) receiver;
-                I.p_2 composer5 = (I.p_2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
-                if ((intValue5 & 17) != 16 || !composer5.y()) {
-                    composer5.R(-2044959913);
-                    Object countValue = composer5.H();
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
+                    composer5.startReplaceGroup(-2044959913);
+                    Object countValue = composer5.rememberedValue();
                     Context context = (Context) secondValue;
                     if (countValue == empty) {
                         // The item count is computed once from ComfortEngine.loadHistory(context). Later
                         // passes reuse the stored number even if the items change.
                         countValue = I.d_2.G(ComfortEngine.loadHistory(context).size());
-                        composer5.b0(countValue);
+                        composer5.updateRememberedValue(countValue);
                     }
                     I.g0_2 countState = (I.g0_2) countValue;
-                    composer5.q(false);
+                    composer5.end(false);
                     ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1187619015, new WeatherContent((Palette) firstValue, context, countState), composer5), composer5, 384, 3);
                     break;
                 } else {
-                    composer5.M();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
                 r.t_2 cardScope = (r.t_2) receiver;
-                I.p_2 composer6 = (I.p_2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
-                if ((intValue6 & 17) != 16 || !composer6.y()) {
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     ScheduleComponents.labelWithValue("💡", "Günün önerileri", composer6, 54);
                     ScheduleComponents.horizontalSpacer(6, composer6, 6);
                     // An empty tips list leaves only the header and the spacer.
@@ -309,24 +310,24 @@ public final class ScreenContentLambda implements a2.f_2 {
                         U.o_2 padded = androidx.compose.foundation.layout.b_2.i(U.l_2.a, 0.0f, 5, 1);
                         U.f_2 verticalAlignment = U.b_2.o;
                         r.O_2 rowPolicy = r.N_2.a(r.j_2.a, verticalAlignment, composer6, 48);
-                        int compositeKey = composer6.P;
-                        n0_2 locals = composer6.n();
+                        int compositeKey = composer6.compoundKeyHash;
+                        CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                         U.o_2 modifier = U.a_2.d(composer6, padded);
                         r0.n_2 factory = r0.i_2.b;
-                        // composer.V() starts a block that composer.q(true) ends. Factory or e0,
+                        // composer.startReusableNode() starts a block that composer.end(true) ends. Factory or useNode,
                         // then policy, locals, key and modifier must keep this order.
-                        composer6.V();
-                        if (composer6.O) {
-                            composer6.m(factory);
+                        composer6.startReusableNode();
+                        if (composer6.inserting) {
+                            composer6.createNode(factory);
                         } else {
-                            composer6.e0();
+                            composer6.useNode();
                         }
                         I.d_2.O(composer6, r0.i_2.e, rowPolicy);
                         I.d_2.O(composer6, r0.i_2.d, locals);
                         r0.h_2 setKey = r0.i_2.f;
-                        // The composite key is written when composer.O is true or the stored value
+                        // The composite key is written when composer.inserting is true or the stored value
                         // differs from compositeKey.
-                        if (composer6.O || !Intrinsics.areEqual(composer6.H(), Integer.valueOf(compositeKey))) {
+                        if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKey))) {
                             B.m_2.o(compositeKey, composer6, compositeKey, setKey);
                         }
                         I.d_2.O(composer6, r0.i_2.c, modifier);
@@ -336,22 +337,22 @@ public final class ScreenContentLambda implements a2.f_2 {
                         long textColor = ((Palette) firstValue).text;
                         long textSize = F1.f_2.A(15);
                         e1_2.b(tip.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                        composer6.q(true);
+                        composer6.end(true);
                     }
                     break;
                 } else {
-                    composer6.M();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
                 r.P_2 rowScope7 = (r.P_2) receiver;
-                I.p_2 composer7 = (I.p_2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$TileRow");
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= composer7.g(rowScope7) ? 4 : 2;
+                    intValue7 |= composer7.changed(rowScope7) ? 4 : 2;
                 }
-                if ((intValue7 & 19) != 18 || !composer7.y()) {
+                if ((intValue7 & 19) != 18 || !composer7.getSkipping()) {
                     Forecast forecast = (Forecast) secondValue;
                     String uvValue = String.valueOf(MathKt.roundToInt(forecast.uv));
                     double uv = forecast.uv;
@@ -394,18 +395,18 @@ public final class ScreenContentLambda implements a2.f_2 {
                     ScheduleComponents.valueCard(rowScope7, "\ud83c\udf21️", "Hissedilen", feelsValue, feelsHint, null, composer7, (intValue7 & 14) | 0x1b0, 16);
                     break;
                 } else {
-                    composer7.M();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
                 r.P_2 rowScope8 = (r.P_2) receiver;
-                I.p_2 composer8 = (I.p_2) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$TileRow");
                 if ((intValue8 & 6) == 0) {
-                    intValue8 |= composer8.g(rowScope8) ? 4 : 2;
+                    intValue8 |= composer8.changed(rowScope8) ? 4 : 2;
                 }
-                if ((intValue8 & 19) != 18 || !composer8.y()) {
+                if ((intValue8 & 19) != 18 || !composer8.getSkipping()) {
                     // Only airQuality may be null, and a null result switches the first tile to
                     // cloud cover.
                     AirQualityResult airQualityResult = ((Snapshot) secondValue).air;
@@ -414,7 +415,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     if (num != null) {
                         // Each branch opens and closes its own group, so the pressure tile after
                         // them is always shown.
-                        composer8.R(-1964394446);
+                        composer8.startReplaceGroup(-1964394446);
                         String indexValue = String.valueOf(airQualityResult.aqi);
                         int index = airQualityResult.aqi;
                         // Index bands are ≤20, ≤40, 41–60 (keeps "Orta"), ≤80, ≤100, and above
@@ -439,74 +440,74 @@ public final class ScreenContentLambda implements a2.f_2 {
                             pm25Text = "";
                         }
                         ScheduleComponents.valueCard(rowScope8, "\ud83c\udf43", "Hava kalitesi", indexValue, level.concat(pm25Text), Q.f_2.b(391303741, new ButtonContentRenderer(3, airQualityResult), composer8), composer8, (intValue8 & 14) | 0x301b0, 0);
-                        composer8.q(false);
+                        composer8.end(false);
                     } else {
-                        composer8.R(-1964010480);
+                        composer8.startReplaceGroup(-1964010480);
                         ScheduleComponents.valueCard(rowScope8, "☁️", "Bulutluluk", B.m_2.h("%", forecast2.cloud), "Gökyüzünün kapalı oranı", null, composer8, (intValue8 & 14) | 0x61b0, 16);
-                        composer8.q(false);
+                        composer8.end(false);
                     }
                     ScheduleComponents.valueCard(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(MathKt.roundToInt(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (intValue8 & 14) | 0x61b0, 16);
                     break;
                 } else {
-                    composer8.M();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
                 s.c_2 itemScope9 = (s.c_2) receiver;
-                I.p_2 composer9 = (I.p_2) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope9, "$this$item");
-                if ((intValue9 & 17) != 16 || !composer9.y()) {
+                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     // The row counts as selected exactly when secondValue is null.
                     boolean noPlace = ((String) secondValue) == null;
-                    composer9.R(688559973);
+                    composer9.startReplaceGroup(688559973);
                     Function1 onSelect = (Function1) firstValue;
-                    boolean changed9 = composer9.g(onSelect);
-                    Object action = composer9.H();
+                    boolean changed9 = composer9.changed(onSelect);
+                    Object action = composer9.rememberedValue();
                     // The ThemeSelectAction wrapper is rebuilt only when onSelect changes.
                     if (changed9 || action == empty) {
                         action = new ThemeSelectAction(5, onSelect);
-                        composer9.b0(action);
+                        composer9.updateRememberedValue(action);
                     }
                     Function0 selectAction = (Function0) action;
-                    composer9.q(false);
+                    composer9.end(false);
                     WeatherScreens.DayChip("📍 Konumum", noPlace, selectAction, composer9, 6);
                     break;
                 } else {
-                    composer9.M();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             // Any switching_field above 8 lands here. This is the same block sequence as the tip
             // rows, with a box policy and secondValue as the modifier.
             default:
                 s.c_2 itemScope10 = (s.c_2) receiver;
-                I.p_2 composer10 = (I.p_2) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
-                if ((intValue10 & 17) != 16 || !composer10.y()) {
+                if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
                     p0.F_2 boxPolicy = r.n_2.e(U.b_2.f, false);
-                    int compositeKey2 = composer10.P;
-                    n0_2 locals2 = composer10.n();
+                    int compositeKey2 = composer10.compoundKeyHash;
+                    CompositionLocalMap locals2 = composer10.getCurrentCompositionLocalMap();
                     U.o_2 modifier2 = U.a_2.d(composer10, (U.o_2) secondValue);
                     r0.n_2 factory2 = r0.i_2.b;
-                    composer10.V();
-                    if (composer10.O) {
-                        composer10.m(factory2);
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(factory2);
                     } else {
-                        composer10.e0();
+                        composer10.useNode();
                     }
                     I.d_2.O(composer10, r0.i_2.e, boxPolicy);
                     I.d_2.O(composer10, r0.i_2.d, locals2);
                     r0.h_2 setKey2 = r0.i_2.f;
-                    if (composer10.O || !Intrinsics.areEqual(composer10.H(), Integer.valueOf(compositeKey2))) {
+                    if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(compositeKey2))) {
                         B.m_2.o(compositeKey2, composer10, compositeKey2, setKey2);
                     }
                     I.d_2.O(composer10, r0.i_2.c, modifier2);
                     WeatherScreens.RainSummary((List) firstValue, composer10, 0);
-                    composer10.q(true);
+                    composer10.end(true);
                     break;
                 } else {
-                    composer10.M();
+                    composer10.skipToGroupEnd();
                     break;
                 }
         }

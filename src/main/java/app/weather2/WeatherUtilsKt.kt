@@ -9,7 +9,6 @@ import E.e1_2
 import F1.f_2
 import I.W_2
 import I.c0_2
-import I.n0_2
 import I.s0_2
 import U.l_2
 import android.content.Context
@@ -69,6 +68,7 @@ import weather.LauncherAction
 import app.weather.Place
 import app.weather.WeatherPrefs
 import app.weather.WeatherReports
+import androidx.compose.runtime.CompositionLocalMap
 
 @Throws(IOException::class, JSONException::class)
 fun buildNowcastTiles(
@@ -516,60 +516,60 @@ fun TextCard(
     text: String,
     autoSpeakText: Boolean,
     onAutoSpeakTextChange: (Any?) -> Any?,
-    composer: I.p_2,
+    composer: runtime.Composer,
     changed: Int
 ) {
-    composer.T(-650157634)
+    composer.startRestartGroup(-650157634)
     // Each parameter takes 3 bits of changed and dirty from bit 1 up: title 0xe, text 0x70,
-    // autoSpeakText 0x380 and the callback 0x1c00. A slot is set to 4 when composer.g returns true
+    // autoSpeakText 0x380 and the callback 0x1c00. A slot is set to 4 when composer.changed returns true
     // and to 2 otherwise.
-    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(text)) 32 else 16)
+        dirty = dirty or (if (composer.changed(text)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(autoSpeakText)) 256 else 128)
+        dirty = dirty or (if (composer.changed(autoSpeakText)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onAutoSpeakTextChange)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onAutoSpeakTextChange)) 2048 else 1024)
     }
     // 1170 is 0x492: every slot reads 2 and bit 0 is clear. Any other pattern runs the full body.
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.M()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         val modifier = l_2.a
         val fill = androidx.compose.foundation.layout.c_2.a
-        composer.R(-697864066)
+        composer.startReplaceGroup(-697864066)
         // The toggle is rebuilt only when the callback or autoSpeakText slot reads 4. Otherwise
         // the remembered one is reused.
         val invalid = ((dirty and 0x1c00) == 2048) or ((dirty and 0x380) == 256)
-        var toggle = composer.H()
+        var toggle = composer.rememberedValue()
         if (invalid || toggle === I.l_2.a) {
             toggle = ToggleAction(onAutoSpeakTextChange, autoSpeakText, 1)
-            composer.b0(toggle)
+            composer.updateRememberedValue(toggle)
         }
-        composer.q(false)
+        composer.end(false)
         val rowModifier = androidx.compose.foundation.layout.b_2.i(
             androidx.compose.foundation.a_2.d(fill, false, null, toggle as () -> Any?, 7), 0f, 8f, 1
         )
         val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
-        val rowHash = composer.P
-        val rowLocals: n0_2 = composer.n()
+        val rowHash = composer.compoundKeyHash
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = U.a_2.d(composer, rowModifier)
         val constructor: n_2 = r0.i_2.b
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         val setMeasurePolicy = r0.i_2.e
         I.d_2.O(composer, setMeasurePolicy, rowPolicy)
         val setLocals = r0.i_2.d
         I.d_2.O(composer, setLocals, rowLocals)
         val setHash = r0.i_2.f
-        if (composer.O || composer.H() != rowHash) {
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
             m_2.o(rowHash, composer, rowHash, setHash)
         }
         val setModifier = r0.i_2.c
@@ -579,18 +579,18 @@ fun TextCard(
         F_2.a(autoSpeakText, onAutoSpeakTextChange, null, false, null, null, composer, (dirty shr 6) and 0x7e)
         val columnModifier = P_2.a(P_2.a, modifier)
         val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
-        val columnHash = composer.P
-        val columnLocals: n0_2 = composer.n()
+        val columnHash = composer.compoundKeyHash
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = U.a_2.d(composer, columnModifier)
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         I.d_2.O(composer, setMeasurePolicy, columnPolicy)
         I.d_2.O(composer, setLocals, columnLocals)
-        if (composer.O || composer.H() != columnHash) {
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
             m_2.o(columnHash, composer, columnHash, setHash)
         }
         I.d_2.O(composer, setModifier, columnMaterialized)
@@ -599,10 +599,10 @@ fun TextCard(
         val textSize = f_2.A(12)
         e1_2.b(text, null, colors.subText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131058)
-        composer.q(true)
-        composer.q(true)
+        composer.end(true)
+        composer.end(true)
     }
-    val scope: s0_2? = composer.s()
+    val scope: s0_2? = composer.endRestartGroup()
     if (scope != null) {
         // The final 0 tells LabeledRowRestart this is TextCard; SwitchRow passes 1.
         scope.d = LabeledRowRestart(title, text, autoSpeakText, onAutoSpeakTextChange, changed, 0)
@@ -725,47 +725,47 @@ fun StatusRow(
     detail: String,
     actionLabel: String?,
     onAction: () -> Any?,
-    composer: I.p_2,
+    composer: runtime.Composer,
     changed: Int
 ) {
-    composer.T(-1336540634)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1336540634)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(ok)) 32 else 16)
+        dirty = dirty or (if (composer.changed(ok)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(detail)) 256 else 128)
+        dirty = dirty or (if (composer.changed(detail)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(actionLabel)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(actionLabel)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onAction)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onAction)) 16384 else 8192)
     }
     // 9362 is 0x2492, the all-slots-2 pattern for five parameters.
-    if ((dirty and 0x2493) == 9362 && composer.y()) {
-        composer.M()
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         val modifier = l_2.a
         val rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0f, 8f, 1)
         val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
-        val rowHash = composer.P
-        val rowLocals: n0_2 = composer.n()
+        val rowHash = composer.compoundKeyHash
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = U.a_2.d(composer, rowModifier)
         val constructor: n_2 = r0.i_2.b
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         val setMeasurePolicy = r0.i_2.e
         I.d_2.O(composer, setMeasurePolicy, rowPolicy)
         val setLocals = r0.i_2.d
         I.d_2.O(composer, setLocals, rowLocals)
         val setHash = r0.i_2.f
-        if (composer.O || composer.H() != rowHash) {
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
             m_2.o(rowHash, composer, rowHash, setHash)
         }
         val setModifier = r0.i_2.c
@@ -777,40 +777,40 @@ fun StatusRow(
             J_2.a_3
         )
         val boxPolicy: p0.F_2 = r.n_2.e(U.b_2.j, false)
-        val boxHash = composer.P
-        val boxLocals: n0_2 = composer.n()
+        val boxHash = composer.compoundKeyHash
+        val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = U.a_2.d(composer, badgeModifier)
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         I.d_2.O(composer, setMeasurePolicy, boxPolicy)
         I.d_2.O(composer, setLocals, boxLocals)
-        if (composer.O || composer.H() != boxHash) {
+        if (composer.inserting || composer.rememberedValue() != boxHash) {
             m_2.o(boxHash, composer, boxHash, setHash)
         }
         I.d_2.O(composer, setModifier, boxMaterialized)
         val symbol = if (ok) "\u2713" else "!"
         e1_2.b(symbol, null, t_2.c, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             196992, 0, 131034)
-        composer.q(true)
+        composer.end(true)
         SettingsWidgets.verticalSpacer(12f, composer, 6)
         val columnModifier = P_2.a(rowScope, modifier)
         val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
-        val columnHash = composer.P
-        val columnLocals: n0_2 = composer.n()
+        val columnHash = composer.compoundKeyHash
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = U.a_2.d(composer, columnModifier)
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         I.d_2.O(composer, setMeasurePolicy, columnPolicy)
         I.d_2.O(composer, setLocals, columnLocals)
-        if (composer.O || composer.H() != columnHash) {
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
             m_2.o(columnHash, composer, columnHash, setHash)
         }
         I.d_2.O(composer, setModifier, columnMaterialized)
@@ -819,18 +819,18 @@ fun StatusRow(
         val detailSize = f_2.A(12)
         e1_2.b(detail, null, colors.subText, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 6) and 0xe) or 0xc00, 0, 131058)
-        composer.q(true)
-        composer.R(1748310052)
+        composer.end(true)
+        composer.startReplaceGroup(1748310052)
         // The action button appears only when the status is not ok and a label is given.
         if (!ok && actionLabel != null) {
             H0_2.b(onAction, null, false, null, null, null, null, androidx.compose.foundation.layout.b_2.a(14f, 2f), null,
                 Q.f_2.b(137319381, LabelContent(1, actionLabel), composer), composer,
                 (0xe and (dirty shr 12)) or 0x30c00000, 382)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.end(false)
+        composer.end(true)
     }
-    val scope: s0_2? = composer.s()
+    val scope: s0_2? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ItemRestart(title, ok, detail, actionLabel, onAction, changed)
     }
@@ -840,16 +840,16 @@ fun throwStateError(message: String) {
     throw IllegalStateException(message)
 }
 
-fun StepperButton(label: String, onClick: () -> Any?, composer: I.p_2, changed: Int) {
-    composer.T(695731426)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
+fun StepperButton(label: String, onClick: () -> Any?, composer: runtime.Composer, changed: Int) {
+    composer.startRestartGroup(695731426)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composer.y()) {
-        composer.M()
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         val buttonModifier = androidx.compose.foundation.a_2.d(
             androidx.compose.foundation.a_2.b(
                 x1.s_2.q(androidx.compose.foundation.layout.c_2.h(l_2.a, 38f), w.e_2.a),
@@ -859,29 +859,29 @@ fun StepperButton(label: String, onClick: () -> Any?, composer: I.p_2, changed: 
             false, null, onClick, 7
         )
         val boxPolicy: p0.F_2 = r.n_2.e(U.b_2.j, false)
-        val boxHash = composer.P
-        val boxLocals: n0_2 = composer.n()
+        val boxHash = composer.compoundKeyHash
+        val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = U.a_2.d(composer, buttonModifier)
         val constructor: n_2 = r0.i_2.b
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         I.d_2.O(composer, r0.i_2.e, boxPolicy)
         I.d_2.O(composer, r0.i_2.d, boxLocals)
         val setHash = r0.i_2.f
-        if (composer.O || composer.H() != boxHash) {
+        if (composer.inserting || composer.rememberedValue() != boxHash) {
             m_2.o(boxHash, composer, boxHash, setHash)
         }
         I.d_2.O(composer, r0.i_2.c, boxMaterialized)
         val labelSize = f_2.A(20)
         e1_2.b(label, null, colors.text, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0xc00, 0, 131058)
-        composer.q(true)
+        composer.end(true)
     }
-    val scope: s0_2? = composer.s()
+    val scope: s0_2? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ButtonRestart(label, onClick, changed, 1)
     }
@@ -900,58 +900,58 @@ fun SettingsScreen(
     onPlacesChanged: () -> Any?,
     onAddPlace: () -> Any?,
     contentPadding: r.I_2,
-    composer: I.p_2,
+    composer: runtime.Composer,
     changed: Int
 ) {
-    composer.T(934077178)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(theme)) 4 else 2) or changed else changed
+    composer.startRestartGroup(934077178)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(theme)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onTheme)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onTheme)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.e(refreshKey)) 256 else 128)
+        dirty = dirty or (if (composer.changed(refreshKey)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onPermsChanged)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onPermsChanged)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(places)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(places)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onPlacesChanged)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onPlacesChanged)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onAddPlace)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onAddPlace)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(contentPadding)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(contentPadding)) 8388608 else 4194304)
     }
     // 4793490 is 0x492492, the all-slots-2 pattern for eight parameters.
-    if ((0x492493 and dirty) == 4793490 && composer.y()) {
-        composer.M()
+    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val context = composer.l(s0.S_2.b) as Context
-        val colors = composer.l(ThemeLocals.colors) as ThemeColors
-        composer.R(1400969372)
-        var prefsValue = composer.H()
+        val context = composer.consume(s0.S_2.b) as Context
+        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        composer.startReplaceGroup(1400969372)
+        var prefsValue = composer.rememberedValue()
         val empty = I.l_2.a
         // The prefs object is created once per composition and never rebuilt, even when context
         // changes.
         if (prefsValue === empty) {
             prefsValue = WeatherPrefs(context)
-            composer.b0(prefsValue)
+            composer.updateRememberedValue(prefsValue)
         }
         val weatherPrefs = prefsValue as WeatherPrefs
-        composer.q(false)
-        var scopeValue = composer.H()
+        composer.end(false)
+        var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
             val holder = I.y_2(I.d_2.w(composer))
-            composer.b0(holder)
+            composer.updateRememberedValue(holder)
             scopeValue = holder
         }
         val coroutineScope: p2.e_2 = (scopeValue as I.y_2).f
-        composer.R(1400971985)
-        var lastResultValue = composer.H()
+        composer.startReplaceGroup(1400971985)
+        var lastResultValue = composer.rememberedValue()
         val policy = W_2.k
         if (lastResultValue === empty) {
             val preferences: SharedPreferences = weatherPrefs.prefs
@@ -963,50 +963,50 @@ fun SettingsScreen(
             // The stored result is read once. A later change in preferences is not shown until
             // this state is set.
             lastResultValue = I.d_2.H(if (lastResult.length == 0) "Henüz çalışmadı." else lastResult, policy)
-            composer.b0(lastResultValue)
+            composer.updateRememberedValue(lastResultValue)
         }
         val lastResultState = lastResultValue as c0_2
-        composer.q(false)
-        composer.R(1400975175)
-        var dialogValue = composer.H()
+        composer.end(false)
+        composer.startReplaceGroup(1400975175)
+        var dialogValue = composer.rememberedValue()
         if (dialogValue === empty) {
             dialogValue = I.d_2.H(false, policy)
-            composer.b0(dialogValue)
+            composer.updateRememberedValue(dialogValue)
         }
         val dialogState = dialogValue as c0_2
-        composer.q(false)
+        composer.end(false)
         val dialogContract = f.a_2(1)
-        composer.R(1400979513)
+        composer.startReplaceGroup(1400979513)
         val permsFlag = dirty and 0x1c00
         val invalidResult = permsFlag == 2048
-        var resultValue = composer.H()
+        var resultValue = composer.rememberedValue()
         if (invalidResult || resultValue === empty) {
             resultValue = ResultCallback(2, onPermsChanged)
-            composer.b0(resultValue)
+            composer.updateRememberedValue(resultValue)
         }
-        composer.q(false)
+        composer.end(false)
         val dialogLauncher: c.e_2 = f_2.I(dialogContract, resultValue as (Any?) -> Any?, composer)
         val permissionContract = f.a_2(0)
-        composer.R(1400983886)
+        composer.startReplaceGroup(1400983886)
         // The permission callback is rebuilt when onPermsChanged's slot reads 4 or context
         // differs.
-        val invalidPermission = (permsFlag == 2048) or composer.i(context)
-        var permissionValue = composer.H()
+        val invalidPermission = (permsFlag == 2048) or composer.changedInstance(context)
+        var permissionValue = composer.rememberedValue()
         if (invalidPermission || permissionValue === empty) {
             permissionValue = PermissionCallback(onPermsChanged, context, dialogState)
-            composer.b0(permissionValue)
+            composer.updateRememberedValue(permissionValue)
         }
-        composer.q(false)
+        composer.end(false)
         val permissionLauncher: c.e_2 = f_2.I(permissionContract, permissionValue as (Any?) -> Any?, composer)
-        composer.R(1400989032)
+        composer.startReplaceGroup(1400989032)
         if (dialogState.value as Boolean) {
-            composer.R(1400990653)
-            var dismissValue = composer.H()
+            composer.startReplaceGroup(1400990653)
+            var dismissValue = composer.rememberedValue()
             if (dismissValue === empty) {
                 dismissValue = DismissAction(dialogState, 1)
-                composer.b0(dismissValue)
+                composer.updateRememberedValue(dismissValue)
             }
-            composer.q(false)
+            composer.end(false)
             H0_2.a(
                 dismissValue as () -> Any?,
                 Q.f_2.b(-811145971, LauncherAction(dialogLauncher, 2, dialogState), composer),
@@ -1018,7 +1018,7 @@ fun SettingsScreen(
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 1772598, 0
             )
         }
-        composer.q(false)
+        composer.end(false)
         val fill = androidx.compose.foundation.layout.c_2.b
         val horizontal = 16f
         // The list adds 16 to contentPadding.d() and 24 to contentPadding.c(); both sides use 16.
@@ -1026,26 +1026,26 @@ fun SettingsScreen(
         val bottom = contentPadding.c() + 24f
         val listPadding = r.J_2(horizontal, top, horizontal, bottom)
         val spacing = g_2(14f)
-        composer.R(1401043928)
+        composer.startReplaceGroup(1401043928)
         // The list content is rebuilt if a captured argument changes; the remembered dialog and
         // last-result states are not checked, being the same objects every time.
-        val invalidList = composer.g(colors) or ((dirty and 0x380) == 256) or composer.i(context) or
-            composer.i(permissionLauncher) or ((0xe and dirty) == 4) or ((dirty and 0x70) == 32) or
-            composer.i(weatherPrefs) or composer.i(places) or ((0x70000 and dirty) == 131072) or
-            ((dirty and 0x380000) == 1048576) or composer.i(coroutineScope)
-        var listValue = composer.H()
+        val invalidList = composer.changed(colors) or ((dirty and 0x380) == 256) or composer.changedInstance(context) or
+            composer.changedInstance(permissionLauncher) or ((0xe and dirty) == 4) or ((dirty and 0x70) == 32) or
+            composer.changedInstance(weatherPrefs) or composer.changedInstance(places) or ((0x70000 and dirty) == 131072) or
+            ((dirty and 0x380000) == 1048576) or composer.changedInstance(coroutineScope)
+        var listValue = composer.rememberedValue()
         if (invalidList || listValue === empty) {
             val listContent = SettingsListContent(
                 colors, refreshKey, context, permissionLauncher, dialogState, theme, onTheme, weatherPrefs, places,
                 onAddPlace, onPlacesChanged, coroutineScope, lastResultState
             )
-            composer.b0(listContent)
+            composer.updateRememberedValue(listContent)
             listValue = listContent
         }
-        composer.q(false)
+        composer.end(false)
         p1.e_2.a(fill, null, listPadding, false, spacing, null, null, false, listValue as (Any?) -> Any?, composer, 24582, 234)
     }
-    val scope: s0_2? = composer.s()
+    val scope: s0_2? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SettingsScreenRestart(
             theme, onTheme, refreshKey, onPermsChanged, places, onPlacesChanged, onAddPlace, contentPadding, changed
@@ -1065,43 +1065,43 @@ fun setBooleanState(state: c0_2, value: Boolean) {
     state.setValue(value)
 }
 
-fun SmallTextButton(label: String, onClick: () -> Any?, composer: I.p_2, changed: Int) {
-    composer.T(1677596920)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
+fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Composer, changed: Int) {
+    composer.startRestartGroup(1677596920)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composer.y()) {
-        composer.M()
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         val buttonModifier = androidx.compose.foundation.a_2.d(
             x1.s_2.q(androidx.compose.foundation.layout.c_2.h(l_2.a, 36f), w.e_2.a),
             false, null, onClick, 7
         )
         val boxPolicy: p0.F_2 = r.n_2.e(U.b_2.j, false)
-        val boxHash = composer.P
-        val boxLocals: n0_2 = composer.n()
+        val boxHash = composer.compoundKeyHash
+        val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = U.a_2.d(composer, buttonModifier)
         val constructor: n_2 = r0.i_2.b
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         I.d_2.O(composer, r0.i_2.e, boxPolicy)
         I.d_2.O(composer, r0.i_2.d, boxLocals)
         val setHash = r0.i_2.f
-        if (composer.O || composer.H() != boxHash) {
+        if (composer.inserting || composer.rememberedValue() != boxHash) {
             m_2.o(boxHash, composer, boxHash, setHash)
         }
         I.d_2.O(composer, r0.i_2.c, boxMaterialized)
         e1_2.b(label, null, colors.text, f_2.A(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0xc00, 0, 131058)
-        composer.q(true)
+        composer.end(true)
     }
-    val scope: s0_2? = composer.s()
+    val scope: s0_2? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ButtonRestart(label, onClick, changed, 0)
     }
@@ -1112,63 +1112,63 @@ fun StepperRow(
     value: String,
     onDecrease: () -> Any?,
     onIncrease: () -> Any?,
-    composer: I.p_2,
+    composer: runtime.Composer,
     changed: Int
 ) {
-    composer.T(1404394636)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    composer.startRestartGroup(1404394636)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(value)) 32 else 16)
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onDecrease)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onDecrease)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onIncrease)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onIncrease)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.M()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         val modifier = l_2.a
         val fill = androidx.compose.foundation.layout.c_2.a
         val spacing = 8f
         val rowModifier = androidx.compose.foundation.layout.b_2.i(fill, 0f, spacing, 1)
         val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
-        val rowHash = composer.P
-        val rowLocals: n0_2 = composer.n()
+        val rowHash = composer.compoundKeyHash
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = U.a_2.d(composer, rowModifier)
         val constructor: n_2 = r0.i_2.b
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         val setMeasurePolicy = r0.i_2.e
         I.d_2.O(composer, setMeasurePolicy, rowPolicy)
         val setLocals = r0.i_2.d
         I.d_2.O(composer, setLocals, rowLocals)
         val setHash = r0.i_2.f
-        if (composer.O || composer.H() != rowHash) {
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
             m_2.o(rowHash, composer, rowHash, setHash)
         }
         val setModifier = r0.i_2.c
         I.d_2.O(composer, setModifier, rowMaterialized)
         val columnModifier = P_2.a(P_2.a, modifier)
         val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
-        val columnHash = composer.P
-        val columnLocals: n0_2 = composer.n()
+        val columnHash = composer.compoundKeyHash
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = U.a_2.d(composer, columnModifier)
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         I.d_2.O(composer, setMeasurePolicy, columnPolicy)
         I.d_2.O(composer, setLocals, columnLocals)
-        if (composer.O || composer.H() != columnHash) {
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
             m_2.o(columnHash, composer, columnHash, setHash)
         }
         I.d_2.O(composer, setModifier, columnMaterialized)
@@ -1180,14 +1180,14 @@ fun StepperRow(
         val shifted = dirty shr 3
         e1_2.b(value, null, colors.subText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (shifted and 0xe) or 0xc00, 0, 131058)
-        composer.q(true)
+        composer.end(true)
         StepperButton("\u2212", onDecrease, composer, (shifted and 0x70) or 6)
         SettingsWidgets.verticalSpacer(spacing, composer, 6)
         // onIncrease sits at 0x1c00. Shifting by 6 moves it to 0x70 for StepperButton.
         StepperButton("+", onIncrease, composer, ((dirty shr 6) and 0x70) or 6)
-        composer.q(true)
+        composer.end(true)
     }
-    val scope: s0_2? = composer.s()
+    val scope: s0_2? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = StepperRowRestart(title, value, onDecrease, onIncrease, changed)
     }
@@ -1198,73 +1198,73 @@ fun SwitchRow(
     text: String,
     checked: Boolean,
     onCheckedChange: (Any?) -> Any?,
-    composer: I.p_2,
+    composer: runtime.Composer,
     changed: Int
 ) {
-    composer.T(39105030)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    composer.startRestartGroup(39105030)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(text)) 32 else 16)
+        dirty = dirty or (if (composer.changed(text)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(checked)) 256 else 128)
+        dirty = dirty or (if (composer.changed(checked)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onCheckedChange)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onCheckedChange)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.M()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         val modifier = l_2.a
         val fill = androidx.compose.foundation.layout.c_2.a
-        composer.R(1200063270)
+        composer.startReplaceGroup(1200063270)
         // Rebuilt only when the checked or onCheckedChange slot reads 4.
         val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
-        var toggle = composer.H()
+        var toggle = composer.rememberedValue()
         if (invalid || toggle === I.l_2.a) {
             toggle = ToggleAction(onCheckedChange, checked, 0)
-            composer.b0(toggle)
+            composer.updateRememberedValue(toggle)
         }
-        composer.q(false)
+        composer.end(false)
         val rowModifier = androidx.compose.foundation.layout.b_2.i(
             androidx.compose.foundation.a_2.d(fill, false, null, toggle as () -> Any?, 7), 0f, 10f, 1
         )
         val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
-        val rowHash = composer.P
-        val rowLocals: n0_2 = composer.n()
+        val rowHash = composer.compoundKeyHash
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = U.a_2.d(composer, rowModifier)
         val constructor: n_2 = r0.i_2.b
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         val setMeasurePolicy = r0.i_2.e
         I.d_2.O(composer, setMeasurePolicy, rowPolicy)
         val setLocals = r0.i_2.d
         I.d_2.O(composer, setLocals, rowLocals)
         val setHash = r0.i_2.f
-        if (composer.O || composer.H() != rowHash) {
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
             m_2.o(rowHash, composer, rowHash, setHash)
         }
         val setModifier = r0.i_2.c
         I.d_2.O(composer, setModifier, rowMaterialized)
         val columnModifier = P_2.a(P_2.a, modifier)
         val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
-        val columnHash = composer.P
-        val columnLocals: n0_2 = composer.n()
+        val columnHash = composer.compoundKeyHash
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = U.a_2.d(composer, columnModifier)
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         I.d_2.O(composer, setMeasurePolicy, columnPolicy)
         I.d_2.O(composer, setLocals, columnLocals)
-        if (composer.O || composer.H() != columnHash) {
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
             m_2.o(columnHash, composer, columnHash, setHash)
         }
         I.d_2.O(composer, setModifier, columnMaterialized)
@@ -1273,11 +1273,11 @@ fun SwitchRow(
         val textSize = f_2.A(12)
         e1_2.b(text, null, colors.subText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131058)
-        composer.q(true)
+        composer.end(true)
         androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, (dirty shr 6) and 0x7e)
-        composer.q(true)
+        composer.end(true)
     }
-    val scope: s0_2? = composer.s()
+    val scope: s0_2? = composer.endRestartGroup()
     if (scope != null) {
         // The final 1 tells LabeledRowRestart this is SwitchRow; TextCard passes 0.
         scope.d = LabeledRowRestart(title, text, checked, onCheckedChange, changed, 1)
@@ -1290,27 +1290,27 @@ fun OptionCard(
     selected: Boolean,
     modifier: U.o_2,
     onClick: () -> Any?,
-    composer: I.p_2,
+    composer: runtime.Composer,
     changed: Int
 ) {
-    composer.T(-482767101)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-482767101)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(symbol)) 32 else 16)
+        dirty = dirty or (if (composer.changed(symbol)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(selected)) 256 else 128)
+        dirty = dirty or (if (composer.changed(selected)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
     }
-    if ((dirty and 0x2493) == 9362 && composer.y()) {
-        composer.M()
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val colors = composer.l(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         val shaped = x1.s_2.q(modifier, w.e_2.a(16f))
         val background: Long
         val alpha: Float
@@ -1331,20 +1331,20 @@ fun OptionCard(
         )
         val centered = U.b_2.s
         val columnPolicy = r.q_2.a(r.j_2.c, centered, composer, 48)
-        val columnHash = composer.P
-        val columnLocals: n0_2 = composer.n()
+        val columnHash = composer.compoundKeyHash
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = U.a_2.d(composer, cardModifier)
         val constructor: n_2 = r0.i_2.b
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
         I.d_2.O(composer, r0.i_2.e, columnPolicy)
         I.d_2.O(composer, r0.i_2.d, columnLocals)
         val setHash = r0.i_2.f
-        if (composer.O || composer.H() != columnHash) {
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
             m_2.o(columnHash, composer, columnHash, setHash)
         }
         I.d_2.O(composer, r0.i_2.c, columnMaterialized)
@@ -1352,40 +1352,40 @@ fun OptionCard(
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131062)
         e1_2.b(title, null, colors.text, f_2.A(14), null, if (selected) F0.l_2.l else F0.l_2.i, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0, 131026)
-        composer.q(true)
+        composer.end(true)
     }
-    val scope: s0_2? = composer.s()
+    val scope: s0_2? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ItemRestart(title, symbol, selected, modifier, onClick, changed)
     }
 }
 
-fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
-    composer.T(355868349)
-    val dirty = if ((changed and 6) == 0) (if (composer.e(refreshKey)) 4 else 2) or changed else changed
-    if ((dirty and 3) == 2 && composer.y()) {
-        composer.M()
+fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
+    composer.startRestartGroup(355868349)
+    val dirty = if ((changed and 6) == 0) (if (composer.changed(refreshKey)) 4 else 2) or changed else changed
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val context = composer.l(s0.S_2.b) as Context
-        val colors = composer.l(ThemeLocals.colors) as ThemeColors
-        composer.R(191953766)
-        var prefsValue = composer.H()
+        val context = composer.consume(s0.S_2.b) as Context
+        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        composer.startReplaceGroup(191953766)
+        var prefsValue = composer.rememberedValue()
         val empty = I.l_2.a
         if (prefsValue === empty) {
             prefsValue = WeatherPrefs(context)
-            composer.b0(prefsValue)
+            composer.updateRememberedValue(prefsValue)
         }
         val weatherPrefs = prefsValue as WeatherPrefs
-        composer.q(false)
-        var scopeValue = composer.H()
+        composer.end(false)
+        var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
             val holder = I.y_2(I.d_2.w(composer))
-            composer.b0(holder)
+            composer.updateRememberedValue(holder)
             scopeValue = holder
         }
         val coroutineScope: p2.e_2 = (scopeValue as I.y_2).f
-        composer.R(191956483)
-        var statusValue = composer.H()
+        composer.startReplaceGroup(191956483)
+        var statusValue = composer.rememberedValue()
         val fallback = ""
         val policy = W_2.k
         if (statusValue === empty) {
@@ -1395,52 +1395,52 @@ fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
             }
             // An empty or missing "update_status" shows the fallback text instead.
             statusValue = I.d_2.H(if (status.length == 0) "Henüz kontrol edilmedi" else status, policy)
-            composer.b0(statusValue)
+            composer.updateRememberedValue(statusValue)
         }
         val statusState = statusValue as c0_2
-        composer.q(false)
-        composer.R(191959778)
-        var releaseValue = composer.H()
+        composer.end(false)
+        composer.startReplaceGroup(191959778)
+        var releaseValue = composer.rememberedValue()
         if (releaseValue === empty) {
             releaseValue = I.d_2.H(null, policy)
-            composer.b0(releaseValue)
+            composer.updateRememberedValue(releaseValue)
         }
         val releaseState = releaseValue as c0_2
-        composer.q(false)
-        composer.R(191961937)
-        var busyValue = composer.H()
+        composer.end(false)
+        composer.startReplaceGroup(191961937)
+        var busyValue = composer.rememberedValue()
         if (busyValue === empty) {
             busyValue = I.d_2.H(false, policy)
-            composer.b0(busyValue)
+            composer.updateRememberedValue(busyValue)
         }
         val busyState = busyValue as c0_2
-        composer.q(false)
-        composer.R(191963580)
-        var autoUpdateValue = composer.H()
+        composer.end(false)
+        composer.startReplaceGroup(191963580)
+        var autoUpdateValue = composer.rememberedValue()
         if (autoUpdateValue === empty) {
             // Auto update defaults to on and the hour defaults to 3 when nothing is stored.
             autoUpdateValue = I.d_2.H(weatherPrefs.prefs.getBoolean("auto_update", true), policy)
-            composer.b0(autoUpdateValue)
+            composer.updateRememberedValue(autoUpdateValue)
         }
         val autoUpdateState = autoUpdateValue as c0_2
-        composer.q(false)
-        composer.R(191965567)
-        var hourValue = composer.H()
+        composer.end(false)
+        composer.startReplaceGroup(191965567)
+        var hourValue = composer.rememberedValue()
         if (hourValue === empty) {
             hourValue = I.d_2.G(weatherPrefs.prefs.getInt("update_hour", 3))
-            composer.b0(hourValue)
+            composer.updateRememberedValue(hourValue)
         }
         val hourState = hourValue as I.g0_2
-        composer.q(false)
-        composer.R(191967673)
-        var tokenValue = composer.H()
+        composer.end(false)
+        composer.startReplaceGroup(191967673)
+        var tokenValue = composer.rememberedValue()
         if (tokenValue === empty) {
             val token = weatherPrefs.prefs.getString("gh_token", "")
             tokenValue = I.d_2.H(token ?: fallback, policy)
-            composer.b0(tokenValue)
+            composer.updateRememberedValue(tokenValue)
         }
         val tokenState = tokenValue as c0_2
-        composer.q(false)
+        composer.end(false)
         // This is not remembered, so every recomposition, such as one from a refreshKey change,
         // reads the current install permission.
         val canRequestPackageInstalls = context.packageManager.canRequestPackageInstalls()
@@ -1457,7 +1457,7 @@ fun UpdateSection(refreshKey: Int, composer: I.p_2, changed: Int) {
             composer, 384, 3
         )
     }
-    val scope: s0_2? = composer.s()
+    val scope: s0_2? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = UpdateSectionRestart(refreshKey, changed)
     }

@@ -7,7 +7,6 @@ import b0.J_2;
 import b0.t_2;
 import B.m_2;
 import E.e1_2;
-import I.p_2;
 import r.P_2;
 import s.c_2;
 import kotlin.collections.CollectionsKt;
@@ -15,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * $r8$classId picks one of six slot bodies, and the type of f$0 changes with it. In order, f$0 is
@@ -34,12 +34,12 @@ public final class ButtonContentRenderer implements Function3 {
         switch (this.$r8$classId) {
             case 0:
                 P_2 buttonScope = (P_2) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                // The body is skipped when the masked flags equal 16 and composer.y() holds.
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.M();
+                // The body is skipped when the masked flags equal 16 and composer.getSkipping() holds.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label is rebuilt from getPlaceName on every run, so a renamed place
                     // shows at the next recomposition.
@@ -48,22 +48,22 @@ public final class ButtonContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 P_2 buttonScope2 = (P_2) obj;
-                p_2 composer2 = (p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
-                if ((intValue2 & 17) == 16 && composer2.y()) {
-                    composer2.M();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     e1_2.b((String) this.f$0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
                 r.t_2 tileScope = (r.t_2) obj;
-                p_2 composer3 = (p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(tileScope, "$this$DetailTile");
-                if ((intValue3 & 17) == 16 && composer3.y()) {
-                    composer3.M();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // uv is divided by 11 and narrowed to float. Nothing clamps the result, so a
                     // uv above 11 gives a fraction above 1.
@@ -72,11 +72,11 @@ public final class ButtonContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 r.t_2 tileScope2 = (r.t_2) obj;
-                p_2 composer4 = (p_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(tileScope2, "$this$DetailTile");
-                if ((intValue4 & 17) == 16 && composer4.y()) {
-                    composer4.M();
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // aqi is unboxed, so a null aqi throws here. An aqi of 150 gives 1.5, which is
                     // not clamped.
@@ -85,11 +85,11 @@ public final class ButtonContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 c_2 lazyItemScope = (c_2) obj;
-                p_2 composer5 = (p_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue5 & 17) == 16 && composer5.y()) {
-                    composer5.M();
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // The chip is never shown as selected, and f$0 is its click action.
                     WeatherScreens.DayChip("\uff0b Ekle", false, (Function0) this.f$0, composer5, 54);
@@ -97,11 +97,11 @@ public final class ButtonContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             default:
                 r.t_2 tileScope3 = (r.t_2) obj;
-                p_2 composer6 = (p_2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(tileScope3, "$this$DetailTile");
-                if ((intValue6 & 17) == 16 && composer6.y()) {
-                    composer6.M();
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // f$0 is passed on as the boxed Float, unchanged.
                     ScheduleComponents.gaugeBar((Float) this.f$0, composer6, 0);

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import kotlin.Unit;
+import runtime.Composer;
 
 /**
  * Replays valueCard with the stored arguments. Bit 1 is always set on flags; changedBits goes
@@ -32,7 +33,7 @@ public final class ButtonRowContent implements a2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ScheduleComponents.valueCard(this.modifier, this.title, this.subtitle, this.description, this.hint, this.content, composer, I.d_2.R(this.flags | 1), this.changedBits);
         return Unit.INSTANCE;

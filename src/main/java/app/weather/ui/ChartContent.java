@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import kotlin.Unit;
+import runtime.Composer;
 
 /**
  * Replays rangeBar. left, top, right and bottom go in constructor order, then the modifier. Bit 1
@@ -26,7 +27,7 @@ public final class ChartContent implements a2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ScheduleComponents.rangeBar(this.left, this.top, this.right, this.bottom, this.modifier, composer, I.d_2.R(this.changedBits | 1));
         return Unit.INSTANCE;

@@ -36,14 +36,14 @@ public final class ComposableWrapper implements Function2 {
                 // Bit 0 is always forced before updating, and the flags are the ones stored at
                 // construction, the same on every call.
                 int changed = Updaters.updateChangedFlags(flags | 1);
-                WeatherUtilsKt.TextCard(title, subtitle, this.bleLink, (Function1) content, (I.p_2) composer, changed);
+                WeatherUtilsKt.TextCard(title, subtitle, this.bleLink, (Function1) content, (Composer) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) page;
                 ((Integer) anchor).intValue();
                 int changed = Updaters.updateChangedFlags(flags | 1);
-                WeatherUtilsKt.SwitchRow(title, subtitle, this.bleLink, (Function1) content, (I.p_2) composer, changed);
+                WeatherUtilsKt.SwitchRow(title, subtitle, this.bleLink, (Function1) content, (Composer) composer, changed);
                 return Unit.INSTANCE;
             }
         }

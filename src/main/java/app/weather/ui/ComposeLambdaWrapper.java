@@ -3,6 +3,7 @@ package app.weather.ui;
 import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import runtime.Composer;
 
 /**
  * kind 0 renders SmallTextButton; any other kind renders StepperButton, with the same title and
@@ -24,7 +25,7 @@ public final class ComposeLambdaWrapper implements a2.e_2 {
     @Override // a2.e_2
     public final Object e(Object o, Object o1) {
         int kind = this.kind;
-        I.p_2 composer = (I.p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         switch (kind) {
             case 0:

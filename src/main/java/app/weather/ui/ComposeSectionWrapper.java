@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
 
 /**
  * Each constructor fixes kind: the String-value one gives 0 for StepperRow, the List-value one
@@ -40,7 +41,7 @@ public final class ComposeSectionWrapper implements a2.e_2 {
     @Override // a2.e_2
     public final Object e(Object obj, Object obj2) {
         int kind = this.kind;
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:

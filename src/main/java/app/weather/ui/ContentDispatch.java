@@ -5,6 +5,7 @@ import kotlin.Unit;
 import app.weather.ui.AddPlaceDialogKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
 
 /**
  * kind 0 needs two Strings, kind 1 two Function0 actions, kind 2 a ThemeColors and a Q.a_2, and any
@@ -29,7 +30,7 @@ public final class ContentDispatch implements a2.e_2 {
         int i2 = this.changedBits;
         Object obj3 = this.first;
         Object obj4 = this.second;
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

@@ -3,11 +3,11 @@ package app.weather.ui;
 import E.H0_2;
 import I.c0_2;
 import I.l_2;
-import I.p_2;
 import app.weather.StateUpdateLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * $r8$classId picks the body. Id 0 renders a button whose click is f$0 itself. Any other value
@@ -26,27 +26,27 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H0_2.e((Function0) this.f$0, null, false, null, null, null, null, null, null, MainContentLambdas.closeButtonContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.M();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.R(-1631972068);
-                    Object rememberedValue = composer2.H();
+                    composer2.startReplaceGroup(-1631972068);
+                    Object rememberedValue = composer2.rememberedValue();
                     // Built only on the first composition. No key is checked, so a later,
                     // different f$0 is never picked up.
                     if (rememberedValue == l_2.a) {
                         rememberedValue = new StateUpdateLambda((c0_2) this.f$0, 2);
-                        composer2.b0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    composer2.q(false);
+                    composer2.end(false);
                     H0_2.e((Function0) rememberedValue, null, false, null, null, null, null, null, null, SettingsContentLambdas.notNowButtonContent, composer2, 805306374);
                 }
                 return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class CrowdReportCard implements ContentSlot {
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is
         // skipping.
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScheduleComponents.labelWithValue("\ud83d\udc65", "\u00c7evrendeki raporlar (son 30 dk)", composer, 54);

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import kotlin.Unit;
+import runtime.Composer;
 
 /**
  * kind 0 draws a horizontal spacer, any other kind a vertical one. size is passed unchanged, and
@@ -22,7 +23,7 @@ public final class FloatContent implements a2.e_2 {
         int i = this.kind;
         int i2 = this.flags;
         float f = this.size;
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -41,20 +41,20 @@ public final class ForecastCard implements ContentSlot {
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is
         // skipping.
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScheduleComponents.labelWithValue("\ud83d\udcc5", "7 g\u00fcnl\u00fck tahmin", composer, 54);
             ScheduleComponents.horizontalSpacer(4, composer, 6);
             // The number of rows follows the size of days. An empty list draws only the header and
             // the link.
-            composer.startGroup(1365261084);
+            composer.startReplaceGroup(1365261084);
             Iterator iterator = days.iterator();
             while (iterator.hasNext()) {
                 // Every row receives the same latitude and longitude.
                 WeatherScreens.TemperatureRow((DayPoint) iterator.next(), latitude, longitude, null, composer, 0, 8);
             }
-            composer.endGroup(false);
+            composer.end(false);
             long l = colors.accent;
             long linkSize = NotificationActions.sp(15);
             FontWeights medium = FontWeights.medium;

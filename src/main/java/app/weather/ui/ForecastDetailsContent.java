@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Expanded detail body for one day, showing the name and sky, rain, UV, wind and sun rows. Index 0
@@ -42,28 +44,28 @@ public final class ForecastDetailsContent implements a2.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         l.j_2 animatedVisibilityScope = (l.j_2) obj;
-        I.p_2 composer2 = (I.p_2) obj2;
+        Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         U.l_2 modifier = U.l_2.a;
         r.s_2 columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer2, 0);
-        int i = composer2.P;
-        I.n0_2 currentLocalMap = composer2.n();
+        int i = composer2.compoundKeyHash;
+        CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
         U.o_2 materialize = U.a_2.d(composer2, modifier);
         r0.j_2.c.getClass();
         r0.n_2 constructor = r0.i_2.b;
-        composer2.V();
-        if (composer2.O) {
-            composer2.m(constructor);
+        composer2.startReusableNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
         } else {
-            composer2.e0();
+            composer2.useNode();
         }
         r0.h_2 setMeasurePolicy = r0.i_2.e;
         I.d_2.O(composer2, setMeasurePolicy, columnPolicy);
         r0.h_2 setLocalMap = r0.i_2.d;
         I.d_2.O(composer2, setLocalMap, currentLocalMap);
         r0.h_2 setCompositeKeyHash = r0.i_2.f;
-        if (composer2.O || !Intrinsics.areEqual(composer2.H(), i)) {
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
             B.m_2.o(i, composer2, i, setCompositeKeyHash);
         }
         r0.h_2 setModifier = r0.i_2.c;
@@ -76,18 +78,18 @@ public final class ForecastDetailsContent implements a2.f_2 {
         ScheduleComponents.horizontalSpacer(8, composer2, 6);
         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
         r.O_2 rowPolicy = r.N_2.a(r.j_2.e, U.b_2.o, composer2, 6);
-        int i3 = composer2.P;
-        I.n0_2 currentLocalMap2 = composer2.n();
+        int i3 = composer2.compoundKeyHash;
+        CompositionLocalMap currentLocalMap2 = composer2.getCurrentCompositionLocalMap();
         U.o_2 materialize2 = U.a_2.d(composer2, fillElement);
-        composer2.V();
-        if (composer2.O) {
-            composer2.m(constructor);
+        composer2.startReusableNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
         } else {
-            composer2.e0();
+            composer2.useNode();
         }
         I.d_2.O(composer2, setMeasurePolicy, rowPolicy);
         I.d_2.O(composer2, setLocalMap, currentLocalMap2);
-        if (composer2.O || !Intrinsics.areEqual(composer2.H(), i3)) {
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
             B.m_2.o(i3, composer2, i3, setCompositeKeyHash);
         }
         I.d_2.O(composer2, setModifier, materialize2);
@@ -120,10 +122,10 @@ public final class ForecastDetailsContent implements a2.f_2 {
             }
         }
         WeatherSections.labeledTexts("🌅 Güneş", localTime, str, composer2, 6);
-        composer2.q(true);
-        // This composer.R is closed by the composer.q(false) after the block, also when index is
+        composer2.end(true);
+        // This composer.startReplaceGroup is closed by the composer.end(false) after the block, also when index is
         // not 0.
-        composer2.R(-1792797472);
+        composer2.startReplaceGroup(-1792797472);
         // The rainy hours summary is only shown for today.
         if (this.index == 0) {
             Snapshot snapshot = this.hourly;
@@ -148,15 +150,15 @@ public final class ForecastDetailsContent implements a2.f_2 {
                 }
             }
         }
-        composer2.q(false);
-        composer2.R(-1792780206);
+        composer2.end(false);
+        composer2.startReplaceGroup(-1792780206);
         // Days at index 10 and later carry the note that distant forecasts are less certain.
         if (this.index >= 10) {
             ScheduleComponents.horizontalSpacer(8, composer2, 6);
             e1_2.b("Uzak günlerin tahmini daha belirsizdir.", null, this.forecast.subText, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
         }
-        composer2.q(false);
-        composer2.q(true);
+        composer2.end(false);
+        composer2.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import runtime.Composer;
 
 /** Replays ScheduleComponents.barChart with the stored arguments; bit 0 is set on the flags. */
 public final class ForecastListHost implements a2.e_2 {
@@ -17,7 +18,7 @@ public final class ForecastListHost implements a2.e_2 {
 
     @Override
     public Object e(Object obj, Object obj2) {
-        ScheduleComponents.barChart(level, colors, (I.p_2) obj, I.d_2.R(changed | 1));
+        ScheduleComponents.barChart(level, colors, (Composer) obj, I.d_2.R(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
@@ -32,11 +34,11 @@ public final class GlassCardContent implements a2.f_2 {
         switch (this.kind) {
             case 0: {
                 r.t_2 cardScope = (r.t_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
-                if ((i & 17) == 16 && composer.y()) {
-                    composer.M();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue("🧪", "Test", composer, 54);
                     // The same 10 sets the gap between the two buttons and the spacers around the
@@ -46,15 +48,15 @@ public final class GlassCardContent implements a2.f_2 {
                     r.g_2 spacedBy = new r.g_2(dp);
                     U.l_2 modifier = U.l_2.a;
                     r.O_2 rowMeasurePolicy = r.N_2.a(spacedBy, U.b_2.o, composer, 6);
-                    int i2 = composer.P;
-                    I.n0_2 localMap = composer.n();
+                    int i2 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialize = U.a_2.d(composer, modifier);
                     r0.n_2 nodeFactory = r0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     r0.h_2 setPolicy = r0.i_2.e;
                     I.d_2.O(composer, setPolicy, rowMeasurePolicy);
@@ -62,45 +64,45 @@ public final class GlassCardContent implements a2.f_2 {
                     I.d_2.O(composer, setLocalMap, localMap);
                     r0.h_2 setKey = r0.i_2.f;
                     // Runs B.m_2.o when O is set or when H() no longer equals i2.
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), i2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         B.m_2.o(i2, composer, i2, setKey);
                     }
                     r0.h_2 setModifier = r0.i_2.c;
                     I.d_2.O(composer, setModifier, materialize);
                     r.P_2 rowScope = r.P_2.a;
-                    composer.R(33550179);
+                    composer.startReplaceGroup(33550179);
                     p2.e_2 coroutineScope = this.scope;
-                    boolean changedScope = composer.i(coroutineScope);
+                    boolean changedScope = composer.changedInstance(coroutineScope);
                     Context context = this.context;
                     // A single | rather than || makes both i() calls run on every pass, even when
                     // the first already reports a change.
-                    boolean changed = changedScope | composer.i(context);
-                    Object rememberedValue = composer.H();
+                    boolean changed = changedScope | composer.changedInstance(context);
+                    Object rememberedValue = composer.rememberedValue();
                     Object empty = I.l_2.a;
                     I.c0_2 state = this.state;
                     // The action is rebuilt only when scope or context changed or the slot is
                     // empty. Otherwise the stored instance is reused.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ProgressTextAction(context, coroutineScope, state, 0);
-                        composer.b0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 callback0 = (Function0) rememberedValue;
-                    composer.q(false);
+                    composer.end(false);
                     // Both buttons get the same rowScope weight modifier, so they share the row
                     // width.
                     E.H0_2.c(callback0, r.P_2.a(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.FIRST, composer, 805306368, 508);
-                    composer.R(33559174);
+                    composer.startReplaceGroup(33559174);
                     // Same rule as the first button, with its own key and mode 1.
-                    boolean changed2 = composer.i(coroutineScope) | composer.i(context);
-                    Object rememberedValue2 = composer.H();
+                    boolean changed2 = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new ProgressTextAction(context, coroutineScope, state, 1);
-                        composer.b0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 callback02 = (Function0) rememberedValue2;
-                    composer.q(false);
+                    composer.end(false);
                     E.H0_2.c(callback02, r.P_2.a(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.SECOND, composer, 805306368, 508);
-                    composer.q(true);
+                    composer.end(true);
                     ScheduleComponents.horizontalSpacer(dp, composer, 6);
                     // Clipped with radius 14, filled with style.surface at factor 0.5, then padded
                     // by 12.
@@ -108,20 +110,20 @@ public final class GlassCardContent implements a2.f_2 {
                     Palette style = this.style;
                     U.o_2 padding = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(clipped, b0.t_2.b(0.5F, style.track), b0.J_2.a_3), 12);
                     p0.F_2 boxMeasurePolicy = r.n_2.e(U.b_2.f, false);
-                    int i3 = composer.P;
-                    I.n0_2 localMap2 = composer.n();
+                    int i3 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialize2 = U.a_2.d(composer, padding);
-                    composer.V();
+                    composer.startReusableNode();
                     // nodeFactory, setPolicy, setLocalMap, setKey and setModifier are reused from
                     // the row setup above. They must keep their earlier assignments.
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, setPolicy, boxMeasurePolicy);
                     I.d_2.O(composer, setLocalMap, localMap2);
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), i3)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                         B.m_2.o(i3, composer, i3, setKey);
                     }
                     I.d_2.O(composer, setModifier, materialize2);
@@ -130,17 +132,17 @@ public final class GlassCardContent implements a2.f_2 {
                     String value = (String) state.getValue();
                     long textSize = F1.f_2.A(13);
                     e1_2.b(value, null, style.text, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    composer.q(true);
+                    composer.end(true);
                 }
                 return unit;
             }
             default: {
                 s.c_2 itemScope = (s.c_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((i4 & 17) == 16 && composer.y()) {
-                    composer.M();
+                if ((i4 & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     p2.e_2 coroutineScope = this.scope;
                     Context context3 = this.context;

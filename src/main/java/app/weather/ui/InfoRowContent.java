@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import kotlin.Unit;
+import runtime.Composer;
 
 /**
  * Re-invokes labeledTexts with the stored title, value and detail. Bit 0 of changed is set before
@@ -21,7 +22,7 @@ public final class InfoRowContent implements a2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = I.d_2.R(this.changed | 1);
         WeatherSections.labeledTexts(this.title, this.value, this.detail, composer, updateChangedFlags);

@@ -2,9 +2,9 @@ package app.weather.ui;
 
 import app.weather.Forecast;
 import I.d_2;
-import I.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class ItemLambda implements Function2 {
     public final Forecast f$0;
@@ -19,7 +19,7 @@ public final class ItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Id 0 shows HourlyList and any other value shows WarningsSection, both with the same
         // Forecast. The constructor takes flags before the id.

@@ -21,7 +21,6 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.UiNode;
 import runtime.Composer;
-import runtime.LocalMap;
 import runtime.SlotDefaults;
 import runtime.Updaters;
 import text.FontWeights;
@@ -42,6 +41,7 @@ import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
@@ -89,14 +89,14 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                 // skipped only when scope and index are unchanged, bit 0x80 is set and bit 0x01 is
                 // clear. For example, an index reported as changed (32) leaves 0x10 clear, so the
                 // item is redrawn.
-                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
-                        && composer.isSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LocationHit hit = (LocationHit) items.get(index);
-                    composer.startGroup(1933139575);
+                    composer.startReplaceGroup(1933139575);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                    composer.startGroup(-1046017422);
+                    composer.startReplaceGroup(-1046017422);
                     Context context = (Context) first;
                     // Plain | is used instead of || so every changed() call always runs. This
                     // keeps the composer's slot sequence the same on every pass.
@@ -112,12 +112,12 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Modifier modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fill,
                             false, null, onClick, 7), 0.0F, 10, 1);
                     MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
@@ -147,9 +147,9 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                             0, null, null, composer, 3072, 0, 131062);
                     // true closes the node opened by startNode, so the divider below is drawn
                     // after the column, not inside it.
-                    composer.endGroup(true);
+                    composer.end(true);
                     Widgets.divider(null, 0.0F, 0L, composer, 0, 7);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 return unit;
             }
@@ -166,17 +166,17 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
-                        && composer.isSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HourPoint hour = (HourPoint) items.get(index);
-                    composer.startGroup(1854492269);
+                    composer.startReplaceGroup(1854492269);
                     Modifier modifier = androidx.compose.foundation.layout.c_2.k(58);
                     HorizontalAlignment centered = Alignments.centerHorizontally;
                     MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, centered, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
@@ -223,8 +223,8 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                     FontWeights semiBold = FontWeights.semiBold;
                     Texts.text(temperature, null, palette.text, temperatureSize, null, semiBold, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
                 return unit;
             }
@@ -239,18 +239,18 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
-                        && composer.isSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SavedPlace place = (SavedPlace) items.get(index);
-                    composer.startGroup(-129395846);
+                    composer.startReplaceGroup(-129395846);
                     // A place with alert set gets a prefix; otherwise the title is the name alone.
                     String title = (place.alert ? "\ud83d\udd14 " : "").concat(place.name);
                     String id = place.id;
                     // The chip is marked selected when the id in first equals this place's id.
                     boolean selected = Intrinsics.areEqual((String) first, id);
-                    composer.startGroup(688564678);
+                    composer.startReplaceGroup(688564678);
                     Function1 onSelect = (Function1) second;
                     // The click action is rebuilt when the callback or the place changes; | keeps
                     // both checks running.
@@ -261,9 +261,9 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.end(false);
                     WeatherScreens.DayChip(title, selected, onClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 return unit;
             }

@@ -3,6 +3,7 @@ package app.weather.ui;
 import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /**
  * A lazy list item that shows UpdateSettingsScreen with the int given at construction. The body is
@@ -18,11 +19,11 @@ public final class ItemTextContent implements a2.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         s.c_2 lazyItemScope = (s.c_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if ((intValue & 17) == 16 && composer.y()) {
-            composer.M();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             WeatherUtilsKt.UpdateSection(this.textRes, composer, 0);
         }

@@ -1,11 +1,11 @@
 package app.weather.ui;
 
 import I.d_2;
-import I.p_2;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Re-invokes TemperatureRange with the captured list, callback and flags, with bit 0 forced on.
@@ -26,7 +26,7 @@ public final class LayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.$r8$classId) {
             case 0:

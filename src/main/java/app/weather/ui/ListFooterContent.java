@@ -3,6 +3,8 @@ package app.weather.ui;
 import app.weather.Forecast;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Same node sequence as ListItemContent, wrapping WarningsSection for kind 0 and HourlyList for
@@ -24,73 +26,73 @@ public final class ListFooterContent implements a2.f_2 {
         int intValue;
         int i = this.kind;
         s.c_2 lazyItemScope = (s.c_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        Composer composer = (Composer) obj2;
         switch (i) {
             case 0:
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                // composer.M() runs only when bit 16 is set, bit 1 is clear and composer.y() is
+                // composer.skipToGroupEnd() runs only when bit 16 is set, bit 1 is clear and composer.getSkipping() is
                 // true; flags 16 may skip, 17 never does.
-                if ((intValue & 17) != 16 || !composer.y()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     p0.F_2 measurePolicy = r.n_2.e(U.b_2.f, false);
-                    int currentGroup = composer.P;
-                    I.n0_2 compositionLocalMap = composer.n();
+                    int currentGroup = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, this.modifier);
                     r0.j_2.c.getClass();
                     r0.n_2 constructor = r0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, r0.i_2.e, measurePolicy);
                     I.d_2.O(composer, r0.i_2.d, compositionLocalMap);
                     r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                    // Runs when composer.O is true or composer.H() no longer equals currentGroup,
-                    // which was read before composer.V().
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup))) {
+                    // Runs when composer.inserting is true or composer.rememberedValue() no longer equals currentGroup,
+                    // which was read before composer.startReusableNode().
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup))) {
                         B.m_2.o(currentGroup, composer, currentGroup, setCompositeKeyHash);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized);
                     // Passes 0 as the last argument, where ListItemContent passes 8.
                     WeatherScreens.WarningsSection(this.state, composer, 0);
-                    // Reached only on the branch that called composer.V().
-                    composer.q(true);
+                    // Reached only on the branch that called composer.startReusableNode().
+                    composer.end(true);
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 // Same steps as case 0, ending in HourlyList.
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.y()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     p0.F_2 measurePolicy2 = r.n_2.e(U.b_2.f, false);
-                    int currentGroup2 = composer.P;
-                    I.n0_2 compositionLocalMap2 = composer.n();
+                    int currentGroup2 = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized2 = U.a_2.d(composer, this.modifier);
                     r0.j_2.c.getClass();
                     r0.n_2 constructor2 = r0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(constructor2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor2);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, r0.i_2.e, measurePolicy2);
                     I.d_2.O(composer, r0.i_2.d, compositionLocalMap2);
                     r0.h_2 setCompositeKeyHash2 = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup2))) {
                         B.m_2.o(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized2);
                     WeatherScreens.HourlyList(this.state, composer, 0);
-                    composer.q(true);
+                    composer.end(true);
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -3,6 +3,8 @@ package app.weather.ui;
 import app.weather.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits one node around a screen chosen by kind: 0 ForecastContent, 1 PlaceHeader, 2
@@ -25,137 +27,137 @@ public final class ListItemContent implements a2.f_2 {
         int intValue;
         int i = this.kind;
         s.c_2 lazyItemScope = (s.c_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        Composer composer = (Composer) obj2;
         switch (i) {
             case 0:
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                // Only bits 1 and 16 matter: composer.M() runs instead of emitting only when bit
-                // 16 is set, bit 1 is clear and composer.y() is true. Flags 16 can skip; 17 or 0
+                // Only bits 1 and 16 matter: composer.skipToGroupEnd() runs instead of emitting only when bit
+                // 16 is set, bit 1 is clear and composer.getSkipping() is true. Flags 16 can skip; 17 or 0
                 // always emit.
-                if ((intValue & 17) != 16 || !composer.y()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     p0.F_2 measurePolicy = r.n_2.e(U.b_2.f, false);
-                    // Read before composer.V() runs; the key-hash check below compares against
+                    // Read before composer.startReusableNode() runs; the key-hash check below compares against
                     // this earlier value.
-                    int currentGroup = composer.P;
-                    I.n0_2 compositionLocalMap = composer.n();
+                    int currentGroup = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, this.modifier);
                     r0.j_2.c.getClass();
                     r0.n_2 constructor = r0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, r0.i_2.e, measurePolicy);
                     I.d_2.O(composer, r0.i_2.d, compositionLocalMap);
                     r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                    // Runs whenever composer.O is true, or when composer.H() differs from
+                    // Runs whenever composer.inserting is true, or when composer.rememberedValue() differs from
                     // currentGroup; an equal value skips the call.
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup))) {
                         B.m_2.o(currentGroup, composer, currentGroup, setCompositeKeyHash);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized);
                     WeatherScreens.ForecastContent(this.item, composer, 8);
-                    // Reached only on the branch that called composer.V(); keep the two paired.
-                    composer.q(true);
+                    // Reached only on the branch that called composer.startReusableNode(); keep the two paired.
+                    composer.end(true);
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 // Same sequence as case 0, ending in PlaceHeader.
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.y()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     p0.F_2 measurePolicy2 = r.n_2.e(U.b_2.f, false);
-                    int currentGroup2 = composer.P;
-                    I.n0_2 compositionLocalMap2 = composer.n();
+                    int currentGroup2 = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized2 = U.a_2.d(composer, this.modifier);
                     r0.j_2.c.getClass();
                     r0.n_2 constructor2 = r0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(constructor2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor2);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, r0.i_2.e, measurePolicy2);
                     I.d_2.O(composer, r0.i_2.d, compositionLocalMap2);
                     r0.h_2 setCompositeKeyHash2 = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup2))) {
                         B.m_2.o(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized2);
                     WeatherScreens.PlaceHeader(this.item, composer, 8);
-                    composer.q(true);
+                    composer.end(true);
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
                 // Same sequence as case 0, ending in ManagePlacesScreen.
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.y()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     p0.F_2 measurePolicy3 = r.n_2.e(U.b_2.f, false);
-                    int currentGroup3 = composer.P;
-                    I.n0_2 compositionLocalMap3 = composer.n();
+                    int currentGroup3 = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized3 = U.a_2.d(composer, this.modifier);
                     r0.j_2.c.getClass();
                     r0.n_2 constructor3 = r0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(constructor3);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor3);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, r0.i_2.e, measurePolicy3);
                     I.d_2.O(composer, r0.i_2.d, compositionLocalMap3);
                     r0.h_2 setCompositeKeyHash3 = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup3))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup3))) {
                         B.m_2.o(currentGroup3, composer, currentGroup3, setCompositeKeyHash3);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized3);
                     WeatherScreens.ManagePlacesScreen(this.item, composer, 8);
-                    composer.q(true);
+                    composer.end(true);
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 // Same sequence as case 0, ending in HourlyForecastSection.
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.y()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     p0.F_2 measurePolicy4 = r.n_2.e(U.b_2.f, false);
-                    int currentGroup4 = composer.P;
-                    I.n0_2 compositionLocalMap4 = composer.n();
+                    int currentGroup4 = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized4 = U.a_2.d(composer, this.modifier);
                     r0.j_2.c.getClass();
                     r0.n_2 constructor4 = r0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(constructor4);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor4);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, r0.i_2.e, measurePolicy4);
                     I.d_2.O(composer, r0.i_2.d, compositionLocalMap4);
                     r0.h_2 setCompositeKeyHash4 = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(currentGroup4))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup4))) {
                         B.m_2.o(currentGroup4, composer, currentGroup4, setCompositeKeyHash4);
                     }
                     I.d_2.O(composer, r0.i_2.c, materialized4);
                     WeatherScreens.HourlyForecastSection(this.item, composer, 8);
-                    composer.q(true);
+                    composer.end(true);
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -3,9 +3,9 @@ package app.weather.ui;
 import app.weather.ColoredCardLambda;
 import java.util.ArrayList;
 import java.util.List;
-import I.p_2;
 import I.s0_2;
 import kotlin.collections.CollectionsKt;
+import runtime.Composer;
 
 public abstract class MapColorsKt {
     public static final long GradientEnd = b0.J_2.d(4284790262L);
@@ -16,21 +16,21 @@ public abstract class MapColorsKt {
         GradientStart = b0.J_2.d(4281303277L);
     }
 
-    public static final void ColoredCard(final Palette palette, final Q.a_2 content, p_2 composer, final int i) {
-        composer.T(-1720645548);
+    public static final void ColoredCard(final Palette palette, final Q.a_2 content, Composer composer, final int i) {
+        composer.startRestartGroup(-1720645548);
         int changed = i;
         // Bits 1-2 describe palette and bits 4-5 describe content. When the caller left them
-        // unset, composer.g or composer.i fills them: 4 or 32 if changed, 2 or 16 if not.
+        // unset, composer.changed or composer.changedInstance fills them: 4 or 32 if changed, 2 or 16 if not.
         if ((i & 6) == 0) {
-            changed |= composer.g(palette) ? 4 : 2;
+            changed |= composer.changed(palette) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            changed |= composer.i(content) ? 32 : 16;
+            changed |= composer.changedInstance(content) ? 32 : 16;
         }
-        // When both arguments are reported unchanged (masked value 18) and composer.y() is true,
+        // When both arguments are reported unchanged (masked value 18) and composer.getSkipping() is true,
         // the card is not rebuilt.
-        if ((changed & 19) == 18 && composer.y()) {
-            composer.M();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean z = palette.isDark;
             long j = palette.accent;
@@ -45,7 +45,7 @@ public abstract class MapColorsKt {
                 E.Y_2.a(E.I_2.e(j, -2), null, null, Q.f_2.b(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
             }
         }
-        s0_2 endRestartGroup = composer.s();
+        s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-entry stores the original flags i, not the computed ones, together with palette
             // and content.

@@ -21,7 +21,6 @@ import node.NodeOps;
 import node.UiNode;
 import runtime.BooleanState;
 import runtime.Composer;
-import runtime.LocalMap;
 import runtime.SlotDefaults;
 import runtime.State;
 import runtime.Updaters;
@@ -37,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
@@ -64,13 +64,13 @@ public final class MapScreenContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Drawing is skipped only when the low two bits equal 2 and the composer is skipping.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier root = EmptyModifier.INSTANCE;
             MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, root);
             UiNode.companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
@@ -90,7 +90,7 @@ public final class MapScreenContent implements Function2 {
             State text = textState;
             String value = (String) text.getValue();
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 3, 119);
-            composer.startGroup(1280025486);
+            composer.startReplaceGroup(1280025486);
             Launcher launcher = this.repository;
             boolean launcherChanged = composer.changedInstance(launcher);
             Object rememberedSearch = composer.rememberedValue();
@@ -104,10 +104,10 @@ public final class MapScreenContent implements Function2 {
                 composer.updateRememberedValue(rememberedSearch);
             }
             Function1 onSearch = (Function1) rememberedSearch;
-            composer.endGroup(false);
+            composer.end(false);
             KeyboardHandlers keyboardActions = new KeyboardHandlers(47, onSearch);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            composer.startGroup(1280016912);
+            composer.startReplaceGroup(1280016912);
             Object rememberedUpdate = composer.rememberedValue();
             // The update callback is created once and never rebuilt; it stays bound to the text
             // state of the first composition.
@@ -116,7 +116,7 @@ public final class MapScreenContent implements Function2 {
                 composer.updateRememberedValue(rememberedUpdate);
             }
             Function1 onValueChange = (Function1) rememberedUpdate;
-            composer.endGroup(false);
+            composer.end(false);
             TextFields.outlinedField(value, onValueChange, fill, false, false, null, MainContentLambdas.cityLabelContent, null, null, null,
                     null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
                     composer, 1573296, 12779520, 0, 8159160);
@@ -125,28 +125,28 @@ public final class MapScreenContent implements Function2 {
             Number lat2 = savedLat.getSavedLat();
             // This group wraps the conditional button, so the slot layout stays in step whether or
             // not a saved latitude exists.
-            composer.startGroup(1280030832);
+            composer.startReplaceGroup(1280030832);
             Function0 onClick = this.onClick;
             // The button appears only when getSavedLat returns a value.
             if (lat2 != null) {
                 double latValue2 = lat2.doubleValue();
-                composer.startGroup(-1856217685);
+                composer.startReplaceGroup(-1856217685);
                 // The latitude is a key as a double, so a changed saved value rebuilds the action.
                 boolean savedChanged = composer.changedInstance(context) | composer.changedInstance(savedLat)
-                        | composer.changedDouble(latValue2) | composer.changed(onClick);
+                        | composer.changed(latValue2) | composer.changed(onClick);
                 Object rememberedSaved = composer.rememberedValue();
                 if (savedChanged || rememberedSaved == empty) {
                     rememberedSaved = new SavedLocationAction(context, savedLat, latValue2, onClick);
                     composer.updateRememberedValue(rememberedSaved);
                 }
                 Function0 callback0 = (Function0) rememberedSaved;
-                composer.endGroup(false);
+                composer.end(false);
                 Widgets.button(callback0, null, false, null, null, null, null, null, null,
                         Lambdas.remember(-1715697254, new ButtonContentRenderer(0, savedLat), composer), composer,
                         805306368);
             }
-            composer.endGroup(false);
-            composer.startGroup(1280039847);
+            composer.end(false);
+            composer.startReplaceGroup(1280039847);
             // The message is drawn only when the string in loading is not empty.
             if (((String) loading.getValue()).length() > 0) {
                 String str = (String) loading.getValue();
@@ -154,9 +154,9 @@ public final class MapScreenContent implements Function2 {
                 Texts.text(str, androidx.compose.foundation.layout.b_2.i(root, 0.0F, 6, 1), 0L, messageSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
-            composer.endGroup(false);
+            composer.end(false);
             Modifier f2 = androidx.compose.foundation.layout.c_2.d(root, 0.0F, 280, 1);
-            composer.startGroup(1280045528);
+            composer.startReplaceGroup(1280045528);
             boolean mapChanged = composer.changedInstance(context) | composer.changed(onClick);
             Object rememberedFactory = composer.rememberedValue();
             // The view factory is rebuilt when context or onClick changes; markers is not a key.
@@ -165,10 +165,10 @@ public final class MapScreenContent implements Function2 {
                 composer.updateRememberedValue(rememberedFactory);
             }
             Function1 viewFactory = (Function1) rememberedFactory;
-            composer.endGroup(false);
+            composer.end(false);
             ViewHost.show(f2, null, null, false, null, null, null, false, viewFactory, composer, 6, 254);
             // true closes the column node opened by startNode.
-            composer.endGroup(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

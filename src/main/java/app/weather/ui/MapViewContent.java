@@ -2,10 +2,10 @@ package app.weather.ui;
 
 import app.weather.DayPoint;
 import I.d_2;
-import I.p_2;
 import U.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class MapViewContent implements Function2 {
     public final int $$changed;
@@ -28,7 +28,7 @@ public final class MapViewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         WeatherScreens.TemperatureRow(this.$p, this.$weekMin, this.$weekMax, this.$modifier, composer, d_2.R(this.$$changed | 1), 0);
         return Unit.INSTANCE;

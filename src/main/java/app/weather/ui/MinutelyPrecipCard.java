@@ -36,7 +36,7 @@ public final class MinutelyPrecipCard implements ContentSlot {
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is
         // skipping.
-        if ((i2 & 0x11) == 16 && composer.isSkipping()) {
+        if ((i2 & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScheduleComponents.labelWithValue("\u23f1\ufe0f", "Dakikal\u0131k ya\u011f\u0131\u015f", composer, 54);

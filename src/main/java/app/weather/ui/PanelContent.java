@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import app.weather.Snapshot;
 import kotlin.Unit;
+import runtime.Composer;
 
 /**
  * Re-invokes a section with the same snapshot and column scope. Kind 0 draws radarMap, while kind
@@ -24,7 +25,7 @@ public final class PanelContent implements a2.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Snapshot snapshot = this.state;
                 r.I_2 columnScope = this.modifier;
@@ -34,7 +35,7 @@ public final class PanelContent implements a2.e_2 {
                 WeatherSections.radarMap(snapshot, columnScope, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                I.p_2 composer2 = (I.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Snapshot snapshot2 = this.state;
                 r.I_2 columnScope2 = this.modifier;
@@ -42,7 +43,7 @@ public final class PanelContent implements a2.e_2 {
                 WeatherSections.dailyForecastList(snapshot2, columnScope2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                I.p_2 composer3 = (I.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Snapshot snapshot3 = this.state;
                 r.I_2 columnScope3 = this.modifier;

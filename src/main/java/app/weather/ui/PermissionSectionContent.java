@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import runtime.Composer;
 
 public final class PermissionSectionContent implements a2.e_2 {
     private final int variant;
@@ -16,7 +17,7 @@ public final class PermissionSectionContent implements a2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Recomposes the composable selected by the variant
         switch (this.variant) {

@@ -7,6 +7,7 @@ import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import runtime.Composer;
 
 public final class PermissionsCardContent implements a2.f_2 {
     public final c.e_2 permissionLauncher;
@@ -32,12 +33,12 @@ public final class PermissionsCardContent implements a2.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         r.t_2 glassCardScope = (r.t_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
         // Content is emitted unless the low flag bits equal 16 and the composer check also holds.
-        if ((intValue & 17) == 16 && composer.y()) {
-            composer.M();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScheduleComponents.labelWithValue("\ud83d\udd10", "\u0130zinler", composer, 54);
             ScheduleComponents.horizontalSpacer(4, composer, 6);
@@ -45,52 +46,52 @@ public final class PermissionsCardContent implements a2.f_2 {
             // granted.
             boolean allLocationGranted = this.locationGranted && this.notificationsGranted;
             // Each click action is remembered and only recreated when its inputs change
-            composer.R(-1802873407);
+            composer.startReplaceGroup(-1802873407);
             // The first action depends on the launcher alone.
-            boolean launcherChanged = composer.i(this.permissionLauncher);
-            Object cached = composer.H();
+            boolean launcherChanged = composer.changedInstance(this.permissionLauncher);
+            Object cached = composer.rememberedValue();
             Object empty = I.l_2.a;
             // Comparing with the empty marker also creates the action on the first pass, before
             // anything is stored.
             if (launcherChanged || cached == empty) {
                 cached = new SettingsIntentAction(2, this.permissionLauncher);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 permissionAction = (Function0) cached;
-            composer.q(false);
+            composer.end(false);
             WeatherUtilsKt.StatusRow("Bildirimler", allLocationGranted, "Bildirim ve konum", "\u0130zin ver", permissionAction, composer, 3462);
-            composer.R(-1802859531);
+            composer.startReplaceGroup(-1802859531);
             // The non-short-circuit | runs both checks on every pass, so each call happens each
             // time even once one input has already changed.
-            boolean changed = composer.h(this.notificationsGranted) | composer.i(this.permissionLauncher);
-            Object cachedLocation = composer.H();
+            boolean changed = composer.changed(this.notificationsGranted) | composer.changedInstance(this.permissionLauncher);
+            Object cachedLocation = composer.rememberedValue();
             if (changed || cachedLocation == empty) {
                 cachedLocation = new LocationPermissionAction(this.notificationsGranted, this.permissionLauncher, this.navigator);
-                composer.b0(cachedLocation);
+                composer.updateRememberedValue(cachedLocation);
             }
             Function0 callback0 = (Function0) cachedLocation;
-            composer.q(false);
+            composer.end(false);
             WeatherUtilsKt.StatusRow("Arka planda konum", this.backgroundLocationGranted, "\"Her zaman izin ver\"", "\u0130zin ver", callback0, composer, 3462);
-            composer.R(-1802851601);
-            boolean contextChanged = composer.i(this.context);
-            Object cachedBattery = composer.H();
+            composer.startReplaceGroup(-1802851601);
+            boolean contextChanged = composer.changedInstance(this.context);
+            Object cachedBattery = composer.rememberedValue();
             if (contextChanged || cachedBattery == empty) {
                 // The battery action is keyed on the context, not the launcher.
                 cachedBattery = new SettingsIntentAction(0, this.context);
-                composer.b0(cachedBattery);
+                composer.updateRememberedValue(cachedBattery);
             }
             Function0 callback02 = (Function0) cachedBattery;
-            composer.q(false);
+            composer.end(false);
             WeatherUtilsKt.StatusRow("Pil optimizasyonu", this.batteryOptimizationDisabled, "Samsung arka plan\u0131 durdurmas\u0131n", "Kapat", callback02, composer, 3462);
-            composer.R(-1802842781);
+            composer.startReplaceGroup(-1802842781);
             // The alarm action is created once and then reused.
-            Object cachedAlarm = composer.H();
+            Object cachedAlarm = composer.rememberedValue();
             if (cachedAlarm == empty) {
                 cachedAlarm = new AlarmSettingsAction(this.context);
-                composer.b0(cachedAlarm);
+                composer.updateRememberedValue(cachedAlarm);
             }
             Function0 callback03 = (Function0) cachedAlarm;
-            composer.q(false);
+            composer.end(false);
             WeatherUtilsKt.StatusRow("Sabah alarm\u0131", this.alarmEnabled, "Tam zamanl\u0131 alarm", "\u0130zin ver", callback03, composer, 28038);
         }
         return Unit.INSTANCE;

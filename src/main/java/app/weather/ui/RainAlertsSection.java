@@ -19,6 +19,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card body for the rain alert settings. It shows the current-location toggle, then one row per
@@ -47,13 +49,13 @@ public final class RainAlertsSection implements a2.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         r.t_2 glassCardScope = (r.t_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
         // 17 is 0b10001 and 16 is 0b10000. The body is skipped only when bit 0 of intValue is
-        // clear, bit 4 is set and composer.y() also holds.
-        if ((intValue & 17) == 16 && composer.y()) {
-            composer.M();
+        // clear, bit 4 is set and composer.getSkipping() also holds.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Palette palette = this.forecast;
             ScheduleComponents.labelWithValue("📌", "Konumlar ve yağmur uyarıları", composer, 54);
@@ -61,24 +63,24 @@ public final class RainAlertsSection implements a2.f_2 {
             e1_2.b("İşaretli yerler için yağmur yaklaşınca bildirim gelir. Radar 15 dakikada bir kontrol edilir.", null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             I.c0_2 booleanState = this.rainAlertsEnabled;
             boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
-            composer.R(-1802726416);
+            composer.startReplaceGroup(-1802726416);
             WeatherPrefs weatherPrefs = this.prefs;
-            boolean changed = composer.i(weatherPrefs);
-            Object rememberedValue = composer.H();
+            boolean changed = composer.changedInstance(weatherPrefs);
+            Object rememberedValue = composer.rememberedValue();
             Object emptyValue = I.l_2.a;
             // A new callback is built only when weatherPrefs changed or rememberedValue is still
             // emptyValue. Otherwise the stored instance is reused across passes.
             if (changed || rememberedValue == emptyValue) {
                 rememberedValue = new PreferenceSaveCallback(weatherPrefs, booleanState, 5);
-                composer.b0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 callback1 = (Function1) rememberedValue;
-            composer.q(false);
+            composer.end(false);
             WeatherUtilsKt.TextCard("📍 Bulunduğum yer", "Nerede olursan ol, bulunduğun konum için", booleanValue, callback1, composer, 54);
             E.H0_2.d(null, 0.0f, palette.cardBorder, composer, 0, 3);
-            // This composer.R opens a group that is closed by composer.q(false) after the loop.
+            // This composer.startReplaceGroup opens a group that is closed by composer.end(false) after the loop.
             // Keep the pair balanced if the loop is moved.
-            composer.R(-1802720727);
+            composer.startReplaceGroup(-1802720727);
             List<SavedPlace> list = this.locations;
             int i = 0;
             for (SavedPlace savedPlace : list) {
@@ -94,41 +96,41 @@ public final class RainAlertsSection implements a2.f_2 {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 U.f_2 centerVertically = U.b_2.p;
                 r.O_2 rowPolicy = r.N_2.a(r.j_2.a, centerVertically, composer, 48);
-                int compoundKeyHash = composer.P;
-                I.n0_2 currentLocalMap = composer.n();
+                int compoundKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 U.o_2 materialize = U.a_2.d(composer, fillElement);
                 r0.j_2.c.getClass();
                 r0.n_2 constructor = r0.i_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 r0.h_2 setMeasurePolicy = r0.i_2.e;
                 I.d_2.O(composer, setMeasurePolicy, rowPolicy);
                 r0.h_2 setLocalMap = r0.i_2.d;
                 I.d_2.O(composer, setLocalMap, currentLocalMap);
                 r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     B.m_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 r0.h_2 setModifier = r0.i_2.c;
                 I.d_2.O(composer, setModifier, materialize);
                 U.o_2 rowModifier = r.P_2.a(r.P_2.a, companion);
                 p0.F_2 boxMeasurePolicy = r.n_2.e(U.b_2.f, false);
-                int compoundKeyHash2 = composer.P;
-                I.n0_2 currentLocalMap2 = composer.n();
+                int compoundKeyHash2 = composer.compoundKeyHash;
+                CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
                 U.o_2 materialize2 = U.a_2.d(composer, rowModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 I.d_2.O(composer, setMeasurePolicy, boxMeasurePolicy);
                 I.d_2.O(composer, setLocalMap, currentLocalMap2);
-                if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                     B.m_2.o(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                 }
                 I.d_2.O(composer, setModifier, materialize2);
@@ -136,57 +138,57 @@ public final class RainAlertsSection implements a2.f_2 {
                 // Locale.US keeps the decimal separator a dot whatever the device locale is. For
                 // example, lat 41.01234 and lon 28.9786 give "41.012, 28.979".
                 String format = String.format(Locale.US, "%.3f, %.3f", Arrays.copyOf(new Object[]{Double.valueOf(savedPlace2.lat), Double.valueOf(savedPlace2.lon)}, 2));
-                composer.R(-1852927180);
+                composer.startReplaceGroup(-1852927180);
                 Context context = this.context;
                 // The toggle callback is rebuilt when the context, this place or onChange changes.
                 // The ↑ and 🗑 callbacks below use the same three keys.
-                boolean changed2 = composer.i(context) | composer.g(savedPlace2);
+                boolean changed2 = composer.changedInstance(context) | composer.changed(savedPlace2);
                 Function0 callback0 = this.onChange;
-                boolean changed3 = changed2 | composer.g(callback0);
-                Object rememberedValue2 = composer.H();
+                boolean changed3 = changed2 | composer.changed(callback0);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed3 || rememberedValue2 == emptyValue) {
                     rememberedValue2 = new PlaceListAction(context, savedPlace2, callback0, 0);
-                    composer.b0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 callback12 = (Function1) rememberedValue2;
-                composer.q(false);
+                composer.end(false);
                 // The card's checked state comes from the place's own alert flag, not from
                 // rainAlertsEnabled.
                 WeatherUtilsKt.TextCard(str, format, savedPlace2.alert, callback12, composer, 0);
-                composer.q(true);
-                // Every composer.R here is matched by a composer.q(false), even when the if body
+                composer.end(true);
+                // Every composer.startReplaceGroup here is matched by a composer.end(false), even when the if body
                 // is not taken. Added branches must keep the pairs balanced.
-                composer.R(1895869615);
+                composer.startReplaceGroup(1895869615);
                 // Only entries below the first one can be moved up.
                 if (i > 0) {
-                    composer.R(1895870421);
-                    boolean changed4 = composer.i(context) | composer.g(savedPlace2) | composer.g(callback0);
-                    Object rememberedValue3 = composer.H();
+                    composer.startReplaceGroup(1895870421);
+                    boolean changed4 = composer.changedInstance(context) | composer.changed(savedPlace2) | composer.changed(callback0);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (changed4 || rememberedValue3 == emptyValue) {
                         // Kind 0 is wired to the ↑ label, and kind 1 below is wired to the 🗑
                         // label.
                         rememberedValue3 = new PlaceEditAction(context, savedPlace2, callback0, 0);
-                        composer.b0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 callback02 = (Function0) rememberedValue3;
-                    composer.q(false);
+                    composer.end(false);
                     WeatherUtilsKt.SmallTextButton("↑", callback02, composer, 6);
                 }
-                composer.q(false);
-                composer.R(1895873459);
-                boolean changed5 = composer.i(context) | composer.g(savedPlace2) | composer.g(callback0);
-                Object rememberedValue4 = composer.H();
+                composer.end(false);
+                composer.startReplaceGroup(1895873459);
+                boolean changed5 = composer.changedInstance(context) | composer.changed(savedPlace2) | composer.changed(callback0);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed5 || rememberedValue4 == emptyValue) {
                     rememberedValue4 = new PlaceEditAction(context, savedPlace2, callback0, 1);
-                    composer.b0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 callback03 = (Function0) rememberedValue4;
-                composer.q(false);
+                composer.end(false);
                 WeatherUtilsKt.SmallTextButton("🗑", callback03, composer, 6);
-                composer.q(true);
+                composer.end(true);
                 i = i2;
             }
-            composer.q(false);
+            composer.end(false);
             ScheduleComponents.horizontalSpacer(6, composer, 6);
             FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
             Q.a_2 buttonContent = SettingsContentLambdas.addPlaceButtonContent;

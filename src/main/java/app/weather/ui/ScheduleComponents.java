@@ -5,7 +5,6 @@ import font.FontWeights;
 import units.TextUnits;
 import runtime.Composer;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 import runtime.Updater;
 import collections.StringLists;
@@ -47,6 +46,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose functions for schedule cards, spacers and charts. Each one has the same frame: a restart
@@ -128,7 +128,7 @@ public abstract class ScheduleComponents {
             slot = contentSlot;
         } else if ((0x30000 & changed) == 0) {
             slot = contentSlot;
-            dirty |= composer.changedRef(contentSlot) ? 131072 : 65536;
+            dirty |= composer.changedInstance(contentSlot) ? 131072 : 65536;
         } else {
             slot = contentSlot;
         }
@@ -154,7 +154,7 @@ public abstract class ScheduleComponents {
 
     public static final void horizontalSpacer(final float width, Composer composer, final int changed) {
         composer.startRestartGroup(-878480808);
-        if ((((changed & 6) == 0 ? (composer.changedFloat(width) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changed(width) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, width));
@@ -189,10 +189,10 @@ public abstract class ScheduleComponents {
         if (defaultPadding != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(padding) ? 32 : 16;
+            dirty |= composer.changed(padding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedRef(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 0x93 covers modifier, padding, content and bit 0. The value 146 means all three are
         // unchanged.
@@ -219,7 +219,7 @@ public abstract class ScheduleComponents {
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.column(Arrangements.Top, Alignments.Start, composer, 0);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = Materializer.materialize(composer, padded);
             NodeFactory constructor = ComposeNodeFields.Constructor;
             // Emit the column node, then apply its measure policy, locals, key hash and modifier.
@@ -253,7 +253,7 @@ public abstract class ScheduleComponents {
 
     public static final void verticalSpacer(final float height, Composer composer, final int changed) {
         composer.startRestartGroup(-411677716);
-        if ((((changed & 6) == 0 ? (composer.changedFloat(height) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changed(height) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.k(height));
@@ -272,12 +272,12 @@ public abstract class ScheduleComponents {
         composer.startRestartGroup(-1849831221);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(level) ? 4 : 2) | changed;
+            dirty = (composer.changed(level) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedRef(colors) ? 32 : 16;
+            dirty |= composer.changedInstance(colors) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -288,7 +288,7 @@ public abstract class ScheduleComponents {
             composer.startReplaceableGroup(11700659);
             // (dirty & 0xe) == 4 means level changed. The draw callback is rebuilt only when
             // level, colors or the palette change. Otherwise the remembered one is reused.
-            boolean z = (dirty & 0xe) == 4 | composer.changedRef(colors) | composer.changed(palette);
+            boolean z = (dirty & 0xe) == 4 | composer.changedInstance(colors) | composer.changed(palette);
             Object objRememberedValue = composer.rememberedValue();
             if (z || objRememberedValue == Composers.Empty) {
                 objRememberedValue = new ThemeSwatchDrawer(colors, level, palette);
@@ -311,7 +311,7 @@ public abstract class ScheduleComponents {
      */
     public static final void hourlyBarChart(final List<MinutePoint> items, Composer composer, int changed) {
         composer.startRestartGroup(-1564179115);
-        if ((((changed & 6) == 0 ? (composer.changedRef(items) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changedInstance(items) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
@@ -337,7 +337,7 @@ public abstract class ScheduleComponents {
             composer.startReplaceableGroup(145955432);
             // The drawer is keyed on colours, the list reference and the computed scale. Changing
             // an item in place without replacing the list is not noticed here.
-            boolean zChanged = composer.changed(colors) | composer.changedRef(items) | composer.changedDouble(dMax);
+            boolean zChanged = composer.changed(colors) | composer.changedInstance(items) | composer.changed(dMax);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composers.Empty) {
                 objRememberedValue = new BarChartDrawer(items, dMax, colors);
@@ -349,7 +349,7 @@ public abstract class ScheduleComponents {
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
             RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = Materializer.materialize(composer, fillMax);
             NodeFactory constructor = ComposeNodeFields.Constructor;
             composer.startReusableNode();
@@ -427,18 +427,18 @@ public abstract class ScheduleComponents {
         composer.startRestartGroup(1454970365);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedDouble(valueLow) ? 4 : 2) | changed;
+            dirty = (composer.changed(valueLow) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedDouble(valueHigh) ? 32 : 16;
+            dirty |= composer.changed(valueHigh) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedDouble(scaleLow) ? 256 : 128;
+            dirty |= composer.changed(scaleLow) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedDouble(scaleHigh) ? 2048 : 1024;
+            dirty |= composer.changed(scaleHigh) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -477,7 +477,7 @@ public abstract class ScheduleComponents {
         composer.startRestartGroup(1718034210);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedRef(composableContent) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(composableContent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -492,7 +492,7 @@ public abstract class ScheduleComponents {
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
             RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(spacing, Alignments.CenterVertically, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = Materializer.materialize(composer, fillMax);
             NodeFactory constructor = ComposeNodeFields.Constructor;
             composer.startReusableNode();

@@ -2,9 +2,9 @@ package app.weather.ui;
 
 import app.weather.Snapshot;
 import I.d_2;
-import I.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class SectionLambda implements Function2 {
     public final Snapshot $s;
@@ -19,7 +19,7 @@ public final class SectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Ids map as follows: 0 is ManagePlacesScreen, 1 ForecastContent, 2 CurrentConditions, 3
         // and 4 HourlyForecastSection, and any other value PlaceHeader. The constructor takes

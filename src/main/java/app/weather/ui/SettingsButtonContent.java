@@ -5,6 +5,7 @@ import E.e1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /** Label content of the buttons; the variant selects the label. */
 public final class SettingsButtonContent implements Function3 {
@@ -69,7 +70,7 @@ public final class SettingsButtonContent implements Function3 {
         // every variant. A null scope passes the cast and is rejected only by the null check
         // inside the case.
         r.P_2 buttonScope = (r.P_2) scope;
-        I.p_2 composer = (I.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int value = ((Number) changed).intValue();
         // Each case draws its label unless the composer may skip this group.
         switch (this.variant) {
@@ -79,103 +80,103 @@ public final class SettingsButtonContent implements Function3 {
                 // the same in every case.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The label is drawn unless bit 0 of the flags is clear, bit 4 is set and
-                // composer.y() holds. Example: 16 & 17 = 16, so composer.y() is consulted; 17 and
+                // composer.getSkipping() holds. Example: 16 & 17 = 16, so composer.getSkipping() is consulted; 17 and
                 // 0 give 17 and 0, so the label is drawn without asking.
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     // Every case passes the same arguments apart from the label text. A change to
                     // the trailing arguments has to be made in all twelve calls to keep the
                     // buttons alike.
                     e1_2.b("Ara", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("Kapat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("Devam", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("Chat ID bul ve test mesajı gönder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("Saatlik bildirim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("Sabah özeti", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("Denetle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("Şimdi yükle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("Şimdi değil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("＋ Yer ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("Geçmişi sıfırla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
-                if ((value & 17) != 16 || !composer.y()) {
+                if ((value & 17) != 16 || !composer.getSkipping()) {
                     e1_2.b("Bülteni şimdi göster", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

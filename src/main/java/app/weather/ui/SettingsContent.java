@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
 
 /**
  * Three list or card bodies chosen by kind. The untyped fields change meaning per kind. For kind
@@ -55,45 +56,45 @@ public final class SettingsContent implements a2.f_2 {
         switch (this.kind) {
             case 0: {
                 r.t_2 glassCardScope = (r.t_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
                 // The body is skipped only when bit 0 of intValue is clear, bit 4 is set and
-                // composer.y() holds. The same test guards the other kinds.
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.M();
+                // composer.getSkipping() holds. The same test guards the other kinds.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue("👥", "Hava raporları", composer, 54);
                     ScheduleComponents.horizontalSpacer(4, composer, 6);
-                    composer.R(-1802683786);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1802683786);
+                    composer.end(false);
                     I.c0_2 booleanState = (I.c0_2) this.eveningState;
                     boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
-                    composer.R(-1802675064);
+                    composer.startReplaceGroup(-1802675064);
                     WeatherPrefs weatherPrefs = (WeatherPrefs) this.prefs;
-                    boolean changed = composer.i(weatherPrefs);
-                    Object rememberedValue = composer.H();
+                    boolean changed = composer.changedInstance(weatherPrefs);
+                    Object rememberedValue = composer.rememberedValue();
                     Object emptyValue = I.l_2.a;
                     // Both toggle callbacks are keyed only on weatherPrefs. Kinds 6 and 7 choose
                     // which preference each one handles.
                     if (changed || rememberedValue == emptyValue) {
                         rememberedValue = new PreferenceSaveCallback(weatherPrefs, booleanState, 6);
-                        composer.b0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 callback1 = (Function1) rememberedValue;
-                    composer.q(false);
+                    composer.end(false);
                     WeatherUtilsKt.SwitchRow("Raporlara katıl", "Radar yağmur gösterince \"yağıyor mu?\" diye sorar, cevabın paylaşılır", booleanValue, callback1, composer, 54);
                     I.c0_2 booleanState2 = (I.c0_2) this.locationState;
                     boolean booleanValue2 = ((Boolean) booleanState2.getValue()).booleanValue();
-                    composer.R(-1802668660);
-                    boolean changed2 = composer.i(weatherPrefs);
-                    Object rememberedValue2 = composer.H();
+                    composer.startReplaceGroup(-1802668660);
+                    boolean changed2 = composer.changedInstance(weatherPrefs);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyValue) {
                         rememberedValue2 = new PreferenceSaveCallback(weatherPrefs, booleanState2, 7);
-                        composer.b0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 callback12 = (Function1) rememberedValue2;
-                    composer.q(false);
+                    composer.end(false);
                     WeatherUtilsKt.SwitchRow("Çevremdeki doğrulanmış yağmur", "5 km içinde 2 kişi ya da 1 kişi + radar doğrularsa bildir", booleanValue2, callback12, composer, 54);
                     // The text color comes from the Palette held in the field named context.
                     e1_2.b("Gizlilik: isim paylaşılmaz (anonim kimlik), konum ~1 km'ye yuvarlanır, raporlar 2 saat sonra silinir. Katılmasan da çevrendeki doğrulanmış bildirimleri alabilirsin.", null, ((Palette) this.context).subText, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -102,14 +103,14 @@ public final class SettingsContent implements a2.f_2 {
             }
             case 1: {
                 s.c_2 lazyItemScope = (s.c_2) obj;
-                I.p_2 composer2 = (I.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.y()) {
-                    composer2.M();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.R(-2044934221);
-                    Object rememberedValue3 = composer2.H();
+                    composer2.startReplaceGroup(-2044934221);
+                    Object rememberedValue3 = composer2.rememberedValue();
                     Object emptyValue2 = I.l_2.a;
                     WeatherPrefs weatherPrefs2 = (WeatherPrefs) this.prefs;
                     // The initial values are read from the prefs only while nothing is stored yet,
@@ -117,18 +118,18 @@ public final class SettingsContent implements a2.f_2 {
                     // here.
                     if (rememberedValue3 == emptyValue2) {
                         rememberedValue3 = I.d_2.H(weatherPrefs2.prefs.getBoolean("evening", true), I.W_2.k);
-                        composer2.b0(rememberedValue3);
+                        composer2.updateRememberedValue(rememberedValue3);
                     }
                     I.c0_2 booleanState3 = (I.c0_2) rememberedValue3;
-                    composer2.q(false);
-                    composer2.R(-2044931853);
-                    Object rememberedValue4 = composer2.H();
+                    composer2.end(false);
+                    composer2.startReplaceGroup(-2044931853);
+                    Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == emptyValue2) {
                         rememberedValue4 = I.d_2.G(weatherPrefs2.prefs.getInt("evening_hour", 20));
-                        composer2.b0(rememberedValue4);
+                        composer2.updateRememberedValue(rememberedValue4);
                     }
                     I.g0_2 intState = (I.g0_2) rememberedValue4;
-                    composer2.q(false);
+                    composer2.end(false);
                     p2.e_2 locationState = (p2.e_2) this.locationState;
                     I.c0_2 booleanState4 = (I.c0_2) this.eveningState;
                     WeatherPrefs weatherPrefs3 = (WeatherPrefs) this.prefs;
@@ -141,11 +142,11 @@ public final class SettingsContent implements a2.f_2 {
             }
             default: {
                 s.c_2 lazyItemScope2 = (s.c_2) obj;
-                I.p_2 composer3 = (I.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.y()) {
-                    composer3.M();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // These casts follow the field layout used for the default kind.
                     WeatherScreens.SearchResults((List) this.prefs, (String) this.context, (Function1) this.eveningState, (Function0) this.locationState, composer3, 0);

@@ -4,6 +4,7 @@ import E.e1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /** Label content of the text fields and dialogs; the variant selects the label. */
 public final class SettingsFieldContent implements Function2 {
@@ -47,65 +48,65 @@ public final class SettingsFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        I.p_2 composer;
+        Composer composer;
         switch (this.variant) {
             case 0:
-                composer = (I.p_2) composerArg;
-                // Example: flags 2 give 2 & 3 = 2, so composer.y() is consulted. Flags 0, 1 or 3
+                composer = (Composer) composerArg;
+                // Example: flags 2 give 2 & 3 = 2, so composer.getSkipping() is consulted. Flags 0, 1 or 3
                 // draw the label directly.
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     e1_2.b("Yer ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     e1_2.b("Şehir, ilçe veya semt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     e1_2.b("GitHub erişim anahtarı (süresi dolarsa yenisini gir)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 3:
-                composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     e1_2.b("Arka planda konum", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
-                composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The two newlines split the rationale into two paragraphs inside one text.
                     e1_2.b("Uygulama kapalıyken saatlik hava durumu için konumuna erişmesi gerekiyor.\n\nAçılan ekranda \"Her zaman izin ver\" seçeneğini seç.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 5:
-                composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     e1_2.b("Bot token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                composer = (I.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.y()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     e1_2.b("Chat ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

@@ -3,6 +3,7 @@ package app.weather.ui;
 import E.e1_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /**
  * kind 0 shows the data attribution, kind 1 the title, and any other kind the text of the button.
@@ -22,32 +23,32 @@ public final class SettingsTextContent implements a2.f_2 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(obj, "$this$item");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((I.p_2) obj2).y()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // Drawn in style.subText at size 11.
-                    e1_2.b("Veriler: Open-Meteo (tahmin, hava kalitesi, polen) · RainViewer (radar) · © OpenStreetMap, CARTO", null, style.subText, F1.f_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) obj2, 3078, 0, 131058);
+                    e1_2.b("Veriler: Open-Meteo (tahmin, hava kalitesi, polen) · RainViewer (radar) · © OpenStreetMap, CARTO", null, style.subText, F1.f_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 3078, 0, 131058);
                 } else {
-                    ((I.p_2) obj2).M();
+                    ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(obj, "$this$item");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((I.p_2) obj2).y()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // Drawn in style.text at size 28 with F0.l_2.l, which changes the mask from
                     // 3078 to 199686.
-                    e1_2.b("Ayarlar", null, style.text, F1.f_2.A(28), null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) obj2, 199686, 0, 131026);
+                    e1_2.b("Ayarlar", null, style.text, F1.f_2.A(28), null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 199686, 0, 131026);
                 } else {
-                    ((I.p_2) obj2).M();
+                    ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 r.P_2 rowScope = (r.P_2) obj;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((i & 17) != 16 || !((I.p_2) obj2).y()) {
+                if ((i & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // Drawn in style.accent at size 12.
-                    e1_2.b("Erişim anahtarını değiştir", null, style.accent, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) obj2, 3078, 0, 131058);
+                    e1_2.b("Erişim anahtarını değiştir", null, style.accent, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 3078, 0, 131058);
                 } else {
-                    ((I.p_2) obj2).M();
+                    ((Composer) obj2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,11 +3,11 @@ package app.weather.ui;
 import E.H0_2;
 import I.c0_2;
 import I.l_2;
-import I.p_2;
 import p2.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class SubmitButtonContent implements Function2 {
     public final c0_2 $onSubmit;
@@ -24,24 +24,24 @@ public final class SubmitButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        // When the low two flag bits equal 2 and composer.y() holds, the body is not run and only
-        // composer.M() is called.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.M();
+        Composer composer = (Composer) obj;
+        // When the low two flag bits equal 2 and composer.getSkipping() holds, the body is not run and only
+        // composer.skipToGroupEnd() is called.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-393454097);
+            composer.startReplaceGroup(-393454097);
             e_2 coroutineScope = this.$scope;
-            boolean changed = composer.i(coroutineScope);
-            Object rememberedValue = composer.H();
+            boolean changed = composer.changedInstance(coroutineScope);
+            Object rememberedValue = composer.rememberedValue();
             // The click action is rebuilt only when $scope changes or nothing is stored yet. The
             // three states are captured from the first build.
             if (changed || rememberedValue == l_2.a) {
                 rememberedValue = new SubmitIfNotBlank(coroutineScope, this.$query, this.$onSubmit, this.$onSuccess);
-                composer.b0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            // This call must stay paired with composer.R above.
-            composer.q(false);
+            // This call must stay paired with composer.startReplaceGroup above.
+            composer.end(false);
             H0_2.e((Function0) rememberedValue, null, false, null, null, null, null, null, null, MainContentLambdas.searchButtonContent, composer, 805306368);
         }
         return Unit.INSTANCE;

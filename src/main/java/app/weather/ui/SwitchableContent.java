@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import kotlin.Unit;
+import runtime.Composer;
 
 /**
  * kind 0 needs a Float in value and any other kind a Q.a_2; a wrong type throws
@@ -22,7 +23,7 @@ public final class SwitchableContent implements a2.e_2 {
         int i = this.kind;
         int i2 = this.flags;
         Object obj3 = this.value;
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

@@ -34,9 +34,9 @@ class TelegramSettingsCard(
     private val hourly: I.c0_2,
 ) : a2.f_2 {
     override fun d(receiver: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as I.p_2
-        if ((changed as Int) and 17 == 16 && c.y()) {
-            c.M()
+        val c = composer as runtime.Composer
+        if ((changed as Int) and 17 == 16 && c.skipping) {
+            c.skipToGroupEnd()
             return Unit
         }
         ScheduleComponents.labelWithValue("\u2708\ufe0f", "Telegram", c, 54)

@@ -7,9 +7,10 @@ import android.content.Context;
 import app.weather.WeatherPrefs;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /**
- * Renders the Telegram settings card as a list item. obj must be an s.c_2 scope, obj2 an I.p_2 and
+ * Renders the Telegram settings card as a list item. obj must be an s.c_2 scope, obj2 an Composer and
  * obj3 a Number holding the change mask.
  */
 public final class TelegramSettingsSection implements a2.f_2 {
@@ -30,16 +31,16 @@ public final class TelegramSettingsSection implements a2.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         s.c_2 itemScope = (s.c_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Only a mask whose bits 1 and 16 read exactly 16, with y() also true, takes the M()
         // branch; 17 or 0 always rebuilds the card.
-        if ((i & 17) == 16 && composer.y()) {
-            composer.M();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-2044894254);
-            Object rememberedValue = composer.H();
+            composer.startReplaceGroup(-2044894254);
+            Object rememberedValue = composer.rememberedValue();
             Object empty = I.l_2.a;
             androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = I.W_2.k;
             String str = "";
@@ -52,12 +53,12 @@ public final class TelegramSettingsSection implements a2.f_2 {
                     string = "";
                 }
                 rememberedValue = I.d_2.H(string, mutationPolicy);
-                composer.b0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             I.c0_2 tokenState = (I.c0_2) rememberedValue;
-            composer.q(false);
-            composer.R(-2044891917);
-            Object rememberedValue2 = composer.H();
+            composer.end(false);
+            composer.startReplaceGroup(-2044891917);
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 String string2 = this.prefs.prefs.getString("tg_chat", "");
                 // chatState follows the same rule: a missing or null tg_chat starts as "".
@@ -65,26 +66,26 @@ public final class TelegramSettingsSection implements a2.f_2 {
                     str = string2;
                 }
                 rememberedValue2 = I.d_2.H(str, mutationPolicy);
-                composer.b0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             I.c0_2 chatState = (I.c0_2) rememberedValue2;
-            composer.q(false);
-            composer.R(-2044889419);
-            Object rememberedValue3 = composer.H();
+            composer.end(false);
+            composer.startReplaceGroup(-2044889419);
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // hourly_tg defaults to false when the key was never written.
                 Object mutableStateOf = I.d_2.H(Boolean.valueOf(this.prefs.prefs.getBoolean("hourly_tg", false)), mutationPolicy);
-                composer.b0(mutableStateOf);
+                composer.updateRememberedValue(mutableStateOf);
                 rememberedValue3 = mutableStateOf;
             }
             I.c0_2 hourlyState = (I.c0_2) rememberedValue3;
-            composer.q(false);
+            composer.end(false);
             Palette themeColors = this.style;
             long text = themeColors.text;
             // j fills every slot not taken by text, accent or subText. If j is 16L, all
             // those slots keep the fromScheme values. Slot k always comes from fromScheme.
             long j = b0.t_2.g;
-            Z0_2 fromScheme = E.q0_2.c((E.G_2) composer.l(E.I_2.a), composer);
+            Z0_2 fromScheme = E.q0_2.c((E.G_2) composer.consume(E.I_2.a), composer);
             // 16L is the packed value of an unspecified color: such slots fall back to the defaults
             Z0_2 colorSet = new Z0_2(text != 16L ? text : fromScheme.a, text != 16L ? text : fromScheme.b, j != 16L ? j : fromScheme.c, j != 16L ? j : fromScheme.d, j != 16L ? j : fromScheme.e, j != 16L ? j : fromScheme.f, j != 16L ? j : fromScheme.g, j != 16L ? j : fromScheme.h, text != 16L ? text : fromScheme.i, j != 16L ? j : fromScheme.j, fromScheme.k, themeColors.accent != 16L ? themeColors.accent : fromScheme.l, themeColors.subText != 16L ? themeColors.subText : fromScheme.m, j != 16L ? j : fromScheme.n, j != 16L ? j : fromScheme.o, j != 16L ? j : fromScheme.p, j != 16L ? j : fromScheme.q, j != 16L ? j : fromScheme.r, j != 16L ? j : fromScheme.s, j != 16L ? j : fromScheme.t, j != 16L ? j : fromScheme.u, j != 16L ? j : fromScheme.v, j != 16L ? j : fromScheme.w, themeColors.subText != 16L ? themeColors.subText : fromScheme.x, themeColors.subText != 16L ? themeColors.subText : fromScheme.y, j != 16L ? j : fromScheme.z, j != 16L ? j : fromScheme.A, j != 16L ? j : fromScheme.B_3, j != 16L ? j : fromScheme.C, j != 16L ? j : fromScheme.D, j != 16L ? j : fromScheme.E, j != 16L ? j : fromScheme.F, j != 16L ? j : fromScheme.G, j != 16L ? j : fromScheme.H, j != 16L ? j : fromScheme.I, j != 16L ? j : fromScheme.J, j != 16L ? j : fromScheme.K, j != 16L ? j : fromScheme.L, j != 16L ? j : fromScheme.M, j != 16L ? j : fromScheme.N, j != 16L ? j : fromScheme.O, j != 16L ? j : fromScheme.P, j != 16L ? j : fromScheme.Q);
             p2.e_2 coroutineScope = this.scope;

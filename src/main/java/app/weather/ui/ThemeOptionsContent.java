@@ -9,6 +9,8 @@ import app.weather.ui.ScheduleComponents;
 import app.weather2.WeatherUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
@@ -38,13 +40,13 @@ public final class ThemeOptionsContent implements a2.f_2 {
         switch (this.variant) {
             case 0: {
                 r.t_2 GlassCard = (r.t_2) receiver;
-                I.p_2 composer = (I.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(GlassCard, "$this$GlassCard");
-                // The body runs unless flags has bit 16 set and bit 1 clear while composer.y() is
-                // true, in which case composer.M() runs instead. Example: flags 16 gives 0 and
+                // The body runs unless flags has bit 16 set and bit 1 clear while composer.getSkipping() is
+                // true, in which case composer.skipToGroupEnd() runs instead. Example: flags 16 gives 0 and
                 // defers to y(); flags 17 gives 1 and always runs.
-                if (((flags & 17) ^ 16) != 0 || !composer.y()) {
+                if (((flags & 17) ^ 16) != 0 || !composer.getSkipping()) {
                     ScheduleComponents.labelWithValue("\ud83c\udfa8", "Tema", composer, 54);
                     ScheduleComponents.horizontalSpacer(10, composer, 6);
                     U.l_2 modifier = U.l_2.a;
@@ -53,27 +55,27 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     r.g_2 spacedBy = new r.g_2(10);
                     U.f_2 verticalAlignment = U.b_2.o;
                     r.O_2 rowPolicy = r.N_2.a(spacedBy, verticalAlignment, composer, 6);
-                    int compositeKeyHash = composer.P;
-                    I.n0_2 localMap = composer.n();
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     U.o_2 rowModifier = U.a_2.d(composer, fillMaxWidth);
                     r0.j_2.c.getClass();
                     r0.n_2 nodeFactory = r0.i_2.b;
-                    composer.V();
-                    // A new node is made from nodeFactory only when composer.O is set. Otherwise
+                    composer.startReusableNode();
+                    // A new node is made from nodeFactory only when composer.inserting is set. Otherwise
                     // e0() is called before the setters below.
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     r0.h_2 setMeasurePolicy = r0.i_2.e;
                     I.d_2.O(composer, setMeasurePolicy, rowPolicy);
                     r0.h_2 setLocalMap = r0.i_2.d;
                     I.d_2.O(composer, setLocalMap, localMap);
                     r0.h_2 setKeyHash = r0.i_2.f;
-                    // The key hash is written only when composer.O is set or the stored slot holds
+                    // The key hash is written only when composer.inserting is set or the stored slot holds
                     // a different value.
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         B.m_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     r0.h_2 setModifier = r0.i_2.c;
@@ -83,88 +85,88 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     U.o_2 weight = r.P_2.a(rowScope, modifier);
                     // Each button has its own group key, opened here and closed by q(false) once
                     // its action is settled. The keys must stay distinct per button.
-                    composer.R(33210774);
-                    boolean dynamicChanged = composer.g(this.onThemeSelected);
-                    Object dynamicClick = composer.H();
+                    composer.startReplaceGroup(33210774);
+                    boolean dynamicChanged = composer.changed(this.onThemeSelected);
+                    Object dynamicClick = composer.rememberedValue();
                     Object empty = I.l_2.a;
                     // A new ThemeSelectAction is stored only when onThemeSelected changed or the
                     // slot still holds the empty sentinel. Otherwise the cached one is reused, so
                     // the button keeps the same action object.
                     if (dynamicChanged || dynamicClick == empty) {
                         dynamicClick = new ThemeSelectAction(0, this.onThemeSelected);
-                        composer.b0(dynamicClick);
+                        composer.updateRememberedValue(dynamicClick);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     WeatherUtilsKt.OptionCard("Dinamik", "\ud83c\udf08", a7, weight, (Function0) dynamicClick, composer, 54);
                     boolean a8 = Intrinsics.areEqual(theme, "dark");
                     U.o_2 weight2 = r.P_2.a(rowScope, modifier);
-                    composer.R(33214131);
-                    boolean darkChanged = composer.g(this.onThemeSelected);
-                    Object darkClick = composer.H();
+                    composer.startReplaceGroup(33214131);
+                    boolean darkChanged = composer.changed(this.onThemeSelected);
+                    Object darkClick = composer.rememberedValue();
                     if (darkChanged || darkClick == empty) {
                         darkClick = new ThemeSelectAction(1, this.onThemeSelected);
-                        composer.b0(darkClick);
+                        composer.updateRememberedValue(darkClick);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     WeatherUtilsKt.OptionCard("Koyu", "\ud83c\udf11", a8, weight2, (Function0) darkClick, composer, 54);
                     boolean a9 = Intrinsics.areEqual(theme, "light");
                     U.o_2 weight3 = r.P_2.a(rowScope, modifier);
-                    composer.R(33217428);
-                    boolean lightChanged = composer.g(this.onThemeSelected);
-                    Object lightClick = composer.H();
+                    composer.startReplaceGroup(33217428);
+                    boolean lightChanged = composer.changed(this.onThemeSelected);
+                    Object lightClick = composer.rememberedValue();
                     if (lightChanged || lightClick == empty) {
                         lightClick = new ThemeSelectAction(2, this.onThemeSelected);
-                        composer.b0(lightClick);
+                        composer.updateRememberedValue(lightClick);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     WeatherUtilsKt.OptionCard("A\u00e7\u0131k", "\u2600\ufe0f", a9, weight3, (Function0) lightClick, composer, 54);
                     // q(true) closes the first row of three buttons. The second row below holds
                     // two.
-                    composer.q(true);
+                    composer.end(true);
                     ScheduleComponents.horizontalSpacer(10, composer, 6);
                     // Reuses the node factory and setters taken for the first row, with a fresh
                     // spacing of 10.
                     r.O_2 rowPolicy2 = r.N_2.a(new r.g_2(10), verticalAlignment, composer, 6);
-                    int compositeKeyHash2 = composer.P;
-                    I.n0_2 localMap2 = composer.n();
+                    int compositeKeyHash2 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     U.o_2 rowModifier2 = U.a_2.d(composer, fillMaxWidth);
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, setMeasurePolicy, rowPolicy2);
                     I.d_2.O(composer, setLocalMap, localMap2);
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         B.m_2.o(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     I.d_2.O(composer, setModifier, rowModifier2);
                     boolean a10 = Intrinsics.areEqual(theme, "sunset");
                     U.o_2 weight4 = r.P_2.a(rowScope, modifier);
-                    composer.R(33225589);
-                    boolean sunsetChanged = composer.g(this.onThemeSelected);
-                    Object sunsetClick = composer.H();
+                    composer.startReplaceGroup(33225589);
+                    boolean sunsetChanged = composer.changed(this.onThemeSelected);
+                    Object sunsetClick = composer.rememberedValue();
                     if (sunsetChanged || sunsetClick == empty) {
                         sunsetClick = new ThemeSelectAction(3, this.onThemeSelected);
-                        composer.b0(sunsetClick);
+                        composer.updateRememberedValue(sunsetClick);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     WeatherUtilsKt.OptionCard("Mandalina", "\ud83c\udf4a", a10, weight4, (Function0) sunsetClick, composer, 54);
                     // Kor shows as selected for both "peach" and "amber", though tapping it always
                     // sends "peach".
                     boolean a11 = Intrinsics.areEqual(theme, "peach") || Intrinsics.areEqual(theme, "amber");
                     U.o_2 weight5 = r.P_2.a(rowScope, modifier);
-                    composer.R(33229556);
-                    boolean peachChanged = composer.g(this.onThemeSelected);
-                    Object peachClick = composer.H();
+                    composer.startReplaceGroup(33229556);
+                    boolean peachChanged = composer.changed(this.onThemeSelected);
+                    Object peachClick = composer.rememberedValue();
                     if (peachChanged || peachClick == empty) {
                         peachClick = new ThemeSelectAction(4, this.onThemeSelected);
-                        composer.b0(peachClick);
+                        composer.updateRememberedValue(peachClick);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     WeatherUtilsKt.OptionCard("Kor", "\ud83c\udf0b", a11, weight5, (Function0) peachClick, composer, 54);
-                    composer.q(true);
+                    composer.end(true);
                     ScheduleComponents.horizontalSpacer(8, composer, 6);
                     // A Java switch on a null String throws NullPointerException, so selectedTheme
                     // must be non-null here. "light" and any unknown key get the default text.
@@ -190,21 +192,21 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     }
                     e1_2.b(surface, null, this.colorScheme.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 s.c_2 item = (s.c_2) receiver;
-                I.p_2 composer = (I.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (((flags & 17) ^ 16) != 0 || !composer.y()) {
+                if (((flags & 17) ^ 16) != 0 || !composer.getSkipping()) {
                     // The inner instance is built with variant 0 so it draws the rows. Any other
                     // variant would wrap yet another card.
                     ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1546976459, new ThemeOptionsContent(this.selectedTheme, this.colorScheme, this.onThemeSelected, 0), composer), composer, 384, 3);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

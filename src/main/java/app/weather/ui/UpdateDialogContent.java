@@ -21,6 +21,8 @@ import kotlin.text.StringsKt;
 import app.weather2.WeatherUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -42,13 +44,13 @@ public final class UpdateDialogContent implements a2.f_2 {
     @Override
     public final Object d(Object scope, Object obj, Object obj2) {
         r.t_2 GlassCard = (r.t_2) scope;
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(GlassCard, "$this$GlassCard");
         // Only 0x10 set with bit 0 clear allows skipping. No separate bits for the scope are
         // examined.
-        if ((changed & 0x11) == 16 && composer.y()) {
-            composer.M();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScheduleComponents.labelWithValue("⬆️", "Güncelleme", composer, 54);
             float spacing = 6;
@@ -60,11 +62,11 @@ public final class UpdateDialogContent implements a2.f_2 {
             long valueSize = F1.f_2.A(13);
             e1_2.b(value, null, palette.subText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
-            composer.R(418246832);
+            composer.startReplaceGroup(418246832);
             DateTimeFormatter timestampFormatter = UpdateManager.timestampFormatter;
-            composer.q(false);
+            composer.end(false);
             Release it = (Release) this.newVersionState.getValue();
-            composer.R(418252675);
+            composer.startReplaceGroup(418252675);
             // The new-release block appears only while newVersionState holds a release; a null
             // value hides both title and notes.
             if (it != null) {
@@ -74,7 +76,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                 F0.l_2 titleWeight = F0.l_2.k;
                 e1_2.b(title, null, palette.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
-                composer.R(418257284);
+                composer.startReplaceGroup(418257284);
                 String notes = it.notes;
                 if (!StringsKt.isBlank(notes)) {
                     String take = StringsKt.take(notes, 600);
@@ -82,9 +84,9 @@ public final class UpdateDialogContent implements a2.f_2 {
                     e1_2.b(take, null, palette.subText, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
-                composer.q(false);
+                composer.end(false);
             }
-            composer.q(false);
+            composer.end(false);
             float gap = 10;
             ScheduleComponents.horizontalSpacer(gap, composer, 6);
             r.b_2 arrangements = r.j_2.a;
@@ -92,23 +94,23 @@ public final class UpdateDialogContent implements a2.f_2 {
             U.l_2 companion = U.l_2.a;
             U.f_2 top = U.b_2.o;
             r.O_2 rowMeasurePolicy = r.N_2.a(spacedBy, top, composer, 6);
-            int hashCode = composer.P;
-            I.n0_2 currentCompositionLocalMap = composer.n();
+            int hashCode = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             U.o_2 materialize = U.a_2.d(composer, companion);
             r0.j_2.c.getClass();
             r0.n_2 constructor = r0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             r0.h_2 setMeasurePolicy = r0.i_2.e;
             I.d_2.O(composer, setMeasurePolicy, rowMeasurePolicy);
             r0.h_2 setCompositionLocals = r0.i_2.d;
             I.d_2.O(composer, setCompositionLocals, currentCompositionLocalMap);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -119,14 +121,14 @@ public final class UpdateDialogContent implements a2.f_2 {
             // started from it mid-check.
             boolean checkEnabled = !(Boolean) isChecking.getValue();
             U.o_2 weight = r.P_2.a(rowScope, companion);
-            composer.R(-890351080);
+            composer.startReplaceGroup(-890351080);
             p2.e_2 installLauncher = this.installLauncher;
-            boolean changed2 = composer.i(installLauncher);
+            boolean changed2 = composer.changedInstance(installLauncher);
             Context context = this.context;
-            boolean changed3 = changed2 | composer.i(context);
+            boolean changed3 = changed2 | composer.changedInstance(context);
             WeatherPrefs updateState = this.updateState;
-            boolean changed4 = changed3 | composer.i(updateState);
-            Object rememberedValue = composer.H();
+            boolean changed4 = changed3 | composer.changedInstance(updateState);
+            Object rememberedValue = composer.rememberedValue();
             Object empty = I.l_2.a;
             I.c0_2 versionText = this.versionText;
             I.c0_2 newVersionState = this.newVersionState;
@@ -138,77 +140,77 @@ public final class UpdateDialogContent implements a2.f_2 {
                 // editing.
                 rememberedValue = new TelegramActionLauncher(installLauncher, updateState, isChecking, versionText, context,
                         newVersionState, 1);
-                composer.b0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onCheck = (Function0) rememberedValue;
-            composer.q(false);
+            composer.end(false);
             E.H0_2.c(onCheck, weight, checkEnabled, null, null, null, null, null, null,
                     SettingsContentLambdas.checkButtonContent, composer, 805306368, 504);
             // Install needs both an idle check and canInstall. The permission row below shows the
             // same canInstall.
             boolean installEnabled = !(Boolean) isChecking.getValue() && this.canInstall;
             U.o_2 weight2 = r.P_2.a(rowScope, companion);
-            composer.R(-890344492);
-            boolean changed5 = composer.i(installLauncher) | composer.i(context) | composer.i(updateState);
-            Object rememberedValue2 = composer.H();
+            composer.startReplaceGroup(-890344492);
+            boolean changed5 = composer.changedInstance(installLauncher) | composer.changedInstance(context) | composer.changedInstance(updateState);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed5 || rememberedValue2 == empty) {
                 rememberedValue2 = new TelegramActionLauncher(installLauncher, updateState, isChecking, newVersionState,
                         context, versionText, 2);
-                composer.b0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onInstall = (Function0) rememberedValue2;
-            composer.q(false);
+            composer.end(false);
             E.H0_2.b(onInstall, weight2, installEnabled, null, null, null, null, null, null,
                     SettingsContentLambdas.loadNowButtonContent, composer, 805306368, 504);
-            composer.q(true);
-            composer.R(418307794);
-            boolean changed6 = composer.i(context);
-            Object rememberedValue3 = composer.H();
+            composer.end(true);
+            composer.startReplaceGroup(418307794);
+            boolean changed6 = composer.changedInstance(context);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed6 || rememberedValue3 == empty) {
                 // The grant action is keyed only on context.
                 rememberedValue3 = new SettingsIntentAction(1, context);
-                composer.b0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function0 onGrant = (Function0) rememberedValue3;
-            composer.q(false);
+            composer.end(false);
             WeatherUtilsKt.StatusRow("Uygulama yükleme izni", this.canInstall, "Güncellemeyi kurabilmek için gerekli",
                     "İzin ver", onGrant, composer, 3462);
             I.c0_2 autoUpdateEnabled = this.autoUpdateEnabled;
             boolean booleanValue = (Boolean) autoUpdateEnabled.getValue();
-            composer.R(418315965);
-            boolean changed7 = composer.i(updateState) | composer.i(context);
-            Object rememberedValue4 = composer.H();
+            composer.startReplaceGroup(418315965);
+            boolean changed7 = composer.changedInstance(updateState) | composer.changedInstance(context);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed7 || rememberedValue4 == empty) {
                 rememberedValue4 = new PreferenceToggleHandler(updateState, context, autoUpdateEnabled, 1);
-                composer.b0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             Function1 onToggle = (Function1) rememberedValue4;
-            composer.q(false);
+            composer.end(false);
             WeatherUtilsKt.SwitchRow("Otomatik güncelle", "Yeni sürüm varsa kendiliğinden indirip kurar",
                     booleanValue, onToggle, composer, 54);
-            composer.R(418319141);
+            composer.startReplaceGroup(418319141);
             // Hour choices appear only while auto update is on.
             if ((Boolean) autoUpdateEnabled.getValue()) {
                 // Row of selectable hours for the scheduled update
                 U.o_2 padding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F,
                         spacing, 1);
                 r.O_2 rowMeasurePolicy2 = r.N_2.a(new r.g_2(gap), top, composer, 6);
-                int hashCode2 = composer.P;
-                I.n0_2 currentCompositionLocalMap2 = composer.n();
+                int hashCode2 = composer.compoundKeyHash;
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 U.o_2 materialize2 = U.a_2.d(composer, padding);
-                composer.V();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 I.d_2.O(composer, setMeasurePolicy, rowMeasurePolicy2);
                 I.d_2.O(composer, setCompositionLocals, currentCompositionLocalMap2);
-                if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                     B.m_2.o(hashCode2, composer, hashCode2, setCompositeKeyHash);
                 }
                 I.d_2.O(composer, setModifier, materialize2);
-                composer.R(-890291286);
+                composer.startReplaceGroup(-890291286);
                 // Only hours 3 and 6 are offered. "%02d:00" turns them into "03:00" and "06:00"; 3
                 // gets the moon icon and 6 the sunrise icon.
                 Iterator it2 = CollectionsKt.listOf(new Integer[]{3, 6}).iterator();
@@ -223,66 +225,66 @@ public final class UpdateDialogContent implements a2.f_2 {
                     // Any other stored hour leaves both unselected.
                     boolean selected = scheduleHour.g() == hour;
                     U.o_2 weight3 = r.P_2.a(rowScope, companion);
-                    composer.R(1713955409);
+                    composer.startReplaceGroup(1713955409);
                     // hour is part of the key, so each button keeps its own handler even though
                     // both run under the same group key.
-                    boolean changed8 = composer.e(hour) | composer.i(updateState) | composer.i(context);
-                    Object rememberedValue5 = composer.H();
+                    boolean changed8 = composer.changed(hour) | composer.changedInstance(updateState) | composer.changedInstance(context);
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (changed8 || rememberedValue5 == empty) {
                         rememberedValue5 = new HourSelectHandler(hour, scheduleHour, updateState, context);
-                        composer.b0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     Function0 onSelect = (Function0) rememberedValue5;
-                    composer.q(false);
+                    composer.end(false);
                     WeatherUtilsKt.OptionCard(label, icon, selected, weight3, onSelect, composer, 0);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.q(false);
-            composer.R(418333641);
-            Object rememberedValue6 = composer.H();
+            composer.end(false);
+            composer.startReplaceGroup(418333641);
+            Object rememberedValue6 = composer.rememberedValue();
             // The visibility flag has no keys and starts false. The text field stays hidden until
             // onShow runs, and the flag then keeps its value across passes of this slot.
             if (rememberedValue6 == empty) {
                 rememberedValue6 = I.d_2.H(Boolean.FALSE, I.W_2.k);
-                composer.b0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             I.c0_2 show$delegate = (I.c0_2) rememberedValue6;
-            composer.q(false);
+            composer.end(false);
             if ((Boolean) show$delegate.getValue()) {
-                composer.R(83530048);
+                composer.startReplaceGroup(83530048);
                 I.c0_2 githubToken = this.githubToken;
                 String str = (String) githubToken.getValue();
                 FillElement modifier = androidx.compose.foundation.layout.c_2.a;
-                composer.R(418338064);
-                boolean changed9 = composer.i(updateState);
-                Object rememberedValue7 = composer.H();
+                composer.startReplaceGroup(418338064);
+                boolean changed9 = composer.changedInstance(updateState);
+                Object rememberedValue7 = composer.rememberedValue();
                 // Edits are saved through updateState. The callback is rebuilt only when
                 // updateState changes.
                 if (changed9 || rememberedValue7 == empty) {
                     rememberedValue7 = new PreferenceSaveCallback(updateState, githubToken, 8);
-                    composer.b0(rememberedValue7);
+                    composer.updateRememberedValue(rememberedValue7);
                 }
                 Function1 onValueChange = (Function1) rememberedValue7;
-                composer.q(false);
+                composer.end(false);
                 E.x0_2.a(str, onValueChange, modifier, false, false, null, SettingsContentLambdas.githubKeyContent, null,
                         null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                         1573248, 12582912, 0, 8257464);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.R(83805638);
-                composer.R(418346402);
-                Object rememberedValue8 = composer.H();
+                composer.startReplaceGroup(83805638);
+                composer.startReplaceGroup(418346402);
+                Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {
                     rememberedValue8 = new StateUpdateLambda(show$delegate, 3);
-                    composer.b0(rememberedValue8);
+                    composer.updateRememberedValue(rememberedValue8);
                 }
                 Function0 onShow = (Function0) rememberedValue8;
-                composer.q(false);
+                composer.end(false);
                 E.H0_2.e(onShow, null, false, null, null, null, null, null, null,
                         Q.f_2.b(163817587, new SettingsTextContent(palette, 2), composer), composer, 805306374);
-                composer.q(false);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;

@@ -5,8 +5,6 @@ import E.ButtonKt;
 import E.TextKt;
 import F0.FontWeight;
 import F1.NotificationActions;
-import I.Composer;
-import I.CompositionLocals;
 import I.Empty;
 import I.IntState;
 import I.Updater;
@@ -74,6 +72,8 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -120,7 +120,7 @@ public final class WeatherContent implements ContentSlot {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when the composer reports skipping, bit 4 of the flags
                 // is set and bit 0, which forces a recompose, is clear.
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Context context = (Context) primary;
@@ -147,7 +147,7 @@ public final class WeatherContent implements ContentSlot {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue("\ud83e\udde0", "Ki\u015fisel hissiyat", composer, 54);
@@ -182,7 +182,7 @@ public final class WeatherContent implements ContentSlot {
                             composer5.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer5.endGroup(false);
+                        composer5.end(false);
                         ButtonKt.e(onClick, null, false, null, null, null, null, null, null, SettingsContentLambdas.resetHistoryButtonContent, composer5, 805306368);
                     }
                 }
@@ -193,7 +193,7 @@ public final class WeatherContent implements ContentSlot {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = ModifierCompanion.INSTANCE;
@@ -202,7 +202,7 @@ public final class WeatherContent implements ContentSlot {
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(modifier, paddingSize, paddingSize, paddingSize, 0.0f, 8);
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
                     int compoundKey = composer.compoundKeyHash;
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedKt.materialize(composer, paddedModifier);
                     ComposeUiNodeCompanion.Instance.getClass();
                     NodeConstructor constructor = ComposeUiNode.Constructor;
@@ -224,7 +224,7 @@ public final class WeatherContent implements ContentSlot {
                     ScheduleComponents.labelWithValue("\ud83d\udd50", "Saatlik tahmin", composer, 54);
                     // This closes the header box before the LazyRow, so the row is its sibling and
                     // the box padding does not apply to it.
-                    composer.endGroup(true);
+                    composer.end(true);
                     float horizontal = 8;
                     float vertical = 12;
                     PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
@@ -244,7 +244,7 @@ public final class WeatherContent implements ContentSlot {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onSelect = (Function1) rememberedValue;
-                    composer.endGroup(false);
+                    composer.end(false);
                     LazyDslKt.LazyRow(null, null, contentPadding, false, null, null, null, false, onSelect, composer, 384, 251);
                 }
                 return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class WeatherContent implements ContentSlot {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue("\ud83d\udccc", "Kay\u0131tl\u0131 yerler", composer, 54);
@@ -337,12 +337,12 @@ public final class WeatherContent implements ContentSlot {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer.endGroup(false);
+                        composer.end(false);
                         Modifier clickable = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 0.0f, 10, 1);
                         VerticalAlignment vertical = Alignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
                         int compoundKey = composer.compoundKeyHash;
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedKt.materialize(composer, clickable);
                         ComposeUiNodeCompanion.Instance.getClass();
                         NodeConstructor constructor = ComposeUiNode.Constructor;
@@ -377,7 +377,7 @@ public final class WeatherContent implements ContentSlot {
                         Modifier weighted = RowScope.weight(rowScope, modifier);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer4, 0);
                         int compoundKey2 = composer4.compoundKeyHash;
-                        CompositionLocals locals2 = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ComposedKt.materialize(composer4, weighted);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
@@ -417,7 +417,7 @@ public final class WeatherContent implements ContentSlot {
                         // This closes the weighted column before the temperature is drawn, so the
                         // temperature becomes the row's last child. The weight gives the column
                         // the width left over.
-                        composer7.endGroup(true);
+                        composer7.end(true);
                         String tempText = MathKt.roundToInt(forecast2.temp) + "\u00b0";
                         long textSize22 = NotificationActions.textSize(22);
                         long tempColor = subtitleSource.text;
@@ -426,7 +426,7 @@ public final class WeatherContent implements ContentSlot {
                         Composer composer9 = composer8;
                         // This closes the clickable row opened for this saved place. Every loop
                         // pass must open and close exactly one row and one column.
-                        composer9.endGroup(true);
+                        composer9.end(true);
                         composer = composer9;
                     }
                 }
@@ -443,7 +443,7 @@ public final class WeatherContent implements ContentSlot {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(row) ? 4 : 2;
                 }
-                if ((changed & 0x13) == 18 && composer.isSkipping()) {
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Object unsetValue = null;
@@ -559,9 +559,9 @@ public final class WeatherContent implements ContentSlot {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 transform = (Function1) rememberedValue;
-                        composer.endGroup(false);
+                        composer.end(false);
                         ScheduleComponents.valueCard(row, "\ud83c\udf3c", "Polen", level, CollectionsKt.joinToString(pollenEntries, " \u00b7 ", null, null, transform, 30), null, composer, bits | 0x1b0, 16);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1110246273);
                         Locale locale = Locale.US;
@@ -572,7 +572,7 @@ public final class WeatherContent implements ContentSlot {
                         DayPoint todayAir2 = forecast.currentDay();
                         // No entry for today gives a probability of 0 instead of failing.
                         ScheduleComponents.valueCard(row, "\ud83d\udc41\ufe0f", "Ya\u011f\u0131\u015f bug\u00fcn", rainMm, ComposeHelpers.percentText("Olas\u0131l\u0131k en fazla %", todayAir2 != null ? todayAir2.rainProb : 0), null, composer, bits | 0x1b0, 16);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -582,7 +582,7 @@ public final class WeatherContent implements ContentSlot {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Object[] os = new Object[2];
@@ -611,12 +611,12 @@ public final class WeatherContent implements ContentSlot {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
                     int compoundKey = composer.compoundKeyHash;
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The caller's modifier goes on a box that wraps the hourly section. The node
                     // is closed after the section is composed.
                     Modifier materialized = ComposedKt.materialize(composer, (Modifier) primary);
@@ -636,7 +636,7 @@ public final class WeatherContent implements ContentSlot {
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     WeatherScreens.PlaceDetails((Snapshot) secondary, (Function1) tertiary, composer, 8);
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -645,12 +645,12 @@ public final class WeatherContent implements ContentSlot {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
                     int compoundKey = composer.compoundKeyHash;
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The caller's modifier goes on a box that wraps the temperature range. Only
                     // the days list of the forecast is passed in.
                     Modifier materialized = ComposedKt.materialize(composer, (Modifier) primary);
@@ -670,7 +670,7 @@ public final class WeatherContent implements ContentSlot {
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     WeatherScreens.TemperatureRange(((Forecast) secondary).days, (Function0) tertiary, composer, 0);
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.weather2.WeatherUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -105,19 +107,19 @@ public final class WeatherContent2 implements a2.f_2 {
         switch (kind) {
             case 0: {
                 r.t_2 $this$GlassCard = (r.t_2) receiver;
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
-                // When bits 1 and 2 of flags are both zero, they are filled from composer.g on the
+                // When bits 1 and 2 of flags are both zero, they are filled from composer.changed on the
                 // receiver: 4 if it reports true, 2 otherwise.
                 if ((6 & changed) == 0) {
-                    changed |= composer.g($this$GlassCard) ? 4 : 2;
+                    changed |= composer.changed($this$GlassCard) ? 4 : 2;
                 }
                 // The mask 0x13 (19) keeps bits 1, 2 and 16. The body is skipped only when the
-                // result is 18 (16 + 2) and composer.y() holds; any other combination runs the
+                // result is 18 (16 + 2) and composer.getSkipping() holds; any other combination runs the
                 // body.
-                if ((changed & 0x13) == 18 && composer.y()) {
-                    composer.M();
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue((String) S, (String) S1, composer, 0);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
@@ -127,14 +129,14 @@ public final class WeatherContent2 implements a2.f_2 {
                     r.c_2.a(composer, $this$GlassCard.a(true));
                     // This R/q pair wraps the slot call whether or not slot is null, so the group
                     // structure never depends on slot.
-                    composer.R(-467099552);
+                    composer.startReplaceGroup(-467099552);
                     // Optional extra content inside the card
                     a2.f_2 slot = (a2.f_2) S6;
                     if (slot != null) {
                         // Only bits 1 to 3 of flags (0xe = 14) are forwarded to the slot.
                         slot.d($this$GlassCard, composer, 0xe & changed);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     e1_2.b((String) S5, null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             null, composer, 3072, 3072, 122866);
                 }
@@ -143,13 +145,13 @@ public final class WeatherContent2 implements a2.f_2 {
 
             case 1: {
                 r.t_2 $this$GlassCard = (r.t_2) receiver;
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
 
                 Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
                 // This skip test uses mask 0x11 and needs bit 16 set and bit 1 clear.
-                if ((changed & 0x11) == 16 && composer.y()) {
-                    composer.M();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 ScheduleComponents.labelWithValue("🔔", "Bildirimler", composer, 54);
@@ -157,34 +159,34 @@ public final class WeatherContent2 implements a2.f_2 {
                 // Hourly weather toggle
                 I.c0_2 enabledState = (I.c0_2) S2;
                 boolean enabledValue = (boolean) enabledState.getValue();
-                composer.R(-1802775154);
+                composer.startReplaceGroup(-1802775154);
                 // The callback is rebuilt only when the check on prefs reports a change or nothing
                 // has been stored yet. enabledState is captured at creation but not checked, so
                 // swapping only the state object keeps the old callback.
-                boolean prefsChanged = composer.i((WeatherPrefs) S);
-                Object callbackValue = composer.H();
+                boolean prefsChanged = composer.changedInstance((WeatherPrefs) S);
+                Object callbackValue = composer.rememberedValue();
                 if (prefsChanged || callbackValue == empty) {
                     // This toggle and the wake-up toggle below share one class and are told apart
                     // only by the trailing int (3 here, 4 there).
                     callbackValue = new PreferenceSaveCallback((WeatherPrefs) S, enabledState, 3);
-                    composer.b0(callbackValue);
+                    composer.updateRememberedValue(callbackValue);
                 }
                 Function1 callback1 = (Function1) callbackValue;
-                composer.q(false);
+                composer.end(false);
                 WeatherUtilsKt.SwitchRow("Saatlik hava durumu", "Uyandıktan sonra, 23:00'e kadar", enabledValue, callback1, composer, 54);
 
                 // Wake-up detection toggle
                 I.c0_2 shakeState = (I.c0_2) S5;
                 boolean shakeEnabled = (boolean) shakeState.getValue();
-                composer.R(-1802769749);
-                prefsChanged = composer.i((WeatherPrefs) S);
-                callbackValue = composer.H();
+                composer.startReplaceGroup(-1802769749);
+                prefsChanged = composer.changedInstance((WeatherPrefs) S);
+                callbackValue = composer.rememberedValue();
                 if (prefsChanged || callbackValue == empty) {
                     callbackValue = new PreferenceSaveCallback((WeatherPrefs) S, shakeState, 4);
-                    composer.b0(callbackValue);
+                    composer.updateRememberedValue(callbackValue);
                 }
                 Function1 shakeCallback = (Function1) callbackValue;
-                composer.q(false);
+                composer.end(false);
                 WeatherUtilsKt.SwitchRow("Uyanmayı hareketle algıla", "Jiroskop / ivmeölçer ile", shakeEnabled, shakeCallback, composer, 54);
 
                 // Morning summary start hour stepper
@@ -194,31 +196,31 @@ public final class WeatherContent2 implements a2.f_2 {
                 // The value from g() is printed with %02d and must be an integral type. For
                 // example, 7 gives "07:00" and 23 gives "23:00".
                 String formattedHourText = String.format("%02d:00", Arrays.copyOf(summaryHourFormatArgs, 1));
-                composer.R(-1802764557);
-                boolean compositionChanged1 = composer.i((WeatherPrefs) S);
-                boolean compositionChanged2 = compositionChanged1 | composer.i((Context) S1);
-                Object minusHandler = composer.H();
+                composer.startReplaceGroup(-1802764557);
+                boolean compositionChanged1 = composer.changedInstance((WeatherPrefs) S);
+                boolean compositionChanged2 = compositionChanged1 | composer.changedInstance((Context) S1);
+                Object minusHandler = composer.rememberedValue();
                 if (compositionChanged2 || minusHandler == empty) {
                     // HourStepper handlers are distinguished by their first int: 0 and 1 here, 2
                     // and 3 in kind 3. The handler built with the lower code is always passed to
                     // WeatherUtilsKt.StepperRow before the higher one.
                     minusHandler = new HourStepper(0, hourStateValue, (WeatherPrefs) S, (Context) S1);
-                    composer.b0(minusHandler);
+                    composer.updateRememberedValue(minusHandler);
                 }
                 Function0 summaryMinus = (Function0) minusHandler;
-                composer.q(false);
-                composer.R(-1802759821);
+                composer.end(false);
+                composer.startReplaceGroup(-1802759821);
                 // Each handler has its own R/q group and stored slot, so the two never overwrite
                 // each other's cached instance.
-                boolean compositionChanged3 = composer.i((WeatherPrefs) S);
-                boolean compositionChanged4 = compositionChanged3 | composer.i((Context) S1);
-                Object plusHandler = composer.H();
+                boolean compositionChanged3 = composer.changedInstance((WeatherPrefs) S);
+                boolean compositionChanged4 = compositionChanged3 | composer.changedInstance((Context) S1);
+                Object plusHandler = composer.rememberedValue();
                 if (compositionChanged4 || plusHandler == empty) {
                     plusHandler = new HourStepper(1, hourStateValue, (WeatherPrefs) S, (Context) S1);
-                    composer.b0(plusHandler);
+                    composer.updateRememberedValue(plusHandler);
                 }
                 Function0 summaryPlus = (Function0) plusHandler;
-                composer.q(false);
+                composer.end(false);
                 WeatherUtilsKt.StepperRow("Sabah özeti başlangıcı", formattedHourText, summaryMinus, summaryPlus, composer, 6);
 
                 // Rain alert lead time stepper
@@ -226,49 +228,49 @@ public final class WeatherContent2 implements a2.f_2 {
                 // The count is joined in front of the text, so a value of 3 yields "3 saat önceye
                 // kadar …".
                 String rainLeadText = rainLeadValue.g() + " saat önceye kadar (ilk 2 saat radar, sonrası model)";
-                composer.R(-1802751385);
+                composer.startReplaceGroup(-1802751385);
                 // The rain-lead handlers are keyed on prefs only; they take no Context.
-                boolean compositionChangedMinus = composer.i((WeatherPrefs) S);
-                Object rainMinusHandler = composer.H();
+                boolean compositionChangedMinus = composer.changedInstance((WeatherPrefs) S);
+                Object rainMinusHandler = composer.rememberedValue();
                 if (compositionChangedMinus || rainMinusHandler == empty) {
                     rainMinusHandler = new RainLeadStepper((WeatherPrefs) S, rainLeadValue, 0);
-                    composer.b0(rainMinusHandler);
+                    composer.updateRememberedValue(rainMinusHandler);
                 }
                 Function0 rainLeadMinusHandler = (Function0) rainMinusHandler;
-                composer.q(false);
-                composer.R(-1802748057);
-                boolean compositionChangedPlus = composer.i((WeatherPrefs) S);
-                Object rainPlusHandler = composer.H();
+                composer.end(false);
+                composer.startReplaceGroup(-1802748057);
+                boolean compositionChangedPlus = composer.changedInstance((WeatherPrefs) S);
+                Object rainPlusHandler = composer.rememberedValue();
                 if (compositionChangedPlus || rainPlusHandler == empty) {
                     rainPlusHandler = new RainLeadStepper((WeatherPrefs) S, rainLeadValue, 1);
-                    composer.b0(rainPlusHandler);
+                    composer.updateRememberedValue(rainPlusHandler);
                 }
                 Function0 rainLeadPlusHandler = (Function0) rainPlusHandler;
-                composer.q(false);
+                composer.end(false);
                 WeatherUtilsKt.StepperRow("Yağmur uyarısı ne kadar önce", rainLeadText, rainLeadMinusHandler, rainLeadPlusHandler, composer, 6);
                 break;
             }
 
             case 2: {
                 s.c_2 $this$item = (s.c_2) receiver;
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((changed & 0x11) == 0x10 && composer.y()) {
-                    composer.M();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
-                composer.R(-2045048495);
+                composer.startReplaceGroup(-2045048495);
                 // This state is created once from the "alert_current" preference, which defaults
                 // to true when the key is absent. It has no input check, so later preference
                 // writes do not refresh it while the stored value lives.
-                Object cachedAlert = composer.H();
+                Object cachedAlert = composer.rememberedValue();
                 if (cachedAlert == empty) {
                     cachedAlert = I.d_2.H(((WeatherPrefs) S).prefs.getBoolean("alert_current", true), I.W_2.k);
-                    composer.b0(cachedAlert);
+                    composer.updateRememberedValue(cachedAlert);
                 }
                 I.c0_2 showAlerts = (I.c0_2) cachedAlert;
-                composer.q(false);
+                composer.end(false);
                 // The card content is built anew on each pass under the fixed key 780185911. It
                 // carries showAlerts together with the objects from S, S1, S2, S4, S5 and S6.
                 ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(780185911, new RainAlertsSection((Palette) S4, (WeatherPrefs) S, (List) S1, (Function0) S2, showAlerts, (Context) S5, (Function0) S6), composer), composer, 384, 3);
@@ -277,11 +279,11 @@ public final class WeatherContent2 implements a2.f_2 {
 
             case 3: {
                 r.t_2 $this$GlassCard = (r.t_2) receiver;
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
-                if ((changed & 0x11) == 16 && composer.y()) {
-                    composer.M();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 String labelText = "🌙";
@@ -289,18 +291,18 @@ public final class WeatherContent2 implements a2.f_2 {
                 ScheduleComponents.labelWithValue(labelText, labelText2, composer, 54);
                 I.c0_2 showReport = (I.c0_2) S5;
                 boolean enabledValue = (boolean) showReport.getValue();
-                composer.R(-1802617845);
-                boolean changed2 = composer.i((WeatherPrefs) S);
-                changed2 = changed2 | composer.i((Context) S1);
-                Object callbackValue = composer.H();
+                composer.startReplaceGroup(-1802617845);
+                boolean changed2 = composer.changedInstance((WeatherPrefs) S);
+                changed2 = changed2 | composer.changedInstance((Context) S1);
+                Object callbackValue = composer.rememberedValue();
                 if (changed2 || callbackValue == empty) {
                     callbackValue = new PreferenceToggleHandler((WeatherPrefs) S, (Context) S1, showReport, 0);
-                    composer.b0(callbackValue);
+                    composer.updateRememberedValue(callbackValue);
                 }
                 Function1 toggleCallback = (Function1) callbackValue;
-                composer.q(false);
+                composer.end(false);
                 WeatherUtilsKt.SwitchRow("Yarının özeti", "Hava, yağmur saatleri, öneriler ve kayıtlı yerler", enabledValue, toggleCallback, composer, 54);
-                composer.R(-1802613627);
+                composer.startReplaceGroup(-1802613627);
                 // The value is read again after the toggle is emitted, and the hour stepper row
                 // appears only while it is true. The R call before and the q at 280 bracket both
                 // outcomes.
@@ -310,55 +312,55 @@ public final class WeatherContent2 implements a2.f_2 {
                     Object[] args = new Object[1];
                     args[0] = hourState.g();
                     String formattedHour = String.format("%02d:00", Arrays.copyOf(args, 1));
-                    composer.R(-1802611122);
-                    changed2 = composer.i((WeatherPrefs) S);
-                    changed2 = changed2 | composer.i((Context) S1);
-                    callbackValue = composer.H();
+                    composer.startReplaceGroup(-1802611122);
+                    changed2 = composer.changedInstance((WeatherPrefs) S);
+                    changed2 = changed2 | composer.changedInstance((Context) S1);
+                    callbackValue = composer.rememberedValue();
                     if (changed2 || callbackValue == empty) {
                         callbackValue = new HourStepper(2, hourState, (WeatherPrefs) S, (Context) S1);
-                        composer.b0(callbackValue);
+                        composer.updateRememberedValue(callbackValue);
                     }
                     Function0 minusCallback = (Function0) callbackValue;
-                    composer.q(false);
-                    composer.R(-1802606547);
-                    changed2 = composer.i((WeatherPrefs) S);
-                    changed2 = changed2 | composer.i((Context) S1);
-                    callbackValue = composer.H();
+                    composer.end(false);
+                    composer.startReplaceGroup(-1802606547);
+                    changed2 = composer.changedInstance((WeatherPrefs) S);
+                    changed2 = changed2 | composer.changedInstance((Context) S1);
+                    callbackValue = composer.rememberedValue();
                     if (changed2 || callbackValue == empty) {
                         callbackValue = new HourStepper(3, hourState, (WeatherPrefs) S, (Context) S1);
-                        composer.b0(callbackValue);
+                        composer.updateRememberedValue(callbackValue);
                     }
                     Function0 plusCallback = (Function0) callbackValue;
-                    composer.q(false);
+                    composer.end(false);
                     WeatherUtilsKt.StepperRow("Bülten saati", formattedHour, minusCallback, plusCallback, composer, 6);
                 }
-                composer.q(false);
-                composer.R(-1802599383);
+                composer.end(false);
+                composer.startReplaceGroup(-1802599383);
                 p2.e_2 scope = (p2.e_2) S2;
                 // The button action is keyed on scope and context. loadingState is captured when
                 // the action is created and is not checked.
-                changed2 = composer.i(scope);
-                changed2 = changed2 | composer.i((Context) S1);
-                Object btnActionValue = composer.H();
+                changed2 = composer.changedInstance(scope);
+                changed2 = changed2 | composer.changedInstance((Context) S1);
+                Object btnActionValue = composer.rememberedValue();
                 if (changed2 || btnActionValue == empty) {
                     I.c0_2 loadingState = (I.c0_2) S6;
                     btnActionValue = new ProgressTextAction((Context) S1, scope, loadingState, 2);
-                    composer.b0(btnActionValue);
+                    composer.updateRememberedValue(btnActionValue);
                 }
                 Function0 actionCallback = (Function0) btnActionValue;
-                composer.q(false);
+                composer.end(false);
                 E.H0_2.c(actionCallback, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, SettingsContentLambdas.showBulletinButtonContent, composer, 805306416, 508);
                 break;
             }
 
             default: {
                 r.t_2 $this$GlassCard = (r.t_2) receiver;
-                I.p_2 composer = (I.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
 
                 Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
-                if ((changed & 0x11) == 16 && composer.y()) {
-                    composer.M();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 
@@ -370,12 +372,12 @@ public final class WeatherContent2 implements a2.f_2 {
                 U.o_2 cardModifier = androidx.compose.foundation.a_2.b(clipped, background, shape);
 
                 // Tapping the card recomputes the verdict
-                composer.R(-412338032);
+                composer.startReplaceGroup(-412338032);
                 Context context = (Context) S;
-                boolean contextChanged = composer.i(context);
+                boolean contextChanged = composer.changedInstance(context);
                 Snapshot queryDataSnap = (Snapshot) S1;
-                boolean cardChanged = contextChanged | composer.i(queryDataSnap);
-                Object cardAction = composer.H();
+                boolean cardChanged = contextChanged | composer.changedInstance(queryDataSnap);
+                Object cardAction = composer.rememberedValue();
                 // The same S5 object is read here as the verdict and is also handed to every
                 // SaveRatingAction as its second state.
                 I.S0_2 verdictState = (I.c0_2) S5;
@@ -383,10 +385,10 @@ public final class WeatherContent2 implements a2.f_2 {
                     // The click action is keyed on context and snapshot; verdictState is captured
                     // but not checked.
                     cardAction = new PlaceEditAction(context, queryDataSnap, verdictState, 2);
-                    composer.b0(cardAction);
+                    composer.updateRememberedValue(cardAction);
                 }
                 Function0 onCardClick = (Function0) cardAction;
-                composer.q(false);
+                composer.end(false);
                 U.o_2 clickableCard = androidx.compose.foundation.a_2.d(cardModifier, false, null, onCardClick, 7);
                 // gap (14) sets the box's vertical padding, the spacers around the verdict, and
                 // the corner radius of every chip, so changing it changes all of them.
@@ -394,19 +396,19 @@ public final class WeatherContent2 implements a2.f_2 {
                 U.o_2 paddedCard = androidx.compose.foundation.layout.b_2.i(clickableCard, 0.0F, gap, 1);
                 U.g_2 center = U.b_2.j;
                 p0.F_2 boxPolicy = r.n_2.e(center, false);
-                int keyHash = composer.P;
-                I.n0_2 locals = composer.n();
+                int keyHash = composer.compoundKeyHash;
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 U.o_2 boxModifier = U.a_2.d(composer, paddedCard);
                 r0.j_2.c.getClass();
                 r0.n_2 nodeFactory = r0.i_2.b;
                 // Each node opened this way must be closed later by q(true), in the reverse order
                 // of opening. This title box closes at 361, so the verdict content sits after the
                 // box, not inside it.
-                composer.V();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 r0.h_2 setPolicy = r0.i_2.e;
                 I.d_2.O(composer, setPolicy, boxPolicy);
@@ -415,7 +417,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 r0.h_2 setKeyHash = r0.i_2.f;
                 // The key hash is written only on first insertion or when the stored value differs
                 // from the current one.
-                if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     B.m_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 r0.h_2 setModifier = r0.i_2.c;
@@ -426,28 +428,28 @@ public final class WeatherContent2 implements a2.f_2 {
                     palette.text, F1.f_2.A(18), null, titleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
 
-                composer.q(true);
+                composer.end(true);
 
                 // When there is no verdict, the whole block is skipped. The R at 364 and the q at
                 // 441 still bracket both outcomes.
                 Verdict currentVerdict = (Verdict) verdictState.getValue();
-                composer.R(-412322867);
+                composer.startReplaceGroup(-412322867);
                 if (currentVerdict != null) {
                     ScheduleComponents.horizontalSpacer(gap, composer, 6);
                     U.f_2 verticalCenter = U.b_2.p;
                     r.O_2 rowPolicy = r.N_2.a(r.j_2.a, verticalCenter, composer, 48);
-                    int rowKeyHash = composer.P;
-                    I.n0_2 rowLocals = composer.n();
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 rowModifier = U.a_2.d(composer, modifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, setPolicy, rowPolicy);
                     I.d_2.O(composer, setLocals, rowLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         B.m_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     I.d_2.O(composer, setModifier, rowModifier);
@@ -459,18 +461,18 @@ public final class WeatherContent2 implements a2.f_2 {
                     ScheduleComponents.verticalSpacer(12, composer, 6);
 
                     r.s_2 columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0);
-                    int columnKeyHash = composer.P;
-                    I.n0_2 columnLocals = composer.n();
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 columnModifier = U.a_2.d(composer, modifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, setPolicy, columnPolicy);
                     I.d_2.O(composer, setLocals, columnLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         B.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     I.d_2.O(composer, setModifier, columnModifier);
@@ -490,11 +492,11 @@ public final class WeatherContent2 implements a2.f_2 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The first call closes the column and the second closes the row, the reverse
                     // of their opening order.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.end(true);
+                    composer.end(true);
 
                     ScheduleComponents.horizontalSpacer(10, composer, 6);
-                    composer.R(-412303191);
+                    composer.startReplaceGroup(-412303191);
                     // One line is drawn per clothing entry, in list order. An empty list draws
                     // nothing, but the spacers around it remain.
                     Iterator clothingIterator = currentVerdict.clothing.iterator();
@@ -503,18 +505,18 @@ public final class WeatherContent2 implements a2.f_2 {
                         e1_2.b(clothingText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 3, 1), palette.text, F1.f_2.A(15), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     ScheduleComponents.horizontalSpacer(6, composer, 6);
-                    composer.R(-412298325);
+                    composer.startReplaceGroup(-412298325);
                     Iterator tipIterator = currentVerdict.reasons.iterator();
                     while (tipIterator.hasNext()) {
                         String tipText = "•  " + (String) tipIterator.next();
                         e1_2.b(tipText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 2, 1), palette.subText, F1.f_2.A(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
-                    composer.q(false);
+                    composer.end(false);
                 }
-                composer.q(false);
+                composer.end(false);
 
                 ScheduleComponents.horizontalSpacer(gap, composer, 6);
 
@@ -530,26 +532,26 @@ public final class WeatherContent2 implements a2.f_2 {
                 r.g_2 spacedBySix = new r.g_2(spacing);
                 U.f_2 topAlignment = U.b_2.o;
                 r.O_2 levelRowPolicy = r.N_2.a(spacedBySix, topAlignment, composer, 6);
-                int levelRowKeyHash = composer.P;
-                I.n0_2 levelRowLocals = composer.n();
+                int levelRowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap levelRowLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 levelRowModifier = U.a_2.d(composer, fillWidth);
                 r0.j_2.c.getClass();
                 r0.n_2 levelRowFactory = r0.i_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.m(levelRowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(levelRowFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 I.d_2.O(composer, r0.i_2.e, levelRowPolicy);
                 I.d_2.O(composer, r0.i_2.d, levelRowLocals);
                 r0.h_2 levelRowSetKeyHash = r0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.H(), levelRowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), levelRowKeyHash)) {
                     B.m_2.o(levelRowKeyHash, composer, levelRowKeyHash, levelRowSetKeyHash);
                 }
                 I.d_2.O(composer, r0.i_2.c, levelRowModifier);
                 r.P_2 rowScope = r.P_2.a;
-                composer.R(-584730177);
+                composer.startReplaceGroup(-584730177);
 
                 // One chip is drawn per entry of ComfortEngine.levels, in that order.
                 Iterator levelIterator = ComfortEngine.levels.iterator();
@@ -566,41 +568,41 @@ public final class WeatherContent2 implements a2.f_2 {
                     Level nextLevel = (Level) levelIterator.next();
                     U.o_2 chipModifier = androidx.compose.foundation.a_2.b(x1.s_2.q(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
                         b0.t_2.b(0.6F, chipColor), shape);
-                    composer.R(-1275855475);
+                    composer.startReplaceGroup(-1275855475);
                     Context ratingContext = (Context) S;
-                    boolean commentPresent1 = composer.i(ratingContext);
+                    boolean commentPresent1 = composer.changedInstance(ratingContext);
                     Snapshot ratingSnap = (Snapshot) S1;
                     // The rating handler is keyed on context, snapshot and level. The S6 and S5
                     // states are captured unchecked.
-                    boolean commentPresent3 = commentPresent1 | composer.i(ratingSnap) | composer.g(nextLevel);
-                    Object commentPresent = composer.H();
+                    boolean commentPresent3 = commentPresent1 | composer.changedInstance(ratingSnap) | composer.changed(nextLevel);
+                    Object commentPresent = composer.rememberedValue();
                     if (commentPresent3 || commentPresent == empty) {
                         I.g0_2 hourState = (I.g0_2) S6;
                         I.c0_2 enabledState = (I.c0_2) S5;
                         commentPresent = new SaveRatingAction(ratingContext, ratingSnap, nextLevel, hourState, enabledState);
-                        composer.b0(commentPresent);
+                        composer.updateRememberedValue(commentPresent);
                     }
                     Function0 callback0 = (Function0) commentPresent;
-                    composer.q(false);
+                    composer.end(false);
                     U.o_2 levelModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(chipModifier,
                         false, null, callback0, 7), 0.0F, 8, 1);
                     U.e_2 horizontalCenter = U.b_2.s;
                     r.s_2 levelColumnPolicy = r.q_2.a(r.j_2.c, horizontalCenter, composer, 48);
-                    int levelKeyHash = composer.P;
-                    I.n0_2 levelLocals = composer.n();
+                    int levelKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap levelLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 levelColumnModifier = U.a_2.d(composer, levelModifier);
                     r0.j_2.c.getClass();
                     r0.n_2 levelFactory = r0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(levelFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(levelFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, r0.i_2.e, levelColumnPolicy);
                     I.d_2.O(composer, r0.i_2.d, levelLocals);
                     r0.h_2 levelSetKeyHash = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), levelKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), levelKeyHash)) {
                         B.m_2.o(levelKeyHash, composer, levelKeyHash, levelSetKeyHash);
                     }
                     I.d_2.O(composer, r0.i_2.c, levelColumnModifier);
@@ -613,13 +615,13 @@ public final class WeatherContent2 implements a2.f_2 {
                         palette.text, F1.f_2.A(11), null, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
 
-                    composer.q(true);
+                    composer.end(true);
                 }
 
                 // The q(false) closes the loop group opened at 476, and the q(true) closes the
                 // level row node.
-                composer.q(false);
-                composer.q(true);
+                composer.end(false);
+                composer.end(true);
 
                 // Anonymous crowd rain reports, only when the user opted in
                 WeatherPrefs crowdCfg = (WeatherPrefs) S2;
@@ -637,25 +639,25 @@ public final class WeatherContent2 implements a2.f_2 {
                     FillElement crowdFill = androidx.compose.foundation.layout.c_2.a;
                     r.b_2 crowdStart = r.j_2.a;
                     r.O_2 crowdRowPolicy = r.N_2.a(new r.g_2(spacing), topAlignment, composer, 6);
-                    int crowdKeyHash = composer.P;
-                    I.n0_2 crowdLocals = composer.n();
+                    int crowdKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap crowdLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 crowdRowModifier = U.a_2.d(composer, crowdFill);
                     r0.j_2.c.getClass();
                     r0.n_2 crowdFactory = r0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(crowdFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(crowdFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     I.d_2.O(composer, r0.i_2.e, crowdRowPolicy);
                     I.d_2.O(composer, r0.i_2.d, crowdLocals);
                     r0.h_2 crowdSetKeyHash = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), crowdKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), crowdKeyHash)) {
                         B.m_2.o(crowdKeyHash, composer, crowdKeyHash, crowdSetKeyHash);
                     }
                     I.d_2.O(composer, r0.i_2.c, crowdRowModifier);
-                    composer.R(-584689791);
+                    composer.startReplaceGroup(-584689791);
 
                     // Three fixed report codes, "rain", "drizzle" and "dry", appear in this
                     // display order. The list is rebuilt on every pass.
@@ -666,35 +668,35 @@ public final class WeatherContent2 implements a2.f_2 {
                         String reportLabel = (String) crowdPolicy.g;
                         U.o_2 optionModifier = androidx.compose.foundation.a_2.b(x1.s_2.q(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
                             b0.t_2.b(0.6F, chipColor), shape);
-                        composer.R(-1275814458);
+                        composer.startReplaceGroup(-1275814458);
                         // The handler is keyed on context and report code, and each ReportAction
                         // receives 4 plus the chip's code.
-                        boolean commentPresent4 = composer.i(context) | composer.g(reportCode);
-                        Object commentPresent5 = composer.H();
+                        boolean commentPresent4 = composer.changedInstance(context) | composer.changed(reportCode);
+                        Object commentPresent5 = composer.rememberedValue();
                         if (commentPresent4 || commentPresent5 == empty) {
                             commentPresent5 = new ReportAction(context, 4, reportCode);
-                            composer.b0(commentPresent5);
+                            composer.updateRememberedValue(commentPresent5);
                         }
                         Function0 callback0 = (Function0) commentPresent5;
-                        composer.q(false);
+                        composer.end(false);
                         U.o_2 optionPadded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(optionModifier,
                             false, null, callback0, 7), 0.0F, 10, 1);
                         p0.F_2 optionBoxPolicy = r.n_2.e(center, false);
-                        int optionKeyHash = composer.P;
-                        I.n0_2 optionLocals = composer.n();
+                        int optionKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                         U.o_2 optionBoxModifier = U.a_2.d(composer, optionPadded);
                         r0.j_2.c.getClass();
                         r0.n_2 optionFactory = r0.i_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.m(optionFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(optionFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         I.d_2.O(composer, r0.i_2.e, optionBoxPolicy);
                         I.d_2.O(composer, r0.i_2.d, optionLocals);
                         r0.h_2 optionSetKeyHash = r0.i_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.H(), optionKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionKeyHash)) {
                             B.m_2.o(optionKeyHash, composer, optionKeyHash, optionSetKeyHash);
                         }
                         I.d_2.O(composer, r0.i_2.c, optionBoxModifier);
@@ -702,12 +704,12 @@ public final class WeatherContent2 implements a2.f_2 {
                         e1_2.b(reportLabel, null, palette.text, F1.f_2.A(13), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
-                        composer.q(true);
+                        composer.end(true);
                     }
 
                     // These close the loop group first and then the crowd row node.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 break;
             }

@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class WeatherSections {
     /**
@@ -30,26 +32,26 @@ public abstract class WeatherSections {
      * Lists each forecast day, or shows a placeholder when there are none. In $changed, bits 0x6
      * describe snap and bits 0x30 describe contentPadding.
      */
-    public static final void dailyForecastList(Snapshot snap, r.I_2 contentPadding, I.p_2 composer, int $changed) {
+    public static final void dailyForecastList(Snapshot snap, r.I_2 contentPadding, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-        composer.T(2051116277);
+        composer.startRestartGroup(2051116277);
         int dirty;
         // If the caller left snap's bits at zero, they are filled in here: 4 when the comparison
         // reports a change, 2 when it does not. Bit 8 picks which of the two comparisons is used.
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? composer.g(snap) : composer.i(snap)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? composer.changed(snap) : composer.changedInstance(snap)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.g(contentPadding) ? 32 : 16;
+            dirty |= composer.changed(contentPadding) ? 32 : 16;
         }
         // 0x13 == 18 means both parameters reported unchanged (2 | 16) and bit 0 is clear. Only
         // then may this pass be skipped.
-        if ((dirty & 0x13) == 18 && composer.y()) {
-            composer.M();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Palette p = (Palette) composer.l(MapColorsKt.LocalContentColor);
+            Palette p = (Palette) composer.consume(MapColorsKt.LocalContentColor);
             Forecast forecast;
             List forecastDays;
             if (snap != null && (forecast = snap.forecast) != null) {
@@ -60,47 +62,47 @@ public abstract class WeatherSections {
             // A null snap, forecast or day list all fall back to O1.u_2.f, so days is never null
             // below.
             List days = forecastDays == null ? O1.u_2.f : forecastDays;
-            composer.R(-929083942);
-            Object rememberedValue = composer.H();
+            composer.startReplaceGroup(-929083942);
+            Object rememberedValue = composer.rememberedValue();
             Object empty = I.l_2.a;
             // The slot is filled only when it still holds the empty sentinel, so the same
             // selection holder is reused on later passes. It is not reset when days changes.
             if (rememberedValue == empty) {
                 rememberedValue = I.d_2.G(0);
-                composer.b0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             I.g0_2 selectedIndex$delegate = (I.g0_2) rememberedValue;
-            composer.q(false);
-            composer.R(-929082607);
+            composer.end(false);
+            composer.startReplaceGroup(-929082607);
             // This path returns early and so skips the restart lambda at the end. It registers its
             // own, passing 1 where the list path passes 2.
             if (days.isEmpty()) {
                 // Nothing to show: a full-size box with a placeholder text
                 FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
                 p0.F_2 measurePolicy = r.n_2.e(U.b_2.j, false);
-                int hashCode = composer.P;
-                I.n0_2 currentCompositionLocalMap = composer.n();
+                int hashCode = composer.compoundKeyHash;
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 U.o_2 materialize = U.a_2.d(composer, fillModifier);
                 r0.j_2.c.getClass();
                 r0.n_2 factory = r0.i_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.m(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 I.d_2.O(composer, r0.i_2.e, measurePolicy);
                 I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
                 r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 I.d_2.O(composer, r0.i_2.c, materialize);
                 e1_2.b("Veri yok", null, p.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131066);
-                composer.q(true);
-                composer.q(false);
-                I.s0_2 endRestartGroup = composer.s();
+                composer.end(true);
+                composer.end(false);
+                I.s0_2 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new PanelContent(snap, contentPadding, $changed, 1);
                 }
@@ -108,7 +110,7 @@ public abstract class WeatherSections {
             }
             // Past the early return days is non-empty, so neither NoSuchElementException below can
             // be thrown.
-            composer.q(false);
+            composer.end(false);
             Iterator it = days.iterator();
             if (!it.hasNext()) {
                 throw new NoSuchElementException();
@@ -137,23 +139,23 @@ public abstract class WeatherSections {
             r.J_2 listPadding = new r.J_2(inset, top, inset, bottom);
             r.b_2 arrangements = r.j_2.a;
             r.g_2 arrangement = new r.g_2(10);
-            composer.R(-929062074);
+            composer.startReplaceGroup(-929062074);
             // The builder is rebuilt when the palette, snap, days, low or high change.
             // selectedIndex is not a key; the same remembered holder is passed each time.
-            boolean invalid = composer.g(p) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(snap))
-                    | composer.i(days) | composer.c(low) | composer.c(high);
-            Object builder = composer.H();
+            boolean invalid = composer.changed(p) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(snap))
+                    | composer.changedInstance(days) | composer.changed(low) | composer.changed(high);
+            Object builder = composer.rememberedValue();
             if (invalid || builder == empty) {
                 ForecastListBuilder forecastListBuilder = new ForecastListBuilder(low, high, selectedIndex$delegate, snap, p,
                         days);
-                composer.b0(forecastListBuilder);
+                composer.updateRememberedValue(forecastListBuilder);
                 builder = forecastListBuilder;
             }
             Function1 content = (Function1) builder;
-            composer.q(false);
+            composer.end(false);
             p1.e_2.a(fillModifier, null, listPadding, false, arrangement, null, null, false, content, composer, 24582, 234);
         }
-        I.s0_2 endRestartGroup2 = composer.s();
+        I.s0_2 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.d = new PanelContent(snap, contentPadding, $changed, 2);
         }
@@ -163,21 +165,21 @@ public abstract class WeatherSections {
      * Shows radar.html in an embedded view. Location, theme and accent reach the page through the
      * URL fragment.
      */
-    public static final void radarMap(Snapshot snap, r.I_2 contentPadding, I.p_2 composer, int $changed) {
+    public static final void radarMap(Snapshot snap, r.I_2 contentPadding, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-        composer.T(-1817677624);
+        composer.startRestartGroup(-1817677624);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composer.g(snap) : composer.i(snap)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composer.changed(snap) : composer.changedInstance(snap)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Same skip test as in dailyForecastList, with contentPadding's bits folded in inline.
-        if (((($changed & 0x30) == 0 ? $dirty | (composer.g(contentPadding) ? 32 : 16) : $dirty) & 0x13) == 18
-                && composer.y()) {
-            composer.M();
+        if (((($changed & 0x30) == 0 ? $dirty | (composer.changed(contentPadding) ? 32 : 16) : $dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Palette p = (Palette) composer.l(MapColorsKt.LocalContentColor);
+            Palette p = (Palette) composer.consume(MapColorsKt.LocalContentColor);
             // Fall back to a fixed location when no place is known
             Place place;
             double lat;
@@ -211,49 +213,49 @@ public abstract class WeatherSections {
             U.o_2 padH = androidx.compose.foundation.layout.b_2.j(fillModifier, 0.0F, contentPadding.d(), 0.0F,
                     contentPadding.c(), 5);
             p0.F_2 measurePolicy = r.n_2.e(U.b_2.f, false);
-            int hashCode = composer.P;
-            I.n0_2 currentCompositionLocalMap = composer.n();
+            int hashCode = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             U.o_2 materialize = U.a_2.d(composer, padH);
             r0.j_2.c.getClass();
             r0.n_2 factory = r0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.O(composer, r0.i_2.e, measurePolicy);
             I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             I.d_2.O(composer, r0.i_2.c, materialize);
-            composer.R(-2025631150);
+            composer.startReplaceGroup(-2025631150);
             // The view factory is keyed on palette and url, the updater on url alone. A new url
             // therefore replaces both.
-            boolean changedFactory = composer.g(p) | composer.g(url);
-            Object rememberedValue = composer.H();
+            boolean changedFactory = composer.changed(p) | composer.changed(url);
+            Object rememberedValue = composer.rememberedValue();
             Object empty = I.l_2.a;
             if (changedFactory || rememberedValue == empty) {
                 rememberedValue = new ScreenCallback(p, 2, url);
-                composer.b0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 viewFactory = (Function1) rememberedValue;
-            composer.q(false);
-            composer.R(-2025594836);
-            boolean changedUrl = composer.g(url);
-            Object rememberedValue2 = composer.H();
+            composer.end(false);
+            composer.startReplaceGroup(-2025594836);
+            boolean changedUrl = composer.changed(url);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changedUrl || rememberedValue2 == empty) {
                 rememberedValue2 = new ViewUpdater(0, url);
-                composer.b0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function1 viewUpdate = (Function1) rememberedValue2;
-            composer.q(false);
+            composer.end(false);
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillModifier, viewUpdate, composer, 48);
-            composer.q(true);
+            composer.end(true);
         }
-        I.s0_2 end = composer.s();
+        I.s0_2 end = composer.endRestartGroup();
         if (end != null) {
             // The last argument, 0, differs from the 1 and 2 passed by dailyForecastList.
             end.d = new PanelContent(snap, contentPadding, $changed, 0);
@@ -264,44 +266,44 @@ public abstract class WeatherSections {
      * Three stacked, horizontally centred texts. label and sub use the secondary colour at size
      * 11; value uses the main colour at 18 with weight F0.l_2.j.
      */
-    public static final void labeledTexts(String label, String value, String sub, I.p_2 composer, int $changed) {
-        composer.T(1121637184);
+    public static final void labeledTexts(String label, String value, String sub, Composer composer, int $changed) {
+        composer.startRestartGroup(1121637184);
         int $dirty = $changed;
         // Each string gets two bits: 0x6 for label, 0x30 for value, 0x180 for sub. The values 4,
         // 32 and 256 mark a change.
         if (($changed & 6) == 0) {
-            $dirty |= composer.g(label) ? 4 : 2;
+            $dirty |= composer.changed(label) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.g(value) ? 32 : 16;
+            $dirty |= composer.changed(value) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.g(sub) ? 256 : 128;
+            $dirty |= composer.changed(sub) ? 256 : 128;
         }
         // 147 masks bit 0 plus each string's two bits. 146 = 2 | 16 | 128 means none of the three
         // strings changed.
-        if (($dirty & 147) == 146 && composer.y()) {
-            composer.M();
+        if (($dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Palette p = (Palette) composer.l(MapColorsKt.LocalContentColor);
+            Palette p = (Palette) composer.consume(MapColorsKt.LocalContentColor);
             U.e_2 centerHorizontally = U.b_2.s;
             U.l_2 companion = U.l_2.a;
             r.s_2 columnPolicy = r.q_2.a(r.j_2.c, centerHorizontally, composer, 48);
-            int hashCode = composer.P;
-            I.n0_2 currentCompositionLocalMap = composer.n();
+            int hashCode = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             U.o_2 materialize = U.a_2.d(composer, companion);
             r0.j_2.c.getClass();
             r0.n_2 constructor = r0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.O(composer, r0.i_2.e, columnPolicy);
             I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             I.d_2.O(composer, r0.i_2.c, materialize);
@@ -314,9 +316,9 @@ public abstract class WeatherSections {
             long subSize = F1.f_2.A(11);
             e1_2.b(sub, null, p.subText, subSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, $dirty >> 6 & 0xe | 0xc00, 0, 131058);
-            composer.q(true);
+            composer.end(true);
         }
-        I.s0_2 endRestartGroup = composer.s();
+        I.s0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new InfoRowContent(label, value, sub, $changed);
         }

@@ -48,7 +48,7 @@ public final class WindHumidityRow implements ContentSlot {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(tile, "$this$DetailTile");
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     long l2 = colors.text;
@@ -73,7 +73,7 @@ public final class WindHumidityRow implements ContentSlot {
                 }
                 // Drawing is skipped only when the scope is unchanged (2), bit 0x10 is set, bit
                 // 0x01 is clear and the composer is skipping.
-                if ((changed & 0x13) == 18 && composer.isSkipping()) {
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Forecast wind = this.wind;
