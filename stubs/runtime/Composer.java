@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 @SuppressWarnings({"unchecked", "rawtypes", "deprecation"})
 public final class Composer implements androidx.compose.runtime.Composer {
+    /** The marker of a remembered slot that holds nothing yet. */
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     public final androidx.compose.runtime.Composer c;
     public boolean inserting;
     public int compoundKeyHash;
@@ -53,7 +56,7 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public void startDefaults() { c.startDefaults(); sync(); }
     public void endDefaults() { c.endDefaults(); sync(); }
     public Composer startRestartGroup(int a0) { c.startRestartGroup(a0); sync(); return this; }
-    public I.s0_2 endRestartGroup() { androidx.compose.runtime.ScopeUpdateScope r = c.endRestartGroup(); sync(); return r == null ? null : new I.s0_2(r); }
+    public ScopeUpdateScope endRestartGroup() { androidx.compose.runtime.ScopeUpdateScope r = c.endRestartGroup(); sync(); return r == null ? null : new ScopeUpdateScope(r); }
     public void insertMovableContent(androidx.compose.runtime.MovableContent<?> a0, java.lang.Object a1) { c.insertMovableContent(a0, a1); sync(); }
     public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> a0) { c.insertMovableContentReferences(a0); sync(); }
     public void sourceInformation(java.lang.String a0) { c.sourceInformation(a0); sync(); }

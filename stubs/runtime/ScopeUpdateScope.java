@@ -1,5 +1,5 @@
 // Library-name adapter (stubs/): the runtime's ScopeUpdateScope under its readable alias. The restart lambda that the
-// card code stores in the field block (or d, in I.s0_2) is what the runtime calls to recompose the scope, with
+// card code stores in the field block is what the runtime calls to recompose the scope, with
 // the runtime's composer wrapped first.
 package runtime;
 
@@ -9,11 +9,10 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateScope {
     public Function2 block;
-    public Function2 d;
 
     public ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            Function2 restart = block != null ? block : d;
+            Function2 restart = block;
             if (restart != null) {
                 restart.invoke(Composer.of(composer), changed);
             }

@@ -79,7 +79,7 @@ public final class DayTabContent implements a2.f_2 {
                 Object showDays = composer.rememberedValue();
                 // The callback is rebuilt when expandedState changes. It stores ForecastTab.DAYS
                 // into that holder.
-                if (changed || showDays == I.l_2.a) {
+                if (changed || showDays == Composer.Empty) {
                     showDays = new StateUpdateLambda(this.expandedState, 0);
                     composer.updateRememberedValue(showDays);
                 }

@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements a2.f_2 {
         String level = "Orta";
         // The composer.rememberedValue() results are compared by identity against this value. A match means
         // nothing is stored yet, so a new value is built and passed to composer.updateRememberedValue.
-        Object empty = I.l_2.a;
+        Object empty = Composer.Empty;
         Object unit = Unit.INSTANCE;
         Object firstValue = this.first;
         Object secondValue = this.second;

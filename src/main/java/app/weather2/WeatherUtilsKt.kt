@@ -9,7 +9,6 @@ import E.e1_2
 import F1.f_2
 import I.W_2
 import I.c0_2
-import I.s0_2
 import U.l_2
 import android.content.Context
 import android.content.SharedPreferences
@@ -545,7 +544,7 @@ fun TextCard(
         // the remembered one is reused.
         val invalid = ((dirty and 0x1c00) == 2048) or ((dirty and 0x380) == 256)
         var toggle = composer.rememberedValue()
-        if (invalid || toggle === I.l_2.a) {
+        if (invalid || toggle === runtime.Composer.Empty) {
             toggle = ToggleAction(onAutoSpeakTextChange, autoSpeakText, 1)
             composer.updateRememberedValue(toggle)
         }
@@ -602,10 +601,10 @@ fun TextCard(
         composer.end(true)
         composer.end(true)
     }
-    val scope: s0_2? = composer.endRestartGroup()
+    val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         // The final 0 tells LabeledRowRestart this is TextCard; SwitchRow passes 1.
-        scope.d = LabeledRowRestart(title, text, autoSpeakText, onAutoSpeakTextChange, changed, 0)
+        scope.block = LabeledRowRestart(title, text, autoSpeakText, onAutoSpeakTextChange, changed, 0)
     }
 }
 
@@ -830,9 +829,9 @@ fun StatusRow(
         composer.end(false)
         composer.end(true)
     }
-    val scope: s0_2? = composer.endRestartGroup()
+    val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ItemRestart(title, ok, detail, actionLabel, onAction, changed)
+        scope.block = ItemRestart(title, ok, detail, actionLabel, onAction, changed)
     }
 }
 
@@ -881,9 +880,9 @@ fun StepperButton(label: String, onClick: () -> Any?, composer: runtime.Composer
             (dirty and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
     }
-    val scope: s0_2? = composer.endRestartGroup()
+    val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ButtonRestart(label, onClick, changed, 1)
+        scope.block = ButtonRestart(label, onClick, changed, 1)
     }
 }
 
@@ -934,7 +933,7 @@ fun SettingsScreen(
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         composer.startReplaceGroup(1400969372)
         var prefsValue = composer.rememberedValue()
-        val empty = I.l_2.a
+        val empty = runtime.Composer.Empty
         // The prefs object is created once per composition and never rebuilt, even when context
         // changes.
         if (prefsValue === empty) {
@@ -1045,9 +1044,9 @@ fun SettingsScreen(
         composer.end(false)
         p1.e_2.a(fill, null, listPadding, false, spacing, null, null, false, listValue as (Any?) -> Any?, composer, 24582, 234)
     }
-    val scope: s0_2? = composer.endRestartGroup()
+    val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SettingsScreenRestart(
+        scope.block = SettingsScreenRestart(
             theme, onTheme, refreshKey, onPermsChanged, places, onPlacesChanged, onAddPlace, contentPadding, changed
         )
     }
@@ -1101,9 +1100,9 @@ fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Compos
             (dirty and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
     }
-    val scope: s0_2? = composer.endRestartGroup()
+    val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ButtonRestart(label, onClick, changed, 0)
+        scope.block = ButtonRestart(label, onClick, changed, 0)
     }
 }
 
@@ -1187,9 +1186,9 @@ fun StepperRow(
         StepperButton("+", onIncrease, composer, ((dirty shr 6) and 0x70) or 6)
         composer.end(true)
     }
-    val scope: s0_2? = composer.endRestartGroup()
+    val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = StepperRowRestart(title, value, onDecrease, onIncrease, changed)
+        scope.block = StepperRowRestart(title, value, onDecrease, onIncrease, changed)
     }
 }
 
@@ -1222,7 +1221,7 @@ fun SwitchRow(
         // Rebuilt only when the checked or onCheckedChange slot reads 4.
         val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var toggle = composer.rememberedValue()
-        if (invalid || toggle === I.l_2.a) {
+        if (invalid || toggle === runtime.Composer.Empty) {
             toggle = ToggleAction(onCheckedChange, checked, 0)
             composer.updateRememberedValue(toggle)
         }
@@ -1277,10 +1276,10 @@ fun SwitchRow(
         androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, (dirty shr 6) and 0x7e)
         composer.end(true)
     }
-    val scope: s0_2? = composer.endRestartGroup()
+    val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         // The final 1 tells LabeledRowRestart this is SwitchRow; TextCard passes 0.
-        scope.d = LabeledRowRestart(title, text, checked, onCheckedChange, changed, 1)
+        scope.block = LabeledRowRestart(title, text, checked, onCheckedChange, changed, 1)
     }
 }
 
@@ -1354,9 +1353,9 @@ fun OptionCard(
             false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0, 131026)
         composer.end(true)
     }
-    val scope: s0_2? = composer.endRestartGroup()
+    val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ItemRestart(title, symbol, selected, modifier, onClick, changed)
+        scope.block = ItemRestart(title, symbol, selected, modifier, onClick, changed)
     }
 }
 
@@ -1370,7 +1369,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         composer.startReplaceGroup(191953766)
         var prefsValue = composer.rememberedValue()
-        val empty = I.l_2.a
+        val empty = runtime.Composer.Empty
         if (prefsValue === empty) {
             prefsValue = WeatherPrefs(context)
             composer.updateRememberedValue(prefsValue)
@@ -1457,9 +1456,9 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
             composer, 384, 3
         )
     }
-    val scope: s0_2? = composer.endRestartGroup()
+    val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = UpdateSectionRestart(refreshKey, changed)
+        scope.block = UpdateSectionRestart(refreshKey, changed)
     }
 }
 

@@ -2,7 +2,6 @@ package app.weather.ui;
 
 import E.H0_2;
 import I.c0_2;
-import I.l_2;
 import app.weather.StateUpdateLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +41,7 @@ public final class ContentLambda implements Function2 {
                     Object rememberedValue = composer2.rememberedValue();
                     // Built only on the first composition. No key is checked, so a later,
                     // different f$0 is never picked up.
-                    if (rememberedValue == l_2.a) {
+                    if (rememberedValue == Composer.Empty) {
                         rememberedValue = new StateUpdateLambda((c0_2) this.f$0, 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }

@@ -78,7 +78,7 @@ public final class GlassCardContent implements a2.f_2 {
                     // the first already reports a change.
                     boolean changed = changedScope | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
-                    Object empty = I.l_2.a;
+                    Object empty = Composer.Empty;
                     I.c0_2 state = this.state;
                     // The action is rebuilt only when scope or context changed or the slot is
                     // empty. Otherwise the stored instance is reused.

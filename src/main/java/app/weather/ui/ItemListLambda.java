@@ -21,7 +21,6 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.UiNode;
 import runtime.Composer;
-import runtime.SlotDefaults;
 import runtime.Updaters;
 import text.FontWeights;
 import ui.Alignments;
@@ -66,7 +65,7 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        Object empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Empty;
         Object unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

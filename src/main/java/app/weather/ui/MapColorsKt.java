@@ -3,9 +3,9 @@ package app.weather.ui;
 import app.weather.ColoredCardLambda;
 import java.util.ArrayList;
 import java.util.List;
-import I.s0_2;
 import kotlin.collections.CollectionsKt;
 import runtime.Composer;
+import runtime.ScopeUpdateScope;
 
 public abstract class MapColorsKt {
     public static final long GradientEnd = b0.J_2.d(4284790262L);
@@ -45,11 +45,11 @@ public abstract class MapColorsKt {
                 E.Y_2.a(E.I_2.e(j, -2), null, null, Q.f_2.b(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
             }
         }
-        s0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-entry stores the original flags i, not the computed ones, together with palette
             // and content.
-            endRestartGroup.d = new ContentDispatch(i, 2, palette, content);
+            endRestartGroup.block = new ContentDispatch(i, 2, palette, content);
         }
     }
 

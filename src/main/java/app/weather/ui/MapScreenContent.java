@@ -21,7 +21,6 @@ import node.NodeOps;
 import node.UiNode;
 import runtime.BooleanState;
 import runtime.Composer;
-import runtime.SlotDefaults;
 import runtime.State;
 import runtime.Updaters;
 import ui.Alignments;
@@ -94,7 +93,7 @@ public final class MapScreenContent implements Function2 {
             Launcher launcher = this.repository;
             boolean launcherChanged = composer.changedInstance(launcher);
             Object rememberedSearch = composer.rememberedValue();
-            Object empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Empty;
             State loading = this.loadingState;
             BooleanState markers = this.markerState;
             // Only the launcher instance is a key. The states passed in are not checked, so the

@@ -50,7 +50,7 @@ public final class PermissionsCardContent implements a2.f_2 {
             // The first action depends on the launcher alone.
             boolean launcherChanged = composer.changedInstance(this.permissionLauncher);
             Object cached = composer.rememberedValue();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Empty;
             // Comparing with the empty marker also creates the action on the first pass, before
             // anything is stored.
             if (launcherChanged || cached == empty) {

@@ -67,7 +67,7 @@ public final class RainAlertsSection implements a2.f_2 {
             WeatherPrefs weatherPrefs = this.prefs;
             boolean changed = composer.changedInstance(weatherPrefs);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyValue = I.l_2.a;
+            Object emptyValue = Composer.Empty;
             // A new callback is built only when weatherPrefs changed or rememberedValue is still
             // emptyValue. Otherwise the stored instance is reused across passes.
             if (changed || rememberedValue == emptyValue) {

@@ -4,7 +4,6 @@ import text.TextComposables;
 import font.FontWeights;
 import units.TextUnits;
 import runtime.Composer;
-import runtime.Composers;
 import runtime.ScopeUpdateScope;
 import runtime.Updater;
 import collections.StringLists;
@@ -290,7 +289,7 @@ public abstract class ScheduleComponents {
             // level, colors or the palette change. Otherwise the remembered one is reused.
             boolean z = (dirty & 0xe) == 4 | composer.changedInstance(colors) | composer.changed(palette);
             Object objRememberedValue = composer.rememberedValue();
-            if (z || objRememberedValue == Composers.Empty) {
+            if (z || objRememberedValue == Composer.Empty) {
                 objRememberedValue = new ThemeSwatchDrawer(colors, level, palette);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -339,7 +338,7 @@ public abstract class ScheduleComponents {
             // an item in place without replacing the list is not noticed here.
             boolean zChanged = composer.changed(colors) | composer.changedInstance(items) | composer.changed(dMax);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composers.Empty) {
+            if (zChanged || objRememberedValue == Composer.Empty) {
                 objRememberedValue = new BarChartDrawer(items, dMax, colors);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -404,7 +403,7 @@ public abstract class ScheduleComponents {
             composer.startReplaceableGroup(1257453206);
             boolean z = (dirty & 0xe) == 4 | composer.changed(palette);
             Object objRememberedValue = composer.rememberedValue();
-            if (z || objRememberedValue == Composers.Empty) {
+            if (z || objRememberedValue == Composer.Empty) {
                 objRememberedValue = new ScreenCallback(palette, 1, value);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -455,7 +454,7 @@ public abstract class ScheduleComponents {
             // Together with the palette, any change rebuilds the draw callback.
             boolean z = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composer.changed(palette) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object objRememberedValue = composer.rememberedValue();
-            if (z || objRememberedValue == Composers.Empty) {
+            if (z || objRememberedValue == Composer.Empty) {
                 objRememberedValue = new RangeBarDraw(scaleHigh, scaleLow, palette, valueLow, valueHigh);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -74,7 +74,7 @@ public final class SettingsContent implements a2.f_2 {
                     WeatherPrefs weatherPrefs = (WeatherPrefs) this.prefs;
                     boolean changed = composer.changedInstance(weatherPrefs);
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyValue = I.l_2.a;
+                    Object emptyValue = Composer.Empty;
                     // Both toggle callbacks are keyed only on weatherPrefs. Kinds 6 and 7 choose
                     // which preference each one handles.
                     if (changed || rememberedValue == emptyValue) {
@@ -111,7 +111,7 @@ public final class SettingsContent implements a2.f_2 {
                 } else {
                     composer2.startReplaceGroup(-2044934221);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    Object emptyValue2 = I.l_2.a;
+                    Object emptyValue2 = Composer.Empty;
                     WeatherPrefs weatherPrefs2 = (WeatherPrefs) this.prefs;
                     // The initial values are read from the prefs only while nothing is stored yet,
                     // with defaults evening on and hour 20. Later pref changes are not picked up

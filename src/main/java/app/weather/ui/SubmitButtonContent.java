@@ -2,7 +2,6 @@ package app.weather.ui;
 
 import E.H0_2;
 import I.c0_2;
-import I.l_2;
 import p2.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public final class SubmitButtonContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The click action is rebuilt only when $scope changes or nothing is stored yet. The
             // three states are captured from the first build.
-            if (changed || rememberedValue == l_2.a) {
+            if (changed || rememberedValue == Composer.Empty) {
                 rememberedValue = new SubmitIfNotBlank(coroutineScope, this.$query, this.$onSubmit, this.$onSuccess);
                 composer.updateRememberedValue(rememberedValue);
             }

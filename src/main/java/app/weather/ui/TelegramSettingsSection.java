@@ -41,7 +41,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
         } else {
             composer.startReplaceGroup(-2044894254);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Empty;
             androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = I.W_2.k;
             String str = "";
             // Preferences are read only while the slot is still empty, so later writes to tg_token

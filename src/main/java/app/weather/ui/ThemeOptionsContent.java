@@ -88,7 +88,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     composer.startReplaceGroup(33210774);
                     boolean dynamicChanged = composer.changed(this.onThemeSelected);
                     Object dynamicClick = composer.rememberedValue();
-                    Object empty = I.l_2.a;
+                    Object empty = Composer.Empty;
                     // A new ThemeSelectAction is stored only when onThemeSelected changed or the
                     // slot still holds the empty sentinel. Otherwise the cached one is reused, so
                     // the button keeps the same action object.

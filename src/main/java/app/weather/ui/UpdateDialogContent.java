@@ -129,7 +129,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             WeatherPrefs updateState = this.updateState;
             boolean changed4 = changed3 | composer.changedInstance(updateState);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Empty;
             I.c0_2 versionText = this.versionText;
             I.c0_2 newVersionState = this.newVersionState;
             // Both launchers are keyed only on installLauncher, context and updateState. The state

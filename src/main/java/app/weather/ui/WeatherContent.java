@@ -5,7 +5,6 @@ import E.ButtonKt;
 import E.TextKt;
 import F0.FontWeight;
 import F1.NotificationActions;
-import I.Empty;
 import I.IntState;
 import I.Updater;
 import L0.TextAlign;
@@ -177,7 +176,7 @@ public final class WeatherContent implements ContentSlot {
                         Object rememberedValue = composer5.rememberedValue();
                         // The reset action is rebuilt when the context instance changes or the
                         // slot is still empty. The same IntState is handed to it each time.
-                        if (changedContext || rememberedValue == Empty.INSTANCE) {
+                        if (changedContext || rememberedValue == Composer.Empty) {
                             rememberedValue = new ActionCallback(context, 3, count2);
                             composer5.updateRememberedValue(rememberedValue);
                         }
@@ -239,7 +238,7 @@ public final class WeatherContent implements ContentSlot {
                     // row content.
                     boolean changedPalette = changedForecast | composer.changed(palette);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedPalette || rememberedValue == Empty.INSTANCE) {
+                    if (changedPalette || rememberedValue == Composer.Empty) {
                         rememberedValue = new PlaceListAction(days, forecast, palette, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -332,7 +331,7 @@ public final class WeatherContent implements ContentSlot {
                         // reused.
                         boolean changedCallback = composer.changed(onClickCallback) | composer.changedInstance(saved);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changedCallback || rememberedValue == Empty.INSTANCE) {
+                        if (changedCallback || rememberedValue == Composer.Empty) {
                             rememberedValue = new ActionCallback(onClickCallback, 5, saved);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -554,7 +553,7 @@ public final class WeatherContent implements ContentSlot {
                         Object rememberedValue = composer.rememberedValue();
                         // No keys are given, so the formatter is created once for this slot and
                         // reused for every later pollen map.
-                        if (rememberedValue == Empty.INSTANCE) {
+                        if (rememberedValue == Composer.Empty) {
                             rememberedValue = new FormatFunction(8);
                             composer.updateRememberedValue(rememberedValue);
                         }

@@ -102,7 +102,7 @@ public final class WeatherContent2 implements a2.f_2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object flags) {
         U.l_2 modifier = U.l_2.a;
-        Object empty = I.l_2.a;
+        Object empty = Composer.Empty;
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ScopeUpdateScope;
 
 public abstract class WeatherSections {
     /**
@@ -64,7 +65,7 @@ public abstract class WeatherSections {
             List days = forecastDays == null ? O1.u_2.f : forecastDays;
             composer.startReplaceGroup(-929083942);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Empty;
             // The slot is filled only when it still holds the empty sentinel, so the same
             // selection holder is reused on later passes. It is not reset when days changes.
             if (rememberedValue == empty) {
@@ -102,9 +103,9 @@ public abstract class WeatherSections {
                         composer, 6, 0, 131066);
                 composer.end(true);
                 composer.end(false);
-                I.s0_2 endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new PanelContent(snap, contentPadding, $changed, 1);
+                    endRestartGroup.block = new PanelContent(snap, contentPadding, $changed, 1);
                 }
                 return;
             }
@@ -155,9 +156,9 @@ public abstract class WeatherSections {
             composer.end(false);
             p1.e_2.a(fillModifier, null, listPadding, false, arrangement, null, null, false, content, composer, 24582, 234);
         }
-        I.s0_2 endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new PanelContent(snap, contentPadding, $changed, 2);
+            endRestartGroup2.block = new PanelContent(snap, contentPadding, $changed, 2);
         }
     }
 
@@ -236,7 +237,7 @@ public abstract class WeatherSections {
             // therefore replaces both.
             boolean changedFactory = composer.changed(p) | composer.changed(url);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Empty;
             if (changedFactory || rememberedValue == empty) {
                 rememberedValue = new ScreenCallback(p, 2, url);
                 composer.updateRememberedValue(rememberedValue);
@@ -255,10 +256,10 @@ public abstract class WeatherSections {
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillModifier, viewUpdate, composer, 48);
             composer.end(true);
         }
-        I.s0_2 end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
             // The last argument, 0, differs from the 1 and 2 passed by dailyForecastList.
-            end.d = new PanelContent(snap, contentPadding, $changed, 0);
+            end.block = new PanelContent(snap, contentPadding, $changed, 0);
         }
     }
 
@@ -318,9 +319,9 @@ public abstract class WeatherSections {
                     composer, $dirty >> 6 & 0xe | 0xc00, 0, 131058);
             composer.end(true);
         }
-        I.s0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new InfoRowContent(label, value, sub, $changed);
+            endRestartGroup.block = new InfoRowContent(label, value, sub, $changed);
         }
     }
 }
