@@ -3,6 +3,8 @@
 package I;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -12,6 +14,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class d_2 {
@@ -26,12 +30,12 @@ public final class d_2 {
         }
     }
 
-    public static c0_2 H(Object value, SnapshotMutationPolicy policy) {
-        return c0_2.of(SnapshotStateKt.mutableStateOf(value, policy));
+    public static MutableState H(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
-    public static g0_2 G(int value) {
-        return g0_2.of(SnapshotIntStateKt.mutableIntStateOf(value));
+    public static MutableIntState G(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     public static CoroutineScope w(Composer composer) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Coroutine body of a settings "run now" button: shows the message, runs the task, then shows its result. */
 class LaunchTask(
     private val message: String,
-    private val state: I.c0_2,
+    private val state: MutableState<Any?>,
     private val task: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,12 +3,13 @@ package weather
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import app.weather.ui.SettingsContentLambdas
+import androidx.compose.runtime.MutableState
 
 /**
  * Confirm button of the background-location dialog ("Devam"): closes the dialog and asks for background location
  * through the launcher.
  */
-class LauncherAction(private val launcher: c.e_2, private val kind: Int, private val state: I.c0_2) : a2.e_2 {
+class LauncherAction(private val launcher: c.e_2, private val kind: Int, private val state: MutableState<Any?>) : a2.e_2 {
     override fun e(composer: Any?, changed: Any?): Any? {
         val c = composer as runtime.Composer
         if ((changed as Int) and 3 == 2 && c.skipping) {
@@ -16,7 +17,7 @@ class LauncherAction(private val launcher: c.e_2, private val kind: Int, private
         } else {
             runtime.compose(c) {
                 TextButton(onClick = {
-                    state.setValue(false)
+                    state.value = false
                     launcher.e0("android.permission.ACCESS_BACKGROUND_LOCATION")
                 }) { SettingsContentLambdas.continueButtonContent.invoke(r.P_2.of(this), currentComposer, 0) }
             }

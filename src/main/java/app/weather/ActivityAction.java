@@ -3,6 +3,7 @@ package app.weather;
 import com.yigit.havabot.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * A zero-argument action on MainActivity, chosen by kind. 0 counts a resume and then refreshes, 1
@@ -24,9 +25,9 @@ public final class ActivityAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 MainActivity activity = this.activity;
-                I.g0_2 resumeCount = activity.resumeCount;
+                MutableIntState resumeCount = activity.resumeCount;
                 // The count is incremented before refresh() runs.
-                resumeCount.h(resumeCount.g() + 1);
+                resumeCount.setIntValue(resumeCount.getIntValue() + 1);
                 activity.refresh();
                 return unit;
             }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Picks the body for the current ForecastTab by its ordinal. The fields pass through unchanged to
@@ -27,7 +28,7 @@ public final class DayTabContent implements a2.f_2 {
     public final boolean isMetric;
     public final String subtitle;
     public final Function0 footerContent;
-    public final I.c0_2 expandedState;
+    public final MutableState expandedState;
     public final r.I_2 chartStyle;
     public final String label;
     public final Function1 actionIcon;
@@ -35,7 +36,7 @@ public final class DayTabContent implements a2.f_2 {
     public final Function0 leadingContent;
     public final Function0 trailingContent;
 
-    public DayTabContent(Snapshot weather, Snapshot airQuality, List hours, String title, Function1 titleIcon, Function0 bodyContent, List tips, boolean isMetric, String subtitle, Function0 footerContent, I.c0_2 expandedState, r.I_2 chartStyle, String label, Function1 actionIcon, int tabIndex, Function0 leadingContent, Function0 trailingContent) {
+    public DayTabContent(Snapshot weather, Snapshot airQuality, List hours, String title, Function1 titleIcon, Function0 bodyContent, List tips, boolean isMetric, String subtitle, Function0 footerContent, MutableState expandedState, r.I_2 chartStyle, String label, Function1 actionIcon, int tabIndex, Function0 leadingContent, Function0 trailingContent) {
         this.weather = weather;
         this.airQuality = airQuality;
         this.hours = hours;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.weather2.WeatherUtilsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type whose behaviour depends on kind. Each kind casts target, payload and the
@@ -129,7 +130,7 @@ public final class ScreenCallback implements Function1 {
                 return webView;
             default:
                 int intValue = (Integer) arg;
-                I.c0_2 state = (I.c0_2) payload;
+                MutableState state = (MutableState) payload;
                 SetBooleanStateJob supervisorJob = new SetBooleanStateJob(intValue, state, null);
                 k2.y_2.s((p2.e_2) target, null, null, supervisorJob, 3);
                 return unit;

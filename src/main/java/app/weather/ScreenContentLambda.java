@@ -2,7 +2,6 @@ package app.weather;
 
 import E.e1_2;
 
-import I.S0_2;
 
 import android.content.Context;
 
@@ -24,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -82,7 +84,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // Navigation items follow the order of ForecastTab.ENTRIES.
                     for (ForecastTab forecastTab : (Iterable<ForecastTab>) ForecastTab.ENTRIES) {
-                        S0_2 tabState = (I.c0_2) secondValue;
+                        State tabState = (MutableState) secondValue;
                         // Identity comparison works because ForecastTab values are enum constants.
                         boolean selected = (ForecastTab) tabState.getValue() == forecastTab;
                         composer.startReplaceGroup(-1013315933);
@@ -206,7 +208,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         hourlyValue = I.d_2.H(weatherPrefs.prefs.getBoolean("hourly", true), policy);
                         composer3.updateRememberedValue(hourlyValue);
                     }
-                    I.c0_2 hourlyState = (I.c0_2) hourlyValue;
+                    MutableState hourlyState = (MutableState) hourlyValue;
                     composer3.end(false);
                     composer3.startReplaceGroup(-2045093745);
                     Object motionWakeValue = composer3.rememberedValue();
@@ -214,7 +216,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         motionWakeValue = I.d_2.H(weatherPrefs.prefs.getBoolean("motion_wake", true), policy);
                         composer3.updateRememberedValue(motionWakeValue);
                     }
-                    I.c0_2 motionWakeState = (I.c0_2) motionWakeValue;
+                    MutableState motionWakeState = (MutableState) motionWakeValue;
                     composer3.end(false);
                     composer3.startReplaceGroup(-2045091400);
                     Object morningStartValue = composer3.rememberedValue();
@@ -223,7 +225,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         morningStartValue = I.d_2.G(weatherPrefs.prefs.getInt("morning_start", 5));
                         composer3.updateRememberedValue(morningStartValue);
                     }
-                    I.g0_2 morningStartState = (I.g0_2) morningStartValue;
+                    MutableIntState morningStartState = (MutableIntState) morningStartValue;
                     composer3.end(false);
                     composer3.startReplaceGroup(-2045088875);
                     Object rainLeadValue = composer3.rememberedValue();
@@ -231,7 +233,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         rainLeadValue = I.d_2.G(weatherPrefs.prefs.getInt("rain_lead", 3));
                         composer3.updateRememberedValue(rainLeadValue);
                     }
-                    I.g0_2 rainLeadState = (I.g0_2) rainLeadValue;
+                    MutableIntState rainLeadState = (MutableIntState) rainLeadValue;
                     composer3.end(false);
                     // WeatherContent2 receives the same four holders, so its reads and writes go
                     // through them.
@@ -256,7 +258,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         crowdJoinValue = I.d_2.H(weatherPrefs2.prefs.getBoolean("crowd_join", false), policy2);
                         composer4.updateRememberedValue(crowdJoinValue);
                     }
-                    I.c0_2 crowdJoinState = (I.c0_2) crowdJoinValue;
+                    MutableState crowdJoinState = (MutableState) crowdJoinValue;
                     composer4.end(false);
                     composer4.startReplaceGroup(-2044995920);
                     Object crowdAlertsValue = composer4.rememberedValue();
@@ -264,7 +266,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         crowdAlertsValue = I.d_2.H(weatherPrefs2.prefs.getBoolean("crowd_alerts", true), policy2);
                         composer4.updateRememberedValue(crowdAlertsValue);
                     }
-                    I.c0_2 crowdAlertsState = (I.c0_2) crowdAlertsValue;
+                    MutableState crowdAlertsState = (MutableState) crowdAlertsValue;
                     composer4.end(false);
                     ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(1943767096, new SettingsContent(weatherPrefs2, (Palette) firstValue, crowdJoinState, crowdAlertsState, 0), composer4), composer4, 384, 3);
                     break;
@@ -287,7 +289,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         countValue = I.d_2.G(ComfortEngine.loadHistory(context).size());
                         composer5.updateRememberedValue(countValue);
                     }
-                    I.g0_2 countState = (I.g0_2) countValue;
+                    MutableIntState countState = (MutableIntState) countValue;
                     composer5.end(false);
                     ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1187619015, new WeatherContent((Palette) firstValue, context, countState), composer5), composer5, 384, 3);
                     break;

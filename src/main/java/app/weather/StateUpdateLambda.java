@@ -3,6 +3,7 @@ package app.weather;
 import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback on one state holder. Case 0 stores ForecastTab.DAYS, cases 1 and 2 set false through
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateLambda implements Function0 {
     public final int switching_field;
-    public final I.c0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateUpdateLambda(I.c0_2 state, int i) {
+    public StateUpdateLambda(MutableState state, int i) {
         this.switching_field = i;
         this.stateHolder = state;
     }

@@ -1,13 +1,16 @@
 package app.weather
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 /** Click on a bottom-bar item: the state holding the selected tab takes this item's tab. */
 class TabSelectLambda(
     @JvmField val tab: ForecastTab,
     @JvmField val kind: Int,
-    @JvmField val state: I.S0_2,
+    @JvmField val state: State<Any?>,
 ) : () -> Any? {
     override fun invoke(): Any {
-        (state as I.c0_2).setValue(tab)
+        (state as MutableState<Any?>).value = tab
         return Unit
     }
 }

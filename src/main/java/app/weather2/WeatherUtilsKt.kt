@@ -8,7 +8,6 @@ import E.H0_2
 import E.e1_2
 import F1.f_2
 import I.W_2
-import I.c0_2
 import U.l_2
 import android.content.Context
 import android.content.SharedPreferences
@@ -68,6 +67,8 @@ import app.weather.Place
 import app.weather.WeatherPrefs
 import app.weather.WeatherReports
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 @Throws(IOException::class, JSONException::class)
 fun buildNowcastTiles(
@@ -964,7 +965,7 @@ fun SettingsScreen(
             lastResultValue = I.d_2.H(if (lastResult.length == 0) "Henüz çalışmadı." else lastResult, policy)
             composer.updateRememberedValue(lastResultValue)
         }
-        val lastResultState = lastResultValue as c0_2
+        val lastResultState = lastResultValue as MutableState<Any?>
         composer.end(false)
         composer.startReplaceGroup(1400975175)
         var dialogValue = composer.rememberedValue()
@@ -972,7 +973,7 @@ fun SettingsScreen(
             dialogValue = I.d_2.H(false, policy)
             composer.updateRememberedValue(dialogValue)
         }
-        val dialogState = dialogValue as c0_2
+        val dialogState = dialogValue as MutableState<Any?>
         composer.end(false)
         val dialogContract = f.a_2(1)
         composer.startReplaceGroup(1400979513)
@@ -1060,8 +1061,8 @@ fun SettingsScreen(
 fun unpackDouble(bits: Long): Double =
     (bits ushr 11).toDouble() * 2048 + (bits and 0x7ffL)
 
-fun setBooleanState(state: c0_2, value: Boolean) {
-    state.setValue(value)
+fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
 }
 
 fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Composer, changed: Int) {
@@ -1396,7 +1397,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
             statusValue = I.d_2.H(if (status.length == 0) "Henüz kontrol edilmedi" else status, policy)
             composer.updateRememberedValue(statusValue)
         }
-        val statusState = statusValue as c0_2
+        val statusState = statusValue as MutableState<Any?>
         composer.end(false)
         composer.startReplaceGroup(191959778)
         var releaseValue = composer.rememberedValue()
@@ -1404,7 +1405,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
             releaseValue = I.d_2.H(null, policy)
             composer.updateRememberedValue(releaseValue)
         }
-        val releaseState = releaseValue as c0_2
+        val releaseState = releaseValue as MutableState<Any?>
         composer.end(false)
         composer.startReplaceGroup(191961937)
         var busyValue = composer.rememberedValue()
@@ -1412,7 +1413,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
             busyValue = I.d_2.H(false, policy)
             composer.updateRememberedValue(busyValue)
         }
-        val busyState = busyValue as c0_2
+        val busyState = busyValue as MutableState<Any?>
         composer.end(false)
         composer.startReplaceGroup(191963580)
         var autoUpdateValue = composer.rememberedValue()
@@ -1421,7 +1422,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
             autoUpdateValue = I.d_2.H(weatherPrefs.prefs.getBoolean("auto_update", true), policy)
             composer.updateRememberedValue(autoUpdateValue)
         }
-        val autoUpdateState = autoUpdateValue as c0_2
+        val autoUpdateState = autoUpdateValue as MutableState<Any?>
         composer.end(false)
         composer.startReplaceGroup(191965567)
         var hourValue = composer.rememberedValue()
@@ -1429,7 +1430,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
             hourValue = I.d_2.G(weatherPrefs.prefs.getInt("update_hour", 3))
             composer.updateRememberedValue(hourValue)
         }
-        val hourState = hourValue as I.g0_2
+        val hourState = hourValue as MutableIntState
         composer.end(false)
         composer.startReplaceGroup(191967673)
         var tokenValue = composer.rememberedValue()
@@ -1438,7 +1439,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
             tokenValue = I.d_2.H(token ?: fallback, policy)
             composer.updateRememberedValue(tokenValue)
         }
-        val tokenState = tokenValue as c0_2
+        val tokenState = tokenValue as MutableState<Any?>
         composer.end(false)
         // This is not remembered, so every recomposition, such as one from a refreshKey change,
         // reads the current install permission.
@@ -1462,7 +1463,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
     }
 }
 
-fun launchTask(scope: k2.w_2, state: c0_2, value: String, onDone: (Any?) -> Any?) {
+fun launchTask(scope: k2.w_2, state: MutableState<Any?>, value: String, onDone: (Any?) -> Any?) {
     k2.y_2.s(scope, null, null, LaunchTask(value, state, onDone, null), 3)
 }
 

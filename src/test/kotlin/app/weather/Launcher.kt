@@ -43,11 +43,11 @@ class Launcher {
     private fun showScreens(activity: MainActivity) {
         val dir = File("target/screens").apply { mkdirs() }
         for (tab in ForecastTab.ENTRIES) {
-            activity.tab.setValue(tab)
+            activity.tab.value = tab
             shoot(activity, File(dir, "${tab.ordinal}-${tab.name.lowercase()}.png"), tab.label)
             webViews(activity.window.decorView).forEach { println("  WebView: ${shadowOf(it).lastLoadedUrl}") }
         }
-        activity.tab.setValue(ForecastTab.NOW)
+        activity.tab.value = ForecastTab.NOW
         activity.addingPlace = true
         shoot(activity, File(dir, "4-add-place.png"), "Yer ekle")
         activity.addingPlace = false

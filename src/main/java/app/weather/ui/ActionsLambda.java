@@ -2,7 +2,6 @@ package app.weather.ui;
 
 import app.weather.ScreenContentLambda;
 import app.weather.FormatFunction;
-import I.c0_2;
 import k2.y_2;
 import p2.e_2;
 import Q.a_2;
@@ -16,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * $r8$classId selects one of two bodies: 0 is a keyboard action, and any other value fills a
@@ -46,9 +46,9 @@ public final class ActionsLambda implements Function1 {
                 // SearchLoader's first and third arguments. The guard is the same as in
                 // SubmitIfNotBlank.
                 e_2 coroutineScope = (e_2) this.f$0;
-                c0_2 booleanState = (c0_2) this.f$1;
+                MutableState booleanState = (MutableState) this.f$1;
                 if (!StringsKt.isBlank((String) booleanState.getValue())) {
-                    y_2.s(coroutineScope, null, null, new SearchLoader((c0_2) this.f$2, booleanState, (c0_2) this.f$3), 3);
+                    y_2.s(coroutineScope, null, null, new SearchLoader((MutableState) this.f$2, booleanState, (MutableState) this.f$3), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -17,9 +17,9 @@ import androidx.compose.ui.platform.LocalContext
 fun AddPlaceDialog(onDismiss: () -> Unit, onAdded: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val query = remember { I.c0_2.of(mutableStateOf("")) }
-    val status = remember { I.c0_2.of(mutableStateOf("")) }
-    val results = remember { I.c0_2.of(mutableStateOf(emptyList<Any?>())) }
+    val query = remember { mutableStateOf<Any?>("") }
+    val status = remember { mutableStateOf<Any?>("") }
+    val results = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {

@@ -1,16 +1,16 @@
 package app.weather.ui;
 
 import E.H0_2;
-import I.c0_2;
 import app.weather.StateUpdateLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * $r8$classId picks the body. Id 0 renders a button whose click is f$0 itself. Any other value
- * renders a button whose click is a StateUpdateLambda built over f$0 as a c0_2.
+ * renders a button whose click is a StateUpdateLambda built over f$0 as a MutableState.
  */
 public final class ContentLambda implements Function2 {
     public final int $r8$classId;
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
                     // Built only on the first composition. No key is checked, so a later,
                     // different f$0 is never picked up.
                     if (rememberedValue == Composer.Empty) {
-                        rememberedValue = new StateUpdateLambda((c0_2) this.f$0, 2);
+                        rememberedValue = new StateUpdateLambda((MutableState) this.f$0, 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.end(false);

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.weather.DayPoint
 import app.weather.Snapshot
+import androidx.compose.runtime.MutableIntState
 
 /**
  * One day of the days tab (an item of ForecastListBuilder): its date over its TemperatureRow on the scale low..high of
@@ -27,7 +28,7 @@ import app.weather.Snapshot
 class DayRowContent(
     private val low: Double,
     private val high: Double,
-    private val selected: I.g0_2,
+    private val selected: MutableIntState,
     private val snapshot: Snapshot?,
     private val palette: Palette,
     private val days: List<*>,

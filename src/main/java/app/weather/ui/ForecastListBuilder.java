@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Fills a LazyColumn with one header item followed by one row per entry in items.
@@ -15,7 +16,7 @@ public final class ForecastListBuilder implements Function1 {
     public final List items;
     public final Palette forecast;
     public final Snapshot locations;
-    public final I.g0_2 hourly;
+    public final MutableIntState hourly;
     public final double latitude;
     public final double longitude;
 
@@ -23,7 +24,7 @@ public final class ForecastListBuilder implements Function1 {
      * The constructor order (lat, lon, state, snapshot, palette, list) differs from the field
      * order.
      */
-    public ForecastListBuilder(double d, double d2, I.g0_2 intState, Snapshot snapshot, Palette palette, List list) {
+    public ForecastListBuilder(double d, double d2, MutableIntState intState, Snapshot snapshot, Palette palette, List list) {
         this.items = list;
         this.forecast = palette;
         this.locations = snapshot;

@@ -8,19 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
  * other kind wraps a kind-0 instance in borderedBox.
  */
 public final class GlassCardContent implements a2.f_2 {
-    public final I.c0_2 state;
+    public final MutableState state;
     public final Context context;
     public final Palette style;
     public final int kind;
     public final p2.e_2 scope;
 
-    public GlassCardContent(Palette c, p2.e_2 scope, Context context, I.c0_2 state, int i) {
+    public GlassCardContent(Palette c, p2.e_2 scope, Context context, MutableState state, int i) {
         this.kind = i;
         this.style = c;
         this.scope = scope;
@@ -79,7 +80,7 @@ public final class GlassCardContent implements a2.f_2 {
                     boolean changed = changedScope | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Empty;
-                    I.c0_2 state = this.state;
+                    MutableState state = this.state;
                     // The action is rebuilt only when scope or context changed or the slot is
                     // empty. Otherwise the stored instance is reused.
                     if (changed || rememberedValue == empty) {
@@ -146,7 +147,7 @@ public final class GlassCardContent implements a2.f_2 {
                 } else {
                     p2.e_2 coroutineScope = this.scope;
                     Context context3 = this.context;
-                    I.c0_2 state3 = this.state;
+                    MutableState state3 = this.state;
                     // Passes kind 0, so the inner instance draws the body and does not wrap itself
                     // again.
                     ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1760169864, new GlassCardContent(this.style, coroutineScope, context3, state3, 0), composer), composer, 384, 3);

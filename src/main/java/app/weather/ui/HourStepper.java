@@ -4,10 +4,10 @@ import android.content.Context;
 
 import util.AppUtils;
 import app.weather.WeatherPrefs;
-import runtime.IntState;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click action that steps the morning or evening alarm hour by one. It saves the hour and
@@ -18,9 +18,9 @@ public final class HourStepper implements Function0 {
     public final int kind;
     public final WeatherPrefs prefs;
     public final Context context;
-    public final IntState hourState;
+    public final MutableIntState hourState;
 
-    public HourStepper(int kind, IntState hourState, WeatherPrefs prefs, Context context) {
+    public HourStepper(int kind, MutableIntState hourState, WeatherPrefs prefs, Context context) {
         this.kind = kind;
         this.prefs = prefs;
         this.context = context;
@@ -32,7 +32,7 @@ public final class HourStepper implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    IntState state = this.hourState;
+                    MutableIntState state = this.hourState;
                     int next = state.getIntValue() - 1;
                     // This only floors at 0. If the state already held a value above 11, it can
                     // stay above 11 after this step.
@@ -46,7 +46,7 @@ public final class HourStepper implements Function0 {
                 }
             case 1:
                 {
-                    IntState state = this.hourState;
+                    MutableIntState state = this.hourState;
                     int next = state.getIntValue() + 1;
                     state.setIntValue(next > 11 ? 11 : next);
                     int hour = state.getIntValue();
@@ -56,7 +56,7 @@ public final class HourStepper implements Function0 {
                 }
             case 2:
                 {
-                    IntState state = this.hourState;
+                    MutableIntState state = this.hourState;
                     int next = state.getIntValue() - 1;
                     // The floor is 16 here. The upper bound is enforced only by the coerceIn on
                     // the saved value.
@@ -70,7 +70,7 @@ public final class HourStepper implements Function0 {
                 }
             default:
                 {
-                    IntState state = this.hourState;
+                    MutableIntState state = this.hourState;
                     int next = state.getIntValue() + 1;
                     state.setIntValue(next > 23 ? 23 : next);
                     int hour = state.getIntValue();

@@ -3,7 +3,6 @@ package app.weather.ui;
 import android.content.Context;
 
 import F1.m_2;
-import I.c0_2;
 import s.f_2;
 import Q.a_2;
 
@@ -14,10 +13,11 @@ import kotlin.Unit;
 import app.weather2.WeatherUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class LazyListBuilder implements Function1 {
     public final int $r8$classId;
-    public final c0_2 state;
+    public final MutableState state;
     public final Context context;
     public final Function0 callback;
 
@@ -25,7 +25,7 @@ public final class LazyListBuilder implements Function1 {
      * Argument order picks the body: (state, context, callback) gives id 0, the list builder. The
      * second constructor, (callback, context, state), gives id 1.
      */
-    public LazyListBuilder(c0_2 booleanState, Context context, Function0 callback0) {
+    public LazyListBuilder(MutableState booleanState, Context context, Function0 callback0) {
         this.$r8$classId = 0;
         this.state = booleanState;
         this.context = context;
@@ -59,7 +59,7 @@ public final class LazyListBuilder implements Function1 {
         }
     }
 
-    public LazyListBuilder(Function0 callback0, Context context, c0_2 booleanState) {
+    public LazyListBuilder(Function0 callback0, Context context, MutableState booleanState) {
         this.$r8$classId = 1;
         this.callback = callback0;
         this.context = context;

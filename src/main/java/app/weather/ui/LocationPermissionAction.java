@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Without permission it only requests coarse location. state turns TRUE only when granted was
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LocationPermissionAction implements Function0 {
     public final c.e_2 launcher;
-    public final I.c0_2 state;
+    public final MutableState state;
     public final boolean granted;
 
-    public LocationPermissionAction(boolean z, c.e_2 permissionLauncher, I.c0_2 state) {
+    public LocationPermissionAction(boolean z, c.e_2 permissionLauncher, MutableState state) {
         this.granted = z;
         this.launcher = permissionLauncher;
         this.state = state;

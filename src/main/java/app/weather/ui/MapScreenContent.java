@@ -19,9 +19,7 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeOps;
 import node.UiNode;
-import runtime.BooleanState;
 import runtime.Composer;
-import runtime.State;
 import runtime.Updaters;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -36,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
@@ -45,12 +45,12 @@ public final class MapScreenContent implements Function2 {
     public final Launcher repository;
     public final Context context;
     public final Function0 onClick;
-    public final BooleanState textState;
-    public final BooleanState loadingState;
-    public final BooleanState markerState;
+    public final MutableState textState;
+    public final MutableState loadingState;
+    public final MutableState markerState;
 
-    public MapScreenContent(Launcher repository, Context context, Function0 onClick, BooleanState textState,
-            BooleanState loadingState, BooleanState markerState) {
+    public MapScreenContent(Launcher repository, Context context, Function0 onClick, MutableState textState,
+            MutableState loadingState, MutableState markerState) {
         this.repository = repository;
         this.context = context;
         this.onClick = onClick;
@@ -95,7 +95,7 @@ public final class MapScreenContent implements Function2 {
             Object rememberedSearch = composer.rememberedValue();
             Object empty = Composer.Empty;
             State loading = this.loadingState;
-            BooleanState markers = this.markerState;
+            MutableState markers = this.markerState;
             // Only the launcher instance is a key. The states passed in are not checked, so the
             // remembered action keeps the ones it was first built with.
             if (launcherChanged || rememberedSearch == empty) {
@@ -160,7 +160,7 @@ public final class MapScreenContent implements Function2 {
             Object rememberedFactory = composer.rememberedValue();
             // The view factory is rebuilt when context or onClick changes; markers is not a key.
             if (mapChanged || rememberedFactory == empty) {
-                rememberedFactory = new LazyListBuilder((I.c0_2) markers, context, onClick);
+                rememberedFactory = new LazyListBuilder((MutableState) markers, context, onClick);
                 composer.updateRememberedValue(rememberedFactory);
             }
             Function1 viewFactory = (Function1) rememberedFactory;

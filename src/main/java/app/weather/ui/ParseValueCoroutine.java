@@ -2,23 +2,23 @@ package app.weather.ui;
 
 import base.Outcome;
 import continuations.Resumable;
-import runtime.BooleanState;
-import runtime.State;
 import scope.JobScope;
 import suspend.SuspendBlock;
 import kotlin.Unit;
 import app.weather.ui.PlaceSearchKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Suspend block that reads the input state once and runs the query on its value.
  */
 public final class ParseValueCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final BooleanState inputState;
+    public final MutableState inputState;
 
-    public ParseValueCoroutine(BooleanState inputState, Resumable completion) {
+    public ParseValueCoroutine(MutableState inputState, Resumable completion) {
         super(2, completion);
         this.inputState = inputState;
     }

@@ -8,10 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class PermissionsCardContent implements a2.f_2 {
     public final c.e_2 permissionLauncher;
-    public final I.c0_2 navigator;
+    public final MutableState navigator;
     public final Context context;
     public final boolean alarmEnabled;
     public final boolean locationGranted;
@@ -19,7 +20,7 @@ public final class PermissionsCardContent implements a2.f_2 {
     public final boolean backgroundLocationGranted;
     public final boolean batteryOptimizationDisabled;
 
-    public PermissionsCardContent(boolean z, boolean z2, c.e_2 permissionLauncher, boolean z3, boolean z4, Context context, boolean z5, I.c0_2 booleanState) {
+    public PermissionsCardContent(boolean z, boolean z2, c.e_2 permissionLauncher, boolean z3, boolean z4, Context context, boolean z5, MutableState booleanState) {
         this.locationGranted = z;
         this.notificationsGranted = z2;
         this.permissionLauncher = permissionLauncher;

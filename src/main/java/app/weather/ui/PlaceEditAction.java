@@ -22,10 +22,11 @@ import app.weather.SavedPlace;
 import app.weather.Snapshot;
 import app.weather.Verdict;
 import places.PlaceStore;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind picks the action: 0 moves a place up, 1 removes it, others show a comfort verdict. Kinds 0
- * and 1 need a SavedPlace and a Function0; the rest need a Snapshot and an I.c0_2.
+ * and 1 need a SavedPlace and a Function0; the rest need a Snapshot and an MutableState.
  */
 public final class PlaceEditAction implements Function0 {
     public final int kind;
@@ -101,7 +102,7 @@ public final class PlaceEditAction implements Function0 {
                 Verdict current = ComfortEngine.buildVerdict(ctx, (Snapshot) place);
                 Object callback = this.onChange;
                 Locale lang = WeatherScreens.turkishLocale;
-                ((I.c0_2) callback).setValue(current);
+                ((MutableState) callback).setValue(current);
                 // The verdict reaches the state before the work request is built, so it shows even
                 // if scheduling throws.
                 Level lvl = current.level;

@@ -3,6 +3,7 @@ package app.weather.ui;
 import app.weather.WeatherPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A settings switch or field: shows the new value and stores it. The kind names the preference:
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class PreferenceSaveCallback implements Function1 {
     public final int kind;
     public final WeatherPrefs prefs;
-    public final I.c0_2 state;
+    public final MutableState state;
 
-    public PreferenceSaveCallback(WeatherPrefs prefs, I.c0_2 state, int kind) {
+    public PreferenceSaveCallback(WeatherPrefs prefs, MutableState state, int kind) {
         this.kind = kind;
         this.prefs = prefs;
         this.state = state;

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 handles the "evening" preference, and any other kind handles "auto_update". The state,
@@ -19,9 +20,9 @@ public final class PreferenceToggleHandler implements Function1 {
     public final int kind;
     public final WeatherPrefs prefs;
     public final Context context;
-    public final I.c0_2 state;
+    public final MutableState state;
 
-    public PreferenceToggleHandler(WeatherPrefs weatherPrefs, Context context, I.c0_2 booleanState, int i) {
+    public PreferenceToggleHandler(WeatherPrefs weatherPrefs, Context context, MutableState booleanState, int i) {
         this.kind = i;
         this.prefs = weatherPrefs;
         this.context = context;
@@ -33,7 +34,7 @@ public final class PreferenceToggleHandler implements Function1 {
         Object unit = Unit.INSTANCE;
         Context context = this.context;
         WeatherPrefs weatherPrefs = this.prefs;
-        I.c0_2 booleanState = this.state;
+        MutableState booleanState = this.state;
         int i = this.kind;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (i) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import app.weather2.WeatherUtilsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks the message and the AppUpdateRunner mode. 0 and 1 pass their own value; any other
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProgressTextAction implements Function0 {
     public final int kind;
-    public final I.c0_2 state;
+    public final MutableState state;
     public final p2.e_2 scope;
     public final Context context;
 
-    public ProgressTextAction(Context context, p2.e_2 scope, I.c0_2 state, int i) {
+    public ProgressTextAction(Context context, p2.e_2 scope, MutableState state, int i) {
         this.kind = i;
         this.context = context;
         this.scope = scope;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Card body for the rain alert settings. It shows the current-location toggle, then one row per
@@ -32,11 +33,11 @@ public final class RainAlertsSection implements a2.f_2 {
     public final WeatherPrefs prefs;
     public final List locations;
     public final Function0 onSave;
-    public final I.c0_2 rainAlertsEnabled;
+    public final MutableState rainAlertsEnabled;
     public final Context context;
     public final Function0 onChange;
 
-    public RainAlertsSection(Palette forecast, WeatherPrefs prefs, List locations, Function0 onSave, I.c0_2 rainAlertsEnabled, Context context, Function0 onChange) {
+    public RainAlertsSection(Palette forecast, WeatherPrefs prefs, List locations, Function0 onSave, MutableState rainAlertsEnabled, Context context, Function0 onChange) {
         this.forecast = forecast;
         this.prefs = prefs;
         this.locations = locations;
@@ -61,7 +62,7 @@ public final class RainAlertsSection implements a2.f_2 {
             ScheduleComponents.labelWithValue("📌", "Konumlar ve yağmur uyarıları", composer, 54);
             ScheduleComponents.horizontalSpacer(4, composer, 6);
             e1_2.b("İşaretli yerler için yağmur yaklaşınca bildirim gelir. Radar 15 dakikada bir kontrol edilir.", null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            I.c0_2 booleanState = this.rainAlertsEnabled;
+            MutableState booleanState = this.rainAlertsEnabled;
             boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
             composer.startReplaceGroup(-1802726416);
             WeatherPrefs weatherPrefs = this.prefs;

@@ -7,14 +7,15 @@ import kotlin.jvm.functions.Function0;
 
 import app.weather.WeatherPrefs;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 /** Steps the rain lead down (variant 0) or up, kept within 1..12, and stores it. */
 public final class RainLeadStepper implements Function0 {
     public final int variant;
-    public final I.g0_2 prefsHolder;
+    public final MutableIntState prefsHolder;
     public final WeatherPrefs weatherSettings;
 
-    public RainLeadStepper(WeatherPrefs weatherPrefs, I.g0_2 intState, int variant) {
+    public RainLeadStepper(WeatherPrefs weatherPrefs, MutableIntState intState, int variant) {
         this.variant = variant;
         this.weatherSettings = weatherPrefs;
         this.prefsHolder = intState;
@@ -26,30 +27,30 @@ public final class RainLeadStepper implements Function0 {
         // stays 12 going up, and 5 goes to 4 or 6.
         switch (this.variant) {
             case 0:
-                I.g0_2 intState = this.prefsHolder;
-                int intValue = intState.g();
+                MutableIntState intState = this.prefsHolder;
+                int intValue = intState.getIntValue();
                 int intValue2 = intValue - 1;
                 if (intValue2 < 1) {
                     intValue2 = 1;
                 }
-                intState.h(intValue2);
+                intState.setIntValue(intValue2);
                 SharedPreferences sharedPrefs = this.weatherSettings.prefs;
-                int rainLead = intState.g();
-                // The stored number comes from a second intState.g() made after h(...), passed
+                int rainLead = intState.getIntValue();
+                // The stored number comes from a second intState.getIntValue() made after setIntValue(...), passed
                 // through RangesKt.coerceIn with bounds 1 and 12. apply() writes in the background and
                 // reports no failure.
                 sharedPrefs.edit().putInt("rain_lead", RangesKt.coerceIn(rainLead, 1, 12)).apply();
                 break;
             default:
-                I.g0_2 intState2 = this.prefsHolder;
-                int intValue3 = intState2.g();
+                MutableIntState intState2 = this.prefsHolder;
+                int intValue3 = intState2.getIntValue();
                 int intValue4 = intValue3 + 1;
                 if (intValue4 > 12) {
                     intValue4 = 12;
                 }
-                intState2.h(intValue4);
+                intState2.setIntValue(intValue4);
                 SharedPreferences sharedPrefs2 = this.weatherSettings.prefs;
-                int rainLead2 = intState2.g();
+                int rainLead2 = intState2.getIntValue();
                 sharedPrefs2.edit().putInt("rain_lead", RangesKt.coerceIn(rainLead2, 1, 12)).apply();
                 break;
         }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds twelve items, all unconditional, in list order: SettingsTextContent kind 1 comes first and
@@ -20,7 +21,7 @@ public final class ReviewScreenContent implements Function1 {
     public final int padding;
     public final Context context;
     public final c.e_2 launcher;
-    public final I.c0_2 counter;
+    public final MutableState counter;
     public final String title;
     public final Function1 onBack;
     public final WeatherPrefs state;
@@ -28,9 +29,9 @@ public final class ReviewScreenContent implements Function1 {
     public final Function0 onSubmit;
     public final Function0 onDelete;
     public final p2.e_2 imageLoader;
-    public final I.c0_2 shareState;
+    public final MutableState shareState;
 
-    public ReviewScreenContent(Palette viewModel, int padding, Context context, c.e_2 launcher, I.c0_2 counter, String title, Function1 onBack, WeatherPrefs state, List reviews, Function0 onSubmit, Function0 onDelete, p2.e_2 imageLoader, I.c0_2 shareState) {
+    public ReviewScreenContent(Palette viewModel, int padding, Context context, c.e_2 launcher, MutableState counter, String title, Function1 onBack, WeatherPrefs state, List reviews, Function0 onSubmit, Function0 onDelete, p2.e_2 imageLoader, MutableState shareState) {
         this.viewModel = viewModel;
         this.padding = padding;
         this.context = context;
@@ -53,7 +54,7 @@ public final class ReviewScreenContent implements Function1 {
         Palette viewModel = this.viewModel;
         SettingsTextContent settingsTextContent = new SettingsTextContent(viewModel, 1);
         s.f_2.a(lazyListScope, new Q.a_2(-1555494514, settingsTextContent, true));
-        I.c0_2 counter = this.counter;
+        MutableState counter = this.counter;
         int padding = this.padding;
         Context context = this.context;
         c.e_2 launcher = this.launcher;
@@ -81,7 +82,7 @@ public final class ReviewScreenContent implements Function1 {
         ScreenContentLambda screenContentLambda3 = new ScreenContentLambda(context, 4, viewModel);
         s.f_2.a(lazyListScope, new Q.a_2(-2124347190, screenContentLambda3, true));
         p2.e_2 imageLoader = this.imageLoader;
-        I.c0_2 shareState = this.shareState;
+        MutableState shareState = this.shareState;
         // imageLoader and shareState go to this item, TelegramSettingsSection and
         // GlassCardContent, so all three get the same shareState object.
         SettingsContent settingsContent = new SettingsContent(state, context, imageLoader, shareState);

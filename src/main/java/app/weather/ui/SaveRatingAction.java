@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Saves the chosen rating against the review's current conditions, bumps the review count, then
@@ -22,10 +24,10 @@ public final class SaveRatingAction implements Function0 {
     public final Context context;
     public final Snapshot review;
     public final Level rating;
-    public final I.g0_2 reviewCounter;
-    public final I.c0_2 ratingState;
+    public final MutableIntState reviewCounter;
+    public final MutableState ratingState;
 
-    public SaveRatingAction(Context context, Snapshot review, Level rating, I.g0_2 reviewCounter, I.c0_2 ratingState) {
+    public SaveRatingAction(Context context, Snapshot review, Level rating, MutableIntState reviewCounter, MutableState ratingState) {
         this.context = context;
         this.review = review;
         this.rating = rating;
@@ -45,15 +47,15 @@ public final class SaveRatingAction implements Function0 {
         // Recorded before the counter moves, so a throw here leaves the count unchanged.
         ComfortEngine.recordCondition(context, conditions, score);
         Locale turkishLocale = WeatherScreens.turkishLocale;
-        I.g0_2 reviewCounter = this.reviewCounter;
-        reviewCounter.h(reviewCounter.g() + 1);
-        I.c0_2 ratingState = this.ratingState;
+        MutableIntState reviewCounter = this.reviewCounter;
+        reviewCounter.setIntValue(reviewCounter.getIntValue() + 1);
+        MutableState ratingState = this.ratingState;
         // Rebuilt only when a verdict is already set; a null verdict stays null.
         if (((Verdict) ratingState.getValue()) != null) {
             ratingState.setValue(ComfortEngine.buildVerdict(context, review));
         }
         // Read after the increment: with 2 earlier reviews the toast shows 3.
-        int count = reviewCounter.g();
+        int count = reviewCounter.getIntValue();
         Toast.makeText(context, "Kaydedildi: " + rating.label + " (" + count + " değerlendirme)", 0).show();
         return Unit.INSTANCE;
     }

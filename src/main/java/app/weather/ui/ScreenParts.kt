@@ -99,7 +99,7 @@ fun TemperatureBar(low: Double, high: Double, axisMin: Double, axisMax: Double, 
 @Composable
 fun ComfortCard(snapshot: Snapshot) {
     val context = LocalContext.current
-    val verdict = remember { I.c0_2.of(mutableStateOf<Verdict?>(null)) }
-    val ratings = remember { I.g0_2.of(mutableIntStateOf(ComfortEngine.loadHistory(context).size)) }
+    val verdict = remember { mutableStateOf<Verdict?>(null) }
+    val ratings = remember { mutableIntStateOf(ComfortEngine.loadHistory(context).size) }
     SectionCard(content = WeatherContent2(LocalAppColors.current, context, snapshot, WeatherPrefs(context), verdict, ratings))
 }

@@ -3,6 +3,7 @@ package app.weather.ui;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Holds one row index for a shared selection state. The value -1 in state means no row is
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectionToggle implements Function0 {
     public final int index;
-    public final I.g0_2 state;
+    public final MutableIntState state;
 
-    public SelectionToggle(int i, I.g0_2 intState) {
+    public SelectionToggle(int i, MutableIntState intState) {
         this.index = i;
         this.state = intState;
     }
@@ -20,9 +21,9 @@ public final class SelectionToggle implements Function0 {
     @Override
     public final Object invoke() {
         DateTimeFormatter dateTimeFormatter = WeatherSections.dateFormatter;
-        I.g0_2 intState = this.state;
+        MutableIntState intState = this.state;
         // Selecting the already selected index clears the selection.
-        intState.h(intState.g() == this.index ? -1 : this.index);
+        intState.setIntValue(intState.getIntValue() == this.index ? -1 : this.index);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The job ScreenCallback's last kind launches: after the given number of milliseconds the Boolean
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SetBooleanStateJob extends T1.SuspendLambda implements Function2<Object, Object, Object> {
     public final int millis;
-    public final I.c0_2 state;
+    public final MutableState state;
     private int label;
 
-    public SetBooleanStateJob(int millis, I.c0_2 state, Continuation continuation) {
+    public SetBooleanStateJob(int millis, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.millis = millis;
         this.state = state;

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three list or card bodies chosen by kind. The untyped fields change meaning per kind. For kind
@@ -43,7 +45,7 @@ public final class SettingsContent implements a2.f_2 {
     /**
      * This constructor always yields kind 1.
      */
-    public SettingsContent(WeatherPrefs weatherPrefs, Context context, p2.e_2 locationState, I.c0_2 booleanState) {
+    public SettingsContent(WeatherPrefs weatherPrefs, Context context, p2.e_2 locationState, MutableState booleanState) {
         this.kind = 1;
         this.prefs = weatherPrefs;
         this.context = context;
@@ -68,7 +70,7 @@ public final class SettingsContent implements a2.f_2 {
                     ScheduleComponents.horizontalSpacer(4, composer, 6);
                     composer.startReplaceGroup(-1802683786);
                     composer.end(false);
-                    I.c0_2 booleanState = (I.c0_2) this.eveningState;
+                    MutableState booleanState = (MutableState) this.eveningState;
                     boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
                     composer.startReplaceGroup(-1802675064);
                     WeatherPrefs weatherPrefs = (WeatherPrefs) this.prefs;
@@ -84,7 +86,7 @@ public final class SettingsContent implements a2.f_2 {
                     Function1 callback1 = (Function1) rememberedValue;
                     composer.end(false);
                     WeatherUtilsKt.SwitchRow("Raporlara katıl", "Radar yağmur gösterince \"yağıyor mu?\" diye sorar, cevabın paylaşılır", booleanValue, callback1, composer, 54);
-                    I.c0_2 booleanState2 = (I.c0_2) this.locationState;
+                    MutableState booleanState2 = (MutableState) this.locationState;
                     boolean booleanValue2 = ((Boolean) booleanState2.getValue()).booleanValue();
                     composer.startReplaceGroup(-1802668660);
                     boolean changed2 = composer.changedInstance(weatherPrefs);
@@ -120,7 +122,7 @@ public final class SettingsContent implements a2.f_2 {
                         rememberedValue3 = I.d_2.H(weatherPrefs2.prefs.getBoolean("evening", true), I.W_2.k);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    I.c0_2 booleanState3 = (I.c0_2) rememberedValue3;
+                    MutableState booleanState3 = (MutableState) rememberedValue3;
                     composer2.end(false);
                     composer2.startReplaceGroup(-2044931853);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -128,10 +130,10 @@ public final class SettingsContent implements a2.f_2 {
                         rememberedValue4 = I.d_2.G(weatherPrefs2.prefs.getInt("evening_hour", 20));
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    I.g0_2 intState = (I.g0_2) rememberedValue4;
+                    MutableIntState intState = (MutableIntState) rememberedValue4;
                     composer2.end(false);
                     p2.e_2 locationState = (p2.e_2) this.locationState;
-                    I.c0_2 booleanState4 = (I.c0_2) this.eveningState;
+                    MutableState booleanState4 = (MutableState) this.eveningState;
                     WeatherPrefs weatherPrefs3 = (WeatherPrefs) this.prefs;
                     Context context = (Context) this.context;
                     // The card content receives the two remembered states created above together

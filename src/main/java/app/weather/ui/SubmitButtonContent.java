@@ -1,20 +1,20 @@
 package app.weather.ui;
 
 import E.H0_2;
-import I.c0_2;
 import p2.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class SubmitButtonContent implements Function2 {
-    public final c0_2 $onSubmit;
-    public final c0_2 $onSuccess;
-    public final c0_2 $query;
+    public final MutableState $onSubmit;
+    public final MutableState $onSuccess;
+    public final MutableState $query;
     public final e_2 $scope;
 
-    public SubmitButtonContent(e_2 coroutineScope, c0_2 booleanState, c0_2 booleanState2, c0_2 booleanState3) {
+    public SubmitButtonContent(e_2 coroutineScope, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
         this.$scope = coroutineScope;
         this.$query = booleanState;
         this.$onSubmit = booleanState2;

@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 class TelegramActionLauncher(
     private val scope: p2.e_2,
     private val prefs: WeatherPrefs,
-    private val busy: I.c0_2,
-    private val first: I.c0_2,
+    private val busy: MutableState<Any?>,
+    private val first: MutableState<Any?>,
     private val context: Context,
-    private val second: I.c0_2,
+    private val second: MutableState<Any?>,
     private val mode: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {

@@ -28,10 +28,10 @@ class TelegramSettingsCard(
     private val colors: E.Z0_2,
     private val scope: p2.e_2,
     @Suppress("UNUSED_PARAMETER") context: Context,
-    private val token: I.c0_2,
-    private val chat: I.c0_2,
-    private val lastResult: I.c0_2,
-    private val hourly: I.c0_2,
+    private val token: MutableState<Any?>,
+    private val chat: MutableState<Any?>,
+    private val lastResult: MutableState<Any?>,
+    private val hourly: MutableState<Any?>,
 ) : a2.f_2 {
     override fun d(receiver: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as runtime.Composer

@@ -8,6 +8,7 @@ import app.weather.WeatherPrefs;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the Telegram settings card as a list item. obj must be an s.c_2 scope, obj2 an Composer and
@@ -17,10 +18,10 @@ public final class TelegramSettingsSection implements a2.f_2 {
     public final Palette style;
     public final Context context;
     public final WeatherPrefs prefs;
-    public final I.c0_2 state;
+    public final MutableState state;
     public final p2.e_2 scope;
 
-    public TelegramSettingsSection(Palette style, WeatherPrefs prefs, p2.e_2 scope, Context context, I.c0_2 state) {
+    public TelegramSettingsSection(Palette style, WeatherPrefs prefs, p2.e_2 scope, Context context, MutableState state) {
         this.style = style;
         this.prefs = prefs;
         this.scope = scope;
@@ -55,7 +56,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
                 rememberedValue = I.d_2.H(string, mutationPolicy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            I.c0_2 tokenState = (I.c0_2) rememberedValue;
+            MutableState tokenState = (MutableState) rememberedValue;
             composer.end(false);
             composer.startReplaceGroup(-2044891917);
             Object rememberedValue2 = composer.rememberedValue();
@@ -68,7 +69,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
                 rememberedValue2 = I.d_2.H(str, mutationPolicy);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            I.c0_2 chatState = (I.c0_2) rememberedValue2;
+            MutableState chatState = (MutableState) rememberedValue2;
             composer.end(false);
             composer.startReplaceGroup(-2044889419);
             Object rememberedValue3 = composer.rememberedValue();
@@ -78,7 +79,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
                 composer.updateRememberedValue(mutableStateOf);
                 rememberedValue3 = mutableStateOf;
             }
-            I.c0_2 hourlyState = (I.c0_2) rememberedValue3;
+            MutableState hourlyState = (MutableState) rememberedValue3;
             composer.end(false);
             Palette themeColors = this.style;
             long text = themeColors.text;
@@ -90,7 +91,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
             Z0_2 colorSet = new Z0_2(text != 16L ? text : fromScheme.a, text != 16L ? text : fromScheme.b, j != 16L ? j : fromScheme.c, j != 16L ? j : fromScheme.d, j != 16L ? j : fromScheme.e, j != 16L ? j : fromScheme.f, j != 16L ? j : fromScheme.g, j != 16L ? j : fromScheme.h, text != 16L ? text : fromScheme.i, j != 16L ? j : fromScheme.j, fromScheme.k, themeColors.accent != 16L ? themeColors.accent : fromScheme.l, themeColors.subText != 16L ? themeColors.subText : fromScheme.m, j != 16L ? j : fromScheme.n, j != 16L ? j : fromScheme.o, j != 16L ? j : fromScheme.p, j != 16L ? j : fromScheme.q, j != 16L ? j : fromScheme.r, j != 16L ? j : fromScheme.s, j != 16L ? j : fromScheme.t, j != 16L ? j : fromScheme.u, j != 16L ? j : fromScheme.v, j != 16L ? j : fromScheme.w, themeColors.subText != 16L ? themeColors.subText : fromScheme.x, themeColors.subText != 16L ? themeColors.subText : fromScheme.y, j != 16L ? j : fromScheme.z, j != 16L ? j : fromScheme.A, j != 16L ? j : fromScheme.B_3, j != 16L ? j : fromScheme.C, j != 16L ? j : fromScheme.D, j != 16L ? j : fromScheme.E, j != 16L ? j : fromScheme.F, j != 16L ? j : fromScheme.G, j != 16L ? j : fromScheme.H, j != 16L ? j : fromScheme.I, j != 16L ? j : fromScheme.J, j != 16L ? j : fromScheme.K, j != 16L ? j : fromScheme.L, j != 16L ? j : fromScheme.M, j != 16L ? j : fromScheme.N, j != 16L ? j : fromScheme.O, j != 16L ? j : fromScheme.P, j != 16L ? j : fromScheme.Q);
             p2.e_2 coroutineScope = this.scope;
             Context context = this.context;
-            I.c0_2 state = this.state;
+            MutableState state = this.state;
             Palette themeColors2 = this.style;
             WeatherPrefs weatherPrefs = this.prefs;
             // The card gets the three states built above plus the outer state. The fields are

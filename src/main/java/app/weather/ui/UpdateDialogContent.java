@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -33,13 +35,13 @@ public final class UpdateDialogContent implements a2.f_2 {
     public final boolean canInstall;
     public final Context context;
     public final WeatherPrefs updateState;
-    public final I.c0_2 versionText;
-    public final I.c0_2 newVersionState;
+    public final MutableState versionText;
+    public final MutableState newVersionState;
     public final p2.e_2 installLauncher;
-    public final I.c0_2 isChecking;
-    public final I.c0_2 autoUpdateEnabled;
-    public final I.g0_2 scheduleHour;
-    public final I.c0_2 githubToken;
+    public final MutableState isChecking;
+    public final MutableState autoUpdateEnabled;
+    public final MutableIntState scheduleHour;
+    public final MutableState githubToken;
 
     @Override
     public final Object d(Object scope, Object obj, Object obj2) {
@@ -116,7 +118,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             r0.h_2 setModifier = r0.i_2.c;
             I.d_2.O(composer, setModifier, materialize);
             r.P_2 rowScope = r.P_2.a;
-            I.c0_2 isChecking = this.isChecking;
+            MutableState isChecking = this.isChecking;
             // The check button is disabled while isChecking is true, so a second check cannot be
             // started from it mid-check.
             boolean checkEnabled = !(Boolean) isChecking.getValue();
@@ -130,8 +132,8 @@ public final class UpdateDialogContent implements a2.f_2 {
             boolean changed4 = changed3 | composer.changedInstance(updateState);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Empty;
-            I.c0_2 versionText = this.versionText;
-            I.c0_2 newVersionState = this.newVersionState;
+            MutableState versionText = this.versionText;
+            MutableState newVersionState = this.newVersionState;
             // Both launchers are keyed only on installLauncher, context and updateState. The state
             // holders are not keys, so a launcher is rebuilt only when one of those three changes.
             if (changed4 || rememberedValue == empty) {
@@ -175,7 +177,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             composer.end(false);
             WeatherUtilsKt.StatusRow("Uygulama yükleme izni", this.canInstall, "Güncellemeyi kurabilmek için gerekli",
                     "İzin ver", onGrant, composer, 3462);
-            I.c0_2 autoUpdateEnabled = this.autoUpdateEnabled;
+            MutableState autoUpdateEnabled = this.autoUpdateEnabled;
             boolean booleanValue = (Boolean) autoUpdateEnabled.getValue();
             composer.startReplaceGroup(418315965);
             boolean changed7 = composer.changedInstance(updateState) | composer.changedInstance(context);
@@ -220,10 +222,10 @@ public final class UpdateDialogContent implements a2.f_2 {
                     formatArgs[0] = hour;
                     String label = String.format("%02d:00", Arrays.copyOf(formatArgs, 1));
                     String icon = hour == 3 ? "🌙" : "🌅";
-                    I.g0_2 scheduleHour = this.scheduleHour;
+                    MutableIntState scheduleHour = this.scheduleHour;
                     // An hour is marked selected only when scheduleHour holds exactly that value.
                     // Any other stored hour leaves both unselected.
-                    boolean selected = scheduleHour.g() == hour;
+                    boolean selected = scheduleHour.getIntValue() == hour;
                     U.o_2 weight3 = r.P_2.a(rowScope, companion);
                     composer.startReplaceGroup(1713955409);
                     // hour is part of the key, so each button keeps its own handler even though
@@ -250,11 +252,11 @@ public final class UpdateDialogContent implements a2.f_2 {
                 rememberedValue6 = I.d_2.H(Boolean.FALSE, I.W_2.k);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            I.c0_2 show$delegate = (I.c0_2) rememberedValue6;
+            MutableState show$delegate = (MutableState) rememberedValue6;
             composer.end(false);
             if ((Boolean) show$delegate.getValue()) {
                 composer.startReplaceGroup(83530048);
-                I.c0_2 githubToken = this.githubToken;
+                MutableState githubToken = this.githubToken;
                 String str = (String) githubToken.getValue();
                 FillElement modifier = androidx.compose.foundation.layout.c_2.a;
                 composer.startReplaceGroup(418338064);
@@ -291,8 +293,8 @@ public final class UpdateDialogContent implements a2.f_2 {
     }
 
     public UpdateDialogContent(Palette palette, boolean canInstall, Context context, WeatherPrefs updateState,
-            I.c0_2 versionText, I.c0_2 newVersionState, p2.e_2 installLauncher, I.c0_2 isChecking,
-            I.c0_2 autoUpdateEnabled, I.g0_2 scheduleHour, I.c0_2 githubToken) {
+            MutableState versionText, MutableState newVersionState, p2.e_2 installLauncher, MutableState isChecking,
+            MutableState autoUpdateEnabled, MutableIntState scheduleHour, MutableState githubToken) {
         this.palette = palette;
         this.canInstall = canInstall;
         this.context = context;

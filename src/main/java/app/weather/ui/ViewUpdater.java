@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single callback type whose argument and value types depend on kind. Kind 0 takes a WebView and
@@ -34,7 +35,7 @@ public final class ViewUpdater implements Function1 {
             case 1:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((I.c0_2) this.value).setValue(it);
+                ((MutableState) this.value).setValue(it);
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();

@@ -5,7 +5,6 @@ import E.ButtonKt;
 import E.TextKt;
 import F0.FontWeight;
 import F1.NotificationActions;
-import I.IntState;
 import I.Updater;
 import L0.TextAlign;
 import O1.CollectionsKt;
@@ -73,6 +72,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -96,7 +97,7 @@ public final class WeatherContent implements ContentSlot {
      * This constructs kind 0. The int argument is ignored and the objects are stored in the order
      * context, launcher, state.
      */
-    public WeatherContent(int unused, Context context, c.e_2 launcher, I.c0_2 state) {
+    public WeatherContent(int unused, Context context, c.e_2 launcher, MutableState state) {
         this(context, launcher, state, 0);
     }
 
@@ -104,7 +105,7 @@ public final class WeatherContent implements ContentSlot {
      * This constructs kind 1. The context goes into primary and the palette into secondary, which
      * is not the order of the parameters.
      */
-    public WeatherContent(Palette palette, Context context, IntState count) {
+    public WeatherContent(Palette palette, Context context, MutableIntState count) {
         this(context, palette, count, 1);
     }
 
@@ -131,7 +132,7 @@ public final class WeatherContent implements ContentSlot {
                     boolean backgroundLocationGranted = context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
                     boolean batteryOptimizationDisabled = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
                     boolean alarmEnabled = context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
-                    I.c0_2 alarmState = (I.c0_2) tertiary;
+                    MutableState alarmState = (MutableState) tertiary;
                     c.e_2 permissionLauncher = (c.e_2) secondary;
                     Context sameContext = (Context) primary;
                     // The card content captures the values read above, so the card sees exactly
@@ -158,12 +159,12 @@ public final class WeatherContent implements ContentSlot {
                     TextKt.Text("\"D\u0131\u015far\u0131da hava nas\u0131l?\" tahminleri senin de\u011ferlendirmelerinden \u00f6\u011frenilir. Veriler yaln\u0131zca bu telefonda saklan\u0131r.", null, subText, textSize13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3078, 0, 131058);
                     Composer composer3 = composer1;
                     ScheduleComponents.horizontalSpacer(6, composer3, 6);
-                    IntState count = (IntState) tertiary;
+                    MutableIntState count = (MutableIntState) tertiary;
                     String summary = count.getIntValue() + " de\u011ferlendirme kay\u0131tl\u0131";
                     long textSize15 = NotificationActions.textSize(15);
                     FontWeight bold = FontWeight.BOLD;
                     long text = palette.text;
-                    IntState count2 = count;
+                    MutableIntState count2 = count;
                     Composer composer4 = composer3;
                     TextKt.Text(summary, null, text, textSize15, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
                     // The reset button is composed only while at least one rating is stored. With
@@ -175,7 +176,7 @@ public final class WeatherContent implements ContentSlot {
                         boolean changedContext = composer5.changedInstance(context);
                         Object rememberedValue = composer5.rememberedValue();
                         // The reset action is rebuilt when the context instance changes or the
-                        // slot is still empty. The same IntState is handed to it each time.
+                        // slot is still empty. The same MutableIntState is handed to it each time.
                         if (changedContext || rememberedValue == Composer.Empty) {
                             rememberedValue = new ActionCallback(context, 3, count2);
                             composer5.updateRememberedValue(rememberedValue);

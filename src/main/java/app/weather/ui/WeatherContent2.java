@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -40,7 +43,7 @@ public final class WeatherContent2 implements a2.f_2 {
     /**
      * What each S field holds depends on kind, so every cast in d must match what that kind's
      * constructor stored. For example, S4 is a Palette for kinds 0, 2 and 4 but is read as an
-     * I.g0_2 hour state in kinds 1 and 3.
+     * MutableIntState hour state in kinds 1 and 3.
      */
     public final Object S;
 
@@ -76,10 +79,10 @@ public final class WeatherContent2 implements a2.f_2 {
 
     /**
      * code must be 1 or 3, since any other value routes to a branch that casts the slots to
-     * unrelated types. Kind 1 reads S2 as an I.c0_2 and S6 as an I.g0_2, while kind 3 reads S2 as
-     * a p2.e_2 and S6 as an I.c0_2. What a caller passes here therefore depends on code.
+     * unrelated types. Kind 1 reads S2 as an MutableState and S6 as an MutableIntState, while kind 3 reads S2 as
+     * a p2.e_2 and S6 as an MutableState. What a caller passes here therefore depends on code.
      */
-    public WeatherContent2(WeatherPrefs prefs, Context context, Object extra, I.c0_2 flag, I.g0_2 colors, Object callback, int code) {
+    public WeatherContent2(WeatherPrefs prefs, Context context, Object extra, MutableState flag, MutableIntState colors, Object callback, int code) {
         kind = code;  // 1 or 3
         S = prefs;
         S1 = context;
@@ -89,7 +92,7 @@ public final class WeatherContent2 implements a2.f_2 {
         S6 = callback;
     }
 
-    public WeatherContent2(Palette colors, Context context, Snapshot snapshot, WeatherPrefs prefs, I.c0_2 enabledState, I.g0_2 hourState) {
+    public WeatherContent2(Palette colors, Context context, Snapshot snapshot, WeatherPrefs prefs, MutableState enabledState, MutableIntState hourState) {
         kind = 4;
         this.S4 = colors;
         this.S = context;
@@ -157,7 +160,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 ScheduleComponents.labelWithValue("🔔", "Bildirimler", composer, 54);
 
                 // Hourly weather toggle
-                I.c0_2 enabledState = (I.c0_2) S2;
+                MutableState enabledState = (MutableState) S2;
                 boolean enabledValue = (boolean) enabledState.getValue();
                 composer.startReplaceGroup(-1802775154);
                 // The callback is rebuilt only when the check on prefs reports a change or nothing
@@ -176,7 +179,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 WeatherUtilsKt.SwitchRow("Saatlik hava durumu", "Uyandıktan sonra, 23:00'e kadar", enabledValue, callback1, composer, 54);
 
                 // Wake-up detection toggle
-                I.c0_2 shakeState = (I.c0_2) S5;
+                MutableState shakeState = (MutableState) S5;
                 boolean shakeEnabled = (boolean) shakeState.getValue();
                 composer.startReplaceGroup(-1802769749);
                 prefsChanged = composer.changedInstance((WeatherPrefs) S);
@@ -190,9 +193,9 @@ public final class WeatherContent2 implements a2.f_2 {
                 WeatherUtilsKt.SwitchRow("Uyanmayı hareketle algıla", "Jiroskop / ivmeölçer ile", shakeEnabled, shakeCallback, composer, 54);
 
                 // Morning summary start hour stepper
-                I.g0_2 hourStateValue = (I.g0_2) S4;
+                MutableIntState hourStateValue = (MutableIntState) S4;
                 Object[] summaryHourFormatArgs = new Object[1];
-                summaryHourFormatArgs[0] = hourStateValue.g();
+                summaryHourFormatArgs[0] = hourStateValue.getIntValue();
                 // The value from g() is printed with %02d and must be an integral type. For
                 // example, 7 gives "07:00" and 23 gives "23:00".
                 String formattedHourText = String.format("%02d:00", Arrays.copyOf(summaryHourFormatArgs, 1));
@@ -224,10 +227,10 @@ public final class WeatherContent2 implements a2.f_2 {
                 WeatherUtilsKt.StepperRow("Sabah özeti başlangıcı", formattedHourText, summaryMinus, summaryPlus, composer, 6);
 
                 // Rain alert lead time stepper
-                I.g0_2 rainLeadValue = (I.g0_2) S6;
+                MutableIntState rainLeadValue = (MutableIntState) S6;
                 // The count is joined in front of the text, so a value of 3 yields "3 saat önceye
                 // kadar …".
-                String rainLeadText = rainLeadValue.g() + " saat önceye kadar (ilk 2 saat radar, sonrası model)";
+                String rainLeadText = rainLeadValue.getIntValue() + " saat önceye kadar (ilk 2 saat radar, sonrası model)";
                 composer.startReplaceGroup(-1802751385);
                 // The rain-lead handlers are keyed on prefs only; they take no Context.
                 boolean compositionChangedMinus = composer.changedInstance((WeatherPrefs) S);
@@ -269,7 +272,7 @@ public final class WeatherContent2 implements a2.f_2 {
                     cachedAlert = I.d_2.H(((WeatherPrefs) S).prefs.getBoolean("alert_current", true), I.W_2.k);
                     composer.updateRememberedValue(cachedAlert);
                 }
-                I.c0_2 showAlerts = (I.c0_2) cachedAlert;
+                MutableState showAlerts = (MutableState) cachedAlert;
                 composer.end(false);
                 // The card content is built anew on each pass under the fixed key 780185911. It
                 // carries showAlerts together with the objects from S, S1, S2, S4, S5 and S6.
@@ -289,7 +292,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 String labelText = "🌙";
                 String labelText2 = "Akşam bülteni";
                 ScheduleComponents.labelWithValue(labelText, labelText2, composer, 54);
-                I.c0_2 showReport = (I.c0_2) S5;
+                MutableState showReport = (MutableState) S5;
                 boolean enabledValue = (boolean) showReport.getValue();
                 composer.startReplaceGroup(-1802617845);
                 boolean changed2 = composer.changedInstance((WeatherPrefs) S);
@@ -308,9 +311,9 @@ public final class WeatherContent2 implements a2.f_2 {
                 // outcomes.
                 enabledValue = (boolean) showReport.getValue();
                 if (enabledValue) {
-                    I.g0_2 hourState = (I.g0_2) S4;
+                    MutableIntState hourState = (MutableIntState) S4;
                     Object[] args = new Object[1];
-                    args[0] = hourState.g();
+                    args[0] = hourState.getIntValue();
                     String formattedHour = String.format("%02d:00", Arrays.copyOf(args, 1));
                     composer.startReplaceGroup(-1802611122);
                     changed2 = composer.changedInstance((WeatherPrefs) S);
@@ -343,7 +346,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 changed2 = changed2 | composer.changedInstance((Context) S1);
                 Object btnActionValue = composer.rememberedValue();
                 if (changed2 || btnActionValue == empty) {
-                    I.c0_2 loadingState = (I.c0_2) S6;
+                    MutableState loadingState = (MutableState) S6;
                     btnActionValue = new ProgressTextAction((Context) S1, scope, loadingState, 2);
                     composer.updateRememberedValue(btnActionValue);
                 }
@@ -380,7 +383,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 Object cardAction = composer.rememberedValue();
                 // The same S5 object is read here as the verdict and is also handed to every
                 // SaveRatingAction as its second state.
-                I.S0_2 verdictState = (I.c0_2) S5;
+                State verdictState = (MutableState) S5;
                 if (cardChanged || cardAction == empty) {
                     // The click action is keyed on context and snapshot; verdictState is captured
                     // but not checked.
@@ -577,8 +580,8 @@ public final class WeatherContent2 implements a2.f_2 {
                     boolean commentPresent3 = commentPresent1 | composer.changedInstance(ratingSnap) | composer.changed(nextLevel);
                     Object commentPresent = composer.rememberedValue();
                     if (commentPresent3 || commentPresent == empty) {
-                        I.g0_2 hourState = (I.g0_2) S6;
-                        I.c0_2 enabledState = (I.c0_2) S5;
+                        MutableIntState hourState = (MutableIntState) S6;
+                        MutableState enabledState = (MutableState) S5;
                         commentPresent = new SaveRatingAction(ratingContext, ratingSnap, nextLevel, hourState, enabledState);
                         composer.updateRememberedValue(commentPresent);
                     }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class WeatherSections {
     /**
@@ -72,7 +73,7 @@ public abstract class WeatherSections {
                 rememberedValue = I.d_2.G(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            I.g0_2 selectedIndex$delegate = (I.g0_2) rememberedValue;
+            MutableIntState selectedIndex$delegate = (MutableIntState) rememberedValue;
             composer.end(false);
             composer.startReplaceGroup(-929082607);
             // This path returns early and so skips the restart lambda at the end. It registers its

@@ -44,6 +44,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import places.PlaceStore
 import runtime.compose
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * The app's only screen: the bottom tabs (now, 16 days, radar, settings) over the forecast of the
@@ -52,10 +54,10 @@ import runtime.compose
  */
 class MainActivity : ComponentActivity() {
     /** Counts resumes and permission changes; the settings tab re-reads the permissions when it moves. */
-    @JvmField val resumeCount: I.g0_2 = I.g0_2.of(mutableIntStateOf(0))
-    @JvmField val loading: I.c0_2 = I.c0_2.of(mutableStateOf(false))
-    @JvmField val theme: I.c0_2 = I.c0_2.of(mutableStateOf("dark"))
-    @JvmField val tab: I.c0_2 = I.c0_2.of(mutableStateOf(ForecastTab.NOW))
+    @JvmField val resumeCount: MutableIntState = mutableIntStateOf(0)
+    @JvmField val loading: MutableState<Any?> = mutableStateOf(false)
+    @JvmField val theme: MutableState<Any?> = mutableStateOf("dark")
+    @JvmField val tab: MutableState<Any?> = mutableStateOf(ForecastTab.NOW)
 
     /** The current location's snapshot. */
     var current by mutableStateOf<Snapshot?>(null)
@@ -83,7 +85,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val prefs = WeatherPrefs(this).prefs
-        theme.setValue(prefs.getString("theme", "dark"))
+        theme.value = prefs.getString("theme", "dark")
         places = PlaceStore.loadSavedPlaces(this)
         selected = prefs.getString("selected", null)
         current = WeatherRepository.loadSnapshot(this)
