@@ -26,6 +26,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -315,7 +317,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         int compositeKey = composer6.compoundKeyHash;
                         CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                         U.o_2 modifier = U.a_2.d(composer6, padded);
-                        r0.n_2 factory = r0.i_2.b;
+                        Function0 factory = ComposeUiNode.Constructor;
                         // composer.startReusableNode() starts a block that composer.end(true) ends. Factory or useNode,
                         // then policy, locals, key and modifier must keep this order.
                         composer6.startReusableNode();
@@ -324,15 +326,15 @@ public final class ScreenContentLambda implements a2.f_2 {
                         } else {
                             composer6.useNode();
                         }
-                        I.d_2.O(composer6, r0.i_2.e, rowPolicy);
-                        I.d_2.O(composer6, r0.i_2.d, locals);
-                        r0.h_2 setKey = r0.i_2.f;
+                        I.d_2.O(composer6, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        I.d_2.O(composer6, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                         // The composite key is written when composer.inserting is true or the stored value
                         // differs from compositeKey.
                         if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKey))) {
                             B.m_2.o(compositeKey, composer6, compositeKey, setKey);
                         }
-                        I.d_2.O(composer6, r0.i_2.c, modifier);
+                        I.d_2.O(composer6, ComposeUiNode.SetModifier, modifier);
                         String tipIcon = tip.icon;
                         long iconSize = F1.f_2.A(18);
                         e1_2.b(tipIcon, androidx.compose.foundation.layout.c_2.k(30), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 131060);
@@ -491,20 +493,20 @@ public final class ScreenContentLambda implements a2.f_2 {
                     int compositeKey2 = composer10.compoundKeyHash;
                     CompositionLocalMap locals2 = composer10.getCurrentCompositionLocalMap();
                     U.o_2 modifier2 = U.a_2.d(composer10, (U.o_2) secondValue);
-                    r0.n_2 factory2 = r0.i_2.b;
+                    Function0 factory2 = ComposeUiNode.Constructor;
                     composer10.startReusableNode();
                     if (composer10.inserting) {
                         composer10.createNode(factory2);
                     } else {
                         composer10.useNode();
                     }
-                    I.d_2.O(composer10, r0.i_2.e, boxPolicy);
-                    I.d_2.O(composer10, r0.i_2.d, locals2);
-                    r0.h_2 setKey2 = r0.i_2.f;
+                    I.d_2.O(composer10, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    I.d_2.O(composer10, ComposeUiNode.SetResolvedCompositionLocals, locals2);
+                    Function2 setKey2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(compositeKey2))) {
                         B.m_2.o(compositeKey2, composer10, compositeKey2, setKey2);
                     }
-                    I.d_2.O(composer10, r0.i_2.c, modifier2);
+                    I.d_2.O(composer10, ComposeUiNode.SetModifier, modifier2);
                     WeatherScreens.RainSummary((List) firstValue, composer10, 0);
                     composer10.end(true);
                     break;

@@ -41,7 +41,7 @@ import r.N_2
 import r.O_2
 import r.P_2
 import r.g_2
-import r0.n_2
+import node.ComposeUiNode
 import app.weather.ui.ComposeLambdaWrapper as ButtonRestart
 import app.weather.ui.ContentLambda as DismissContent
 import app.weather.ui.ComposeButtonWrapper as ItemRestart
@@ -557,22 +557,22 @@ fun TextCard(
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = U.a_2.d(composer, rowModifier)
-        val constructor: n_2 = r0.i_2.b
+        val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = r0.i_2.e
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         I.d_2.O(composer, setMeasurePolicy, rowPolicy)
-        val setLocals = r0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         I.d_2.O(composer, setLocals, rowLocals)
-        val setHash = r0.i_2.f
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             m_2.o(rowHash, composer, rowHash, setHash)
         }
-        val setModifier = r0.i_2.c
+        val setModifier = ComposeUiNode.SetModifier
         I.d_2.O(composer, setModifier, rowMaterialized)
         // Shifting by 6 moves the autoSpeakText and callback slots into the first two slots of
         // F_2.a. The argument order must match.
@@ -753,22 +753,22 @@ fun StatusRow(
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = U.a_2.d(composer, rowModifier)
-        val constructor: n_2 = r0.i_2.b
+        val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = r0.i_2.e
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         I.d_2.O(composer, setMeasurePolicy, rowPolicy)
-        val setLocals = r0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         I.d_2.O(composer, setLocals, rowLocals)
-        val setHash = r0.i_2.f
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             m_2.o(rowHash, composer, rowHash, setHash)
         }
-        val setModifier = r0.i_2.c
+        val setModifier = ComposeUiNode.SetModifier
         I.d_2.O(composer, setModifier, rowMaterialized)
         val rowScope = P_2.a
         val badgeModifier = androidx.compose.foundation.a_2.b(
@@ -862,20 +862,20 @@ fun StepperButton(label: String, onClick: () -> Any?, composer: runtime.Composer
         val boxHash = composer.compoundKeyHash
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = U.a_2.d(composer, buttonModifier)
-        val constructor: n_2 = r0.i_2.b
+        val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, r0.i_2.e, boxPolicy)
-        I.d_2.O(composer, r0.i_2.d, boxLocals)
-        val setHash = r0.i_2.f
+        I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+        I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != boxHash) {
             m_2.o(boxHash, composer, boxHash, setHash)
         }
-        I.d_2.O(composer, r0.i_2.c, boxMaterialized)
+        I.d_2.O(composer, ComposeUiNode.SetModifier, boxMaterialized)
         val labelSize = f_2.A(20)
         e1_2.b(label, null, colors.text, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0xc00, 0, 131058)
@@ -1083,20 +1083,20 @@ fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Compos
         val boxHash = composer.compoundKeyHash
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = U.a_2.d(composer, buttonModifier)
-        val constructor: n_2 = r0.i_2.b
+        val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, r0.i_2.e, boxPolicy)
-        I.d_2.O(composer, r0.i_2.d, boxLocals)
-        val setHash = r0.i_2.f
+        I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+        I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != boxHash) {
             m_2.o(boxHash, composer, boxHash, setHash)
         }
-        I.d_2.O(composer, r0.i_2.c, boxMaterialized)
+        I.d_2.O(composer, ComposeUiNode.SetModifier, boxMaterialized)
         e1_2.b(label, null, colors.text, f_2.A(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
@@ -1138,22 +1138,22 @@ fun StepperRow(
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = U.a_2.d(composer, rowModifier)
-        val constructor: n_2 = r0.i_2.b
+        val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = r0.i_2.e
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         I.d_2.O(composer, setMeasurePolicy, rowPolicy)
-        val setLocals = r0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         I.d_2.O(composer, setLocals, rowLocals)
-        val setHash = r0.i_2.f
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             m_2.o(rowHash, composer, rowHash, setHash)
         }
-        val setModifier = r0.i_2.c
+        val setModifier = ComposeUiNode.SetModifier
         I.d_2.O(composer, setModifier, rowMaterialized)
         val columnModifier = P_2.a(P_2.a, modifier)
         val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
@@ -1234,22 +1234,22 @@ fun SwitchRow(
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = U.a_2.d(composer, rowModifier)
-        val constructor: n_2 = r0.i_2.b
+        val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = r0.i_2.e
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         I.d_2.O(composer, setMeasurePolicy, rowPolicy)
-        val setLocals = r0.i_2.d
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         I.d_2.O(composer, setLocals, rowLocals)
-        val setHash = r0.i_2.f
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             m_2.o(rowHash, composer, rowHash, setHash)
         }
-        val setModifier = r0.i_2.c
+        val setModifier = ComposeUiNode.SetModifier
         I.d_2.O(composer, setModifier, rowMaterialized)
         val columnModifier = P_2.a(P_2.a, modifier)
         val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
@@ -1334,20 +1334,20 @@ fun OptionCard(
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = U.a_2.d(composer, cardModifier)
-        val constructor: n_2 = r0.i_2.b
+        val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, r0.i_2.e, columnPolicy)
-        I.d_2.O(composer, r0.i_2.d, columnLocals)
-        val setHash = r0.i_2.f
+        I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+        I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             m_2.o(columnHash, composer, columnHash, setHash)
         }
-        I.d_2.O(composer, r0.i_2.c, columnMaterialized)
+        I.d_2.O(composer, ComposeUiNode.SetModifier, columnMaterialized)
         e1_2.b(symbol, null, 0L, f_2.A(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131062)
         e1_2.b(title, null, colors.text, f_2.A(14), null, if (selected) F0.l_2.l else F0.l_2.i, null, 0L, null, null, 0L, 0,

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * Expanded detail body for one day, showing the name and sky, rain, UV, wind and sun rows. Index 0
@@ -52,23 +55,22 @@ public final class ForecastDetailsContent implements a2.f_2 {
         int i = composer2.compoundKeyHash;
         CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
         U.o_2 materialize = U.a_2.d(composer2, modifier);
-        r0.j_2.c.getClass();
-        r0.n_2 constructor = r0.i_2.b;
+        Function0 constructor = ComposeUiNode.Constructor;
         composer2.startReusableNode();
         if (composer2.inserting) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
-        r0.h_2 setMeasurePolicy = r0.i_2.e;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         I.d_2.O(composer2, setMeasurePolicy, columnPolicy);
-        r0.h_2 setLocalMap = r0.i_2.d;
+        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
         I.d_2.O(composer2, setLocalMap, currentLocalMap);
-        r0.h_2 setCompositeKeyHash = r0.i_2.f;
+        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
             B.m_2.o(i, composer2, i, setCompositeKeyHash);
         }
-        r0.h_2 setModifier = r0.i_2.c;
+        Function2 setModifier = ComposeUiNode.SetModifier;
         I.d_2.O(composer2, setModifier, materialize);
         E.H0_2.d(null, 0.0f, this.forecast.cardBorder, composer2, 0, 3);
         ScheduleComponents.horizontalSpacer(10, composer2, 6);

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
@@ -52,23 +54,23 @@ public final class GlassCardContent implements a2.f_2 {
                     int i2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialize = U.a_2.d(composer, modifier);
-                    r0.n_2 nodeFactory = r0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    r0.h_2 setPolicy = r0.i_2.e;
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                     I.d_2.O(composer, setPolicy, rowMeasurePolicy);
-                    r0.h_2 setLocalMap = r0.i_2.d;
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     I.d_2.O(composer, setLocalMap, localMap);
-                    r0.h_2 setKey = r0.i_2.f;
+                    Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                     // Runs B.m_2.o when O is set or when H() no longer equals i2.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         B.m_2.o(i2, composer, i2, setKey);
                     }
-                    r0.h_2 setModifier = r0.i_2.c;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     I.d_2.O(composer, setModifier, materialize);
                     r.P_2 rowScope = r.P_2.a;
                     composer.startReplaceGroup(33550179);

@@ -16,10 +16,6 @@ import layout.MeasurePolicy;
 import lazy.ItemScope;
 import material.Texts;
 import material.Widgets;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeOps;
-import node.UiNode;
 import runtime.Composer;
 import runtime.Updaters;
 import text.FontWeights;
@@ -41,6 +37,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
@@ -118,8 +116,7 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifier);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeOps.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     composer.startNode();
                     // On insertion the node is created from the factory; on later passes the
                     // existing node is reused.
@@ -128,15 +125,15 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, NodeOps.setMeasurePolicy, policy);
-                    Updaters.set(composer, NodeOps.setLocals, locals);
-                    KeyHashSetter setKeyHash = NodeOps.setKeyHash;
+                    Updaters.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+                    Updaters.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // so an equal hash causes no update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updaters.set(composer, NodeOps.setModifier, materialized);
+                    Updaters.set(composer, ComposeUiNode.SetModifier, materialized);
                     String name = hit.name;
                     FontWeights semiBold = FontWeights.semiBold;
                     Texts.text(name, null, 0L, NotificationActions.sp(16), null, semiBold, null, 0L, null, null, 0L, 0,
@@ -177,21 +174,20 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifier);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeOps.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, NodeOps.setMeasurePolicy, policy);
-                    Updaters.set(composer, NodeOps.setLocals, locals);
-                    KeyHashSetter setKeyHash = NodeOps.setKeyHash;
+                    Updaters.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+                    Updaters.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updaters.set(composer, NodeOps.setModifier, materialized);
+                    Updaters.set(composer, ComposeUiNode.SetModifier, materialized);
                     LocalDateTime time = hour.time;
                     Forecast forecast = (Forecast) first;
                     // The current hour gets the fixed label. Any other hour shows its hour as two

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * Same node sequence as ListItemContent, wrapping WarningsSection for kind 0 and HourlyList for
@@ -38,23 +41,22 @@ public final class ListFooterContent implements a2.f_2 {
                     int currentGroup = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, this.modifier);
-                    r0.j_2.c.getClass();
-                    r0.n_2 constructor = r0.i_2.b;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, r0.i_2.e, measurePolicy);
-                    I.d_2.O(composer, r0.i_2.d, compositionLocalMap);
-                    r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // Runs when composer.inserting is true or composer.rememberedValue() no longer equals currentGroup,
                     // which was read before composer.startReusableNode().
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup))) {
                         B.m_2.o(currentGroup, composer, currentGroup, setCompositeKeyHash);
                     }
-                    I.d_2.O(composer, r0.i_2.c, materialized);
+                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized);
                     // Passes 0 as the last argument, where ListItemContent passes 8.
                     WeatherScreens.WarningsSection(this.state, composer, 0);
                     // Reached only on the branch that called composer.startReusableNode().
@@ -73,21 +75,20 @@ public final class ListFooterContent implements a2.f_2 {
                     int currentGroup2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized2 = U.a_2.d(composer, this.modifier);
-                    r0.j_2.c.getClass();
-                    r0.n_2 constructor2 = r0.i_2.b;
+                    Function0 constructor2 = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor2);
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, r0.i_2.e, measurePolicy2);
-                    I.d_2.O(composer, r0.i_2.d, compositionLocalMap2);
-                    r0.h_2 setCompositeKeyHash2 = r0.i_2.f;
+                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
+                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup2))) {
                         B.m_2.o(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
                     }
-                    I.d_2.O(composer, r0.i_2.c, materialized2);
+                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized2);
                     WeatherScreens.HourlyList(this.state, composer, 0);
                     composer.end(true);
                     break;

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * Emits one node around a screen chosen by kind: 0 ForecastContent, 1 PlaceHeader, 2
@@ -42,23 +45,22 @@ public final class ListItemContent implements a2.f_2 {
                     int currentGroup = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, this.modifier);
-                    r0.j_2.c.getClass();
-                    r0.n_2 constructor = r0.i_2.b;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, r0.i_2.e, measurePolicy);
-                    I.d_2.O(composer, r0.i_2.d, compositionLocalMap);
-                    r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // Runs whenever composer.inserting is true, or when composer.rememberedValue() differs from
                     // currentGroup; an equal value skips the call.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup))) {
                         B.m_2.o(currentGroup, composer, currentGroup, setCompositeKeyHash);
                     }
-                    I.d_2.O(composer, r0.i_2.c, materialized);
+                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized);
                     WeatherScreens.ForecastContent(this.item, composer, 8);
                     // Reached only on the branch that called composer.startReusableNode(); keep the two paired.
                     composer.end(true);
@@ -76,21 +78,20 @@ public final class ListItemContent implements a2.f_2 {
                     int currentGroup2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized2 = U.a_2.d(composer, this.modifier);
-                    r0.j_2.c.getClass();
-                    r0.n_2 constructor2 = r0.i_2.b;
+                    Function0 constructor2 = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor2);
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, r0.i_2.e, measurePolicy2);
-                    I.d_2.O(composer, r0.i_2.d, compositionLocalMap2);
-                    r0.h_2 setCompositeKeyHash2 = r0.i_2.f;
+                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
+                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup2))) {
                         B.m_2.o(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
                     }
-                    I.d_2.O(composer, r0.i_2.c, materialized2);
+                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized2);
                     WeatherScreens.PlaceHeader(this.item, composer, 8);
                     composer.end(true);
                     break;
@@ -107,21 +108,20 @@ public final class ListItemContent implements a2.f_2 {
                     int currentGroup3 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized3 = U.a_2.d(composer, this.modifier);
-                    r0.j_2.c.getClass();
-                    r0.n_2 constructor3 = r0.i_2.b;
+                    Function0 constructor3 = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor3);
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, r0.i_2.e, measurePolicy3);
-                    I.d_2.O(composer, r0.i_2.d, compositionLocalMap3);
-                    r0.h_2 setCompositeKeyHash3 = r0.i_2.f;
+                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy3);
+                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap3);
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup3))) {
                         B.m_2.o(currentGroup3, composer, currentGroup3, setCompositeKeyHash3);
                     }
-                    I.d_2.O(composer, r0.i_2.c, materialized3);
+                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized3);
                     WeatherScreens.ManagePlacesScreen(this.item, composer, 8);
                     composer.end(true);
                     break;
@@ -138,21 +138,20 @@ public final class ListItemContent implements a2.f_2 {
                     int currentGroup4 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized4 = U.a_2.d(composer, this.modifier);
-                    r0.j_2.c.getClass();
-                    r0.n_2 constructor4 = r0.i_2.b;
+                    Function0 constructor4 = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor4);
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, r0.i_2.e, measurePolicy4);
-                    I.d_2.O(composer, r0.i_2.d, compositionLocalMap4);
-                    r0.h_2 setCompositeKeyHash4 = r0.i_2.f;
+                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy4);
+                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap4);
+                    Function2 setCompositeKeyHash4 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup4))) {
                         B.m_2.o(currentGroup4, composer, currentGroup4, setCompositeKeyHash4);
                     }
-                    I.d_2.O(composer, r0.i_2.c, materialized4);
+                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized4);
                     WeatherScreens.HourlyForecastSection(this.item, composer, 8);
                     composer.end(true);
                     break;

@@ -15,10 +15,6 @@ import layout.MeasurePolicy;
 import material.TextFields;
 import material.Texts;
 import material.Widgets;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeOps;
-import node.UiNode;
 import runtime.Composer;
 import runtime.Updaters;
 import ui.Alignments;
@@ -36,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import node.ComposeUiNode;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
@@ -71,21 +68,20 @@ public final class MapScreenContent implements Function2 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, root);
-            UiNode.companion.getClass();
-            NodeFactory nodeFactory = NodeOps.constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeOps.setMeasurePolicy, policy);
-            Updaters.set(composer, NodeOps.setLocals, locals);
-            KeyHashSetter setKeyHash = NodeOps.setKeyHash;
+            Updaters.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updaters.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(composer, NodeOps.setModifier, materialized);
+            Updaters.set(composer, ComposeUiNode.SetModifier, materialized);
             State text = textState;
             String value = (String) text.getValue();
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 3, 119);

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * Card body for the rain alert settings. It shows the current-location toggle, then one row per
@@ -100,23 +102,22 @@ public final class RainAlertsSection implements a2.f_2 {
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 U.o_2 materialize = U.a_2.d(composer, fillElement);
-                r0.j_2.c.getClass();
-                r0.n_2 constructor = r0.i_2.b;
+                Function0 constructor = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                r0.h_2 setMeasurePolicy = r0.i_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 I.d_2.O(composer, setMeasurePolicy, rowPolicy);
-                r0.h_2 setLocalMap = r0.i_2.d;
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 I.d_2.O(composer, setLocalMap, currentLocalMap);
-                r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     B.m_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                r0.h_2 setModifier = r0.i_2.c;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 I.d_2.O(composer, setModifier, materialize);
                 U.o_2 rowModifier = r.P_2.a(r.P_2.a, companion);
                 p0.F_2 boxMeasurePolicy = r.n_2.e(U.b_2.f, false);

@@ -26,9 +26,6 @@ import layout.Spacers;
 import layout.Arrangements;
 import layout.HorizontalArrangement;
 import layout.SpacedBy;
-import node.ComposeNodeFields;
-import node.NodeFactory;
-import node.ReconcileBlock;
 import ui.Alignments;
 import ui.Materializer;
 import androidx.compose.ui.Modifier;
@@ -46,6 +43,9 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * Compose functions for schedule cards, spacers and charts. Each one has the same frame: a restart
@@ -220,7 +220,7 @@ public abstract class ScheduleComponents {
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = Materializer.materialize(composer, padded);
-            NodeFactory constructor = ComposeNodeFields.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             // Emit the column node, then apply its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -228,15 +228,15 @@ public abstract class ScheduleComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFields.SetMeasurePolicy, columnMeasurePolicy);
-            Updater.set(composer, ComposeNodeFields.SetCompositionLocalMap, currentCompositionLocalMap);
-            ReconcileBlock setBlock = ComposeNodeFields.SetBlock;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 setBlock = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one. This avoids resetting it on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
-            Updater.set(composer, ComposeNodeFields.SetModifier, modifierMaterialize);
+            Updater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
             // Flag 6 marks the column scope as static. The masked bits pass on content's own
             // change state.
             content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
@@ -350,20 +350,20 @@ public abstract class ScheduleComponents {
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = Materializer.materialize(composer, fillMax);
-            NodeFactory constructor = ComposeNodeFields.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFields.SetMeasurePolicy, rowMeasurePolicyRow);
-            Updater.set(composer, ComposeNodeFields.SetCompositionLocalMap, currentCompositionLocalMap);
-            ReconcileBlock setBlock = ComposeNodeFields.SetBlock;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyRow);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 setBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
-            Updater.set(composer, ComposeNodeFields.SetModifier, modifierMaterialize);
+            Updater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
             composer.startReplaceableGroup(2007452107);
             // The labels do not depend on items. The row always shows these five texts, whatever
             // the number of points.
@@ -493,20 +493,20 @@ public abstract class ScheduleComponents {
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = Materializer.materialize(composer, fillMax);
-            NodeFactory constructor = ComposeNodeFields.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFields.SetMeasurePolicy, rowMeasurePolicyRow);
-            Updater.set(composer, ComposeNodeFields.SetCompositionLocalMap, currentCompositionLocalMap);
-            ReconcileBlock setBlock = ComposeNodeFields.SetBlock;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyRow);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 setBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
-            Updater.set(composer, ComposeNodeFields.SetModifier, modifierMaterialize);
+            Updater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
             composableContent.invoke(RowScope.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
             composer.end(true);
         }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
@@ -58,8 +60,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     U.o_2 rowModifier = U.a_2.d(composer, fillMaxWidth);
-                    r0.j_2.c.getClass();
-                    r0.n_2 nodeFactory = r0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     // A new node is made from nodeFactory only when composer.inserting is set. Otherwise
                     // e0() is called before the setters below.
@@ -68,17 +69,17 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    r0.h_2 setMeasurePolicy = r0.i_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     I.d_2.O(composer, setMeasurePolicy, rowPolicy);
-                    r0.h_2 setLocalMap = r0.i_2.d;
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     I.d_2.O(composer, setLocalMap, localMap);
-                    r0.h_2 setKeyHash = r0.i_2.f;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when composer.inserting is set or the stored slot holds
                     // a different value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         B.m_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    r0.h_2 setModifier = r0.i_2.c;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     I.d_2.O(composer, setModifier, rowModifier);
                     r.P_2 rowScope = r.P_2.a;
                     boolean a7 = Intrinsics.areEqual(theme, "dynamic");

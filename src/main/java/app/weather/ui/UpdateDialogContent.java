@@ -25,6 +25,8 @@ import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -99,23 +101,22 @@ public final class UpdateDialogContent implements a2.f_2 {
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             U.o_2 materialize = U.a_2.d(composer, companion);
-            r0.j_2.c.getClass();
-            r0.n_2 constructor = r0.i_2.b;
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             I.d_2.O(composer, setMeasurePolicy, rowMeasurePolicy);
-            r0.h_2 setCompositionLocals = r0.i_2.d;
+            Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
             I.d_2.O(composer, setCompositionLocals, currentCompositionLocalMap);
-            r0.h_2 setCompositeKeyHash = r0.i_2.f;
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             I.d_2.O(composer, setModifier, materialize);
             r.P_2 rowScope = r.P_2.a;
             MutableState isChecking = this.isChecking;

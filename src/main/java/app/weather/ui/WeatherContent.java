@@ -42,10 +42,6 @@ import r.PaddingValuesImpl;
 import r.RowKt;
 import r.RowMeasurePolicy;
 import r.RowScope;
-import r0.ComposeUiNode;
-import r0.ComposeUiNodeCompanion;
-import r0.NodeConstructor;
-import r0.NodeSetter;
 import s.LazyItemScope;
 import android.app.AlarmManager;
 import android.content.Context;
@@ -74,6 +70,8 @@ import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -204,8 +202,7 @@ public final class WeatherContent implements ContentSlot {
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedKt.materialize(composer, paddedModifier);
-                    ComposeUiNodeCompanion.Instance.getClass();
-                    NodeConstructor constructor = ComposeUiNode.Constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -213,8 +210,8 @@ public final class WeatherContent implements ContentSlot {
                         composer.useNode();
                     }
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-                    Updater.set(composer, ComposeUiNode.SetCompositionLocalMap, locals);
-                    NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The node's key hash is written on insert, or when the remembered hash
                     // differs from the current one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
@@ -344,35 +341,34 @@ public final class WeatherContent implements ContentSlot {
                         int compoundKey = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedKt.materialize(composer, clickable);
-                        ComposeUiNodeCompanion.Instance.getClass();
-                        NodeConstructor constructor = ComposeUiNode.Constructor;
+                        Function0 constructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                         Updater.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = ComposeUiNode.SetCompositionLocalMap;
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         Updater.set(composer, setLocals, locals);
-                        NodeSetter setKey = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
                         }
-                        NodeSetter setModifier = ComposeUiNode.SetModifier;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(composer, setModifier, materializedRow);
                         RowScope rowScope = RowScope.INSTANCE;
                         String emoji = WeatherReports.weatherEmoji(forecast.code, forecast.isDay);
                         long textSize24 = NotificationActions.textSize(24);
                         Modifier size38 = androidx.compose.foundation.layout.c_2.k(38);
-                        NodeSetter setLocals2 = setLocals;
-                        NodeConstructor constructor2 = constructor;
+                        Function2 setLocals2 = setLocals;
+                        Function0 constructor2 = constructor;
                         HourPoint rainHour2 = rainHour;
                         Forecast forecast2 = forecast;
                         PlaceForecast saved2 = saved;
                         Composer composer4 = composer;
-                        NodeSetter setModifier2 = setModifier;
+                        Function2 setModifier2 = setModifier;
                         TextKt.Text(emoji, size38, 0L, textSize24, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131060);
                         Modifier weighted = RowScope.weight(rowScope, modifier);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer4, 0);
@@ -620,8 +616,7 @@ public final class WeatherContent implements ContentSlot {
                     // The caller's modifier goes on a box that wraps the hourly section. The node
                     // is closed after the section is composed.
                     Modifier materialized = ComposedKt.materialize(composer, (Modifier) primary);
-                    ComposeUiNodeCompanion.Instance.getClass();
-                    NodeConstructor constructor = ComposeUiNode.Constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -629,8 +624,8 @@ public final class WeatherContent implements ContentSlot {
                         composer.useNode();
                     }
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-                    Updater.set(composer, ComposeUiNode.SetCompositionLocalMap, locals);
-                    NodeSetter setKey = ComposeUiNode.SetCompositeKeyHash;
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
                     }
@@ -654,8 +649,7 @@ public final class WeatherContent implements ContentSlot {
                     // The caller's modifier goes on a box that wraps the temperature range. Only
                     // the days list of the forecast is passed in.
                     Modifier materialized = ComposedKt.materialize(composer, (Modifier) primary);
-                    ComposeUiNodeCompanion.Instance.getClass();
-                    NodeConstructor constructor = ComposeUiNode.Constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -663,8 +657,8 @@ public final class WeatherContent implements ContentSlot {
                         composer.useNode();
                     }
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-                    Updater.set(composer, ComposeUiNode.SetCompositionLocalMap, locals);
-                    NodeSetter setKey = ComposeUiNode.SetCompositeKeyHash;
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
                     }

@@ -27,6 +27,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -402,8 +404,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 U.o_2 boxModifier = U.a_2.d(composer, paddedCard);
-                r0.j_2.c.getClass();
-                r0.n_2 nodeFactory = r0.i_2.b;
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // Each node opened this way must be closed later by q(true), in the reverse order
                 // of opening. This title box closes at 361, so the verdict content sits after the
                 // box, not inside it.
@@ -413,17 +414,17 @@ public final class WeatherContent2 implements a2.f_2 {
                 } else {
                     composer.useNode();
                 }
-                r0.h_2 setPolicy = r0.i_2.e;
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 I.d_2.O(composer, setPolicy, boxPolicy);
-                r0.h_2 setLocals = r0.i_2.d;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 I.d_2.O(composer, setLocals, locals);
-                r0.h_2 setKeyHash = r0.i_2.f;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on first insertion or when the stored value differs
                 // from the current one.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     B.m_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
-                r0.h_2 setModifier = r0.i_2.c;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 I.d_2.O(composer, setModifier, boxModifier);
                 F0.l_2 titleWeight = F0.l_2.l;
 
@@ -538,21 +539,20 @@ public final class WeatherContent2 implements a2.f_2 {
                 int levelRowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap levelRowLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 levelRowModifier = U.a_2.d(composer, fillWidth);
-                r0.j_2.c.getClass();
-                r0.n_2 levelRowFactory = r0.i_2.b;
+                Function0 levelRowFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(levelRowFactory);
                 } else {
                     composer.useNode();
                 }
-                I.d_2.O(composer, r0.i_2.e, levelRowPolicy);
-                I.d_2.O(composer, r0.i_2.d, levelRowLocals);
-                r0.h_2 levelRowSetKeyHash = r0.i_2.f;
+                I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, levelRowPolicy);
+                I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, levelRowLocals);
+                Function2 levelRowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), levelRowKeyHash)) {
                     B.m_2.o(levelRowKeyHash, composer, levelRowKeyHash, levelRowSetKeyHash);
                 }
-                I.d_2.O(composer, r0.i_2.c, levelRowModifier);
+                I.d_2.O(composer, ComposeUiNode.SetModifier, levelRowModifier);
                 r.P_2 rowScope = r.P_2.a;
                 composer.startReplaceGroup(-584730177);
 
@@ -594,21 +594,20 @@ public final class WeatherContent2 implements a2.f_2 {
                     int levelKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap levelLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 levelColumnModifier = U.a_2.d(composer, levelModifier);
-                    r0.j_2.c.getClass();
-                    r0.n_2 levelFactory = r0.i_2.b;
+                    Function0 levelFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(levelFactory);
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, r0.i_2.e, levelColumnPolicy);
-                    I.d_2.O(composer, r0.i_2.d, levelLocals);
-                    r0.h_2 levelSetKeyHash = r0.i_2.f;
+                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, levelColumnPolicy);
+                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, levelLocals);
+                    Function2 levelSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), levelKeyHash)) {
                         B.m_2.o(levelKeyHash, composer, levelKeyHash, levelSetKeyHash);
                     }
-                    I.d_2.O(composer, r0.i_2.c, levelColumnModifier);
+                    I.d_2.O(composer, ComposeUiNode.SetModifier, levelColumnModifier);
 
                     e1_2.b(nextLevel.emoji, null,
                         0L, F1.f_2.A(20), null, null,
@@ -645,21 +644,20 @@ public final class WeatherContent2 implements a2.f_2 {
                     int crowdKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap crowdLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 crowdRowModifier = U.a_2.d(composer, crowdFill);
-                    r0.j_2.c.getClass();
-                    r0.n_2 crowdFactory = r0.i_2.b;
+                    Function0 crowdFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(crowdFactory);
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, r0.i_2.e, crowdRowPolicy);
-                    I.d_2.O(composer, r0.i_2.d, crowdLocals);
-                    r0.h_2 crowdSetKeyHash = r0.i_2.f;
+                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, crowdRowPolicy);
+                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, crowdLocals);
+                    Function2 crowdSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), crowdKeyHash)) {
                         B.m_2.o(crowdKeyHash, composer, crowdKeyHash, crowdSetKeyHash);
                     }
-                    I.d_2.O(composer, r0.i_2.c, crowdRowModifier);
+                    I.d_2.O(composer, ComposeUiNode.SetModifier, crowdRowModifier);
                     composer.startReplaceGroup(-584689791);
 
                     // Three fixed report codes, "rain", "drizzle" and "dry", appear in this
@@ -688,21 +686,20 @@ public final class WeatherContent2 implements a2.f_2 {
                         int optionKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                         U.o_2 optionBoxModifier = U.a_2.d(composer, optionPadded);
-                        r0.j_2.c.getClass();
-                        r0.n_2 optionFactory = r0.i_2.b;
+                        Function0 optionFactory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(optionFactory);
                         } else {
                             composer.useNode();
                         }
-                        I.d_2.O(composer, r0.i_2.e, optionBoxPolicy);
-                        I.d_2.O(composer, r0.i_2.d, optionLocals);
-                        r0.h_2 optionSetKeyHash = r0.i_2.f;
+                        I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, optionBoxPolicy);
+                        I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, optionLocals);
+                        Function2 optionSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionKeyHash)) {
                             B.m_2.o(optionKeyHash, composer, optionKeyHash, optionSetKeyHash);
                         }
-                        I.d_2.O(composer, r0.i_2.c, optionBoxModifier);
+                        I.d_2.O(composer, ComposeUiNode.SetModifier, optionBoxModifier);
 
                         e1_2.b(reportLabel, null, palette.text, F1.f_2.A(13), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -22,6 +22,9 @@ import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
 
 public abstract class WeatherSections {
     /**
@@ -85,21 +88,20 @@ public abstract class WeatherSections {
                 int hashCode = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 U.o_2 materialize = U.a_2.d(composer, fillModifier);
-                r0.j_2.c.getClass();
-                r0.n_2 factory = r0.i_2.b;
+                Function0 factory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                I.d_2.O(composer, r0.i_2.e, measurePolicy);
-                I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
-                r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
-                I.d_2.O(composer, r0.i_2.c, materialize);
+                I.d_2.O(composer, ComposeUiNode.SetModifier, materialize);
                 e1_2.b("Veri yok", null, p.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131066);
                 composer.end(true);
@@ -218,21 +220,20 @@ public abstract class WeatherSections {
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             U.o_2 materialize = U.a_2.d(composer, padH);
-            r0.j_2.c.getClass();
-            r0.n_2 factory = r0.i_2.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            I.d_2.O(composer, r0.i_2.e, measurePolicy);
-            I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
-            r0.h_2 setCompositeKeyHash = r0.i_2.f;
+            I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            I.d_2.O(composer, r0.i_2.c, materialize);
+            I.d_2.O(composer, ComposeUiNode.SetModifier, materialize);
             composer.startReplaceGroup(-2025631150);
             // The view factory is keyed on palette and url, the updater on url alone. A new url
             // therefore replaces both.
@@ -294,21 +295,20 @@ public abstract class WeatherSections {
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             U.o_2 materialize = U.a_2.d(composer, companion);
-            r0.j_2.c.getClass();
-            r0.n_2 constructor = r0.i_2.b;
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I.d_2.O(composer, r0.i_2.e, columnPolicy);
-            I.d_2.O(composer, r0.i_2.d, currentCompositionLocalMap);
-            r0.h_2 setCompositeKeyHash = r0.i_2.f;
+            I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            I.d_2.O(composer, r0.i_2.c, materialize);
+            I.d_2.O(composer, ComposeUiNode.SetModifier, materialize);
             e1_2.b(label, null, p.subText, F1.f_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, $dirty & 0xe | 0xc00, 0, 131058);
             long valueSize = F1.f_2.A(18);
