@@ -23,4 +23,10 @@ public final class Updater {
             composer.apply(value, setter);
         }
     }
+
+    /** Updater.set for the composite key hash of an inlined layout node: remember the hash and apply the setter. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
 }

@@ -16,7 +16,7 @@ class SettingsScreenRestart(
 ) : a2.e_2 {
     override fun e(composer: Any?, force: Any?): Any? {
         SettingsScreen(theme, onTheme, refreshKey, onPermsChanged, places, onPlacesChanged, onAddPlace, contentPadding,
-            composer as runtime.Composer, I.d_2.R(changed or 1))
+            composer as runtime.Composer, runtime.ComposeRuntime.updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -28,6 +28,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import runtime.Updater;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -182,7 +185,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     } else {
                         placeName = null;
                     }
-                    String caption = B.m_2.i("📍 ", placeName, " · ayrıntı için güne dokun");
+                    String caption = "📍 " + placeName + " · ayrıntı için güne dokun";
                     long captionSize = F1.f_2.A(14);
                     e1_2.b(caption, null, palette2.subText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     ScheduleComponents.horizontalSpacer(4, composer2, 6);
@@ -207,7 +210,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     if (hourlyValue == empty) {
                         // The second argument is the fallback: hourly and motion_wake default to
                         // true.
-                        hourlyValue = I.d_2.H(weatherPrefs.prefs.getBoolean("hourly", true), policy);
+                        hourlyValue = SnapshotStateKt.mutableStateOf(weatherPrefs.prefs.getBoolean("hourly", true), policy);
                         composer3.updateRememberedValue(hourlyValue);
                     }
                     MutableState hourlyState = (MutableState) hourlyValue;
@@ -215,7 +218,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     composer3.startReplaceGroup(-2045093745);
                     Object motionWakeValue = composer3.rememberedValue();
                     if (motionWakeValue == empty) {
-                        motionWakeValue = I.d_2.H(weatherPrefs.prefs.getBoolean("motion_wake", true), policy);
+                        motionWakeValue = SnapshotStateKt.mutableStateOf(weatherPrefs.prefs.getBoolean("motion_wake", true), policy);
                         composer3.updateRememberedValue(motionWakeValue);
                     }
                     MutableState motionWakeState = (MutableState) motionWakeValue;
@@ -224,7 +227,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     Object morningStartValue = composer3.rememberedValue();
                     if (morningStartValue == empty) {
                         // The fallbacks are 5 for morning_start and 3 for rain_lead.
-                        morningStartValue = I.d_2.G(weatherPrefs.prefs.getInt("morning_start", 5));
+                        morningStartValue = SnapshotIntStateKt.mutableIntStateOf(weatherPrefs.prefs.getInt("morning_start", 5));
                         composer3.updateRememberedValue(morningStartValue);
                     }
                     MutableIntState morningStartState = (MutableIntState) morningStartValue;
@@ -232,7 +235,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     composer3.startReplaceGroup(-2045088875);
                     Object rainLeadValue = composer3.rememberedValue();
                     if (rainLeadValue == empty) {
-                        rainLeadValue = I.d_2.G(weatherPrefs.prefs.getInt("rain_lead", 3));
+                        rainLeadValue = SnapshotIntStateKt.mutableIntStateOf(weatherPrefs.prefs.getInt("rain_lead", 3));
                         composer3.updateRememberedValue(rainLeadValue);
                     }
                     MutableIntState rainLeadState = (MutableIntState) rainLeadValue;
@@ -257,7 +260,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     WeatherPrefs weatherPrefs2 = (WeatherPrefs) secondValue;
                     if (crowdJoinValue == empty) {
                         // crowd_join falls back to false, and crowd_alerts to true.
-                        crowdJoinValue = I.d_2.H(weatherPrefs2.prefs.getBoolean("crowd_join", false), policy2);
+                        crowdJoinValue = SnapshotStateKt.mutableStateOf(weatherPrefs2.prefs.getBoolean("crowd_join", false), policy2);
                         composer4.updateRememberedValue(crowdJoinValue);
                     }
                     MutableState crowdJoinState = (MutableState) crowdJoinValue;
@@ -265,7 +268,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     composer4.startReplaceGroup(-2044995920);
                     Object crowdAlertsValue = composer4.rememberedValue();
                     if (crowdAlertsValue == empty) {
-                        crowdAlertsValue = I.d_2.H(weatherPrefs2.prefs.getBoolean("crowd_alerts", true), policy2);
+                        crowdAlertsValue = SnapshotStateKt.mutableStateOf(weatherPrefs2.prefs.getBoolean("crowd_alerts", true), policy2);
                         composer4.updateRememberedValue(crowdAlertsValue);
                     }
                     MutableState crowdAlertsState = (MutableState) crowdAlertsValue;
@@ -288,7 +291,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     if (countValue == empty) {
                         // The item count is computed once from ComfortEngine.loadHistory(context). Later
                         // passes reuse the stored number even if the items change.
-                        countValue = I.d_2.G(ComfortEngine.loadHistory(context).size());
+                        countValue = SnapshotIntStateKt.mutableIntStateOf(ComfortEngine.loadHistory(context).size());
                         composer5.updateRememberedValue(countValue);
                     }
                     MutableIntState countState = (MutableIntState) countValue;
@@ -326,15 +329,15 @@ public final class ScreenContentLambda implements a2.f_2 {
                         } else {
                             composer6.useNode();
                         }
-                        I.d_2.O(composer6, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-                        I.d_2.O(composer6, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Updater.set(composer6, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        Updater.set(composer6, ComposeUiNode.SetResolvedCompositionLocals, locals);
                         Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                         // The composite key is written when composer.inserting is true or the stored value
                         // differs from compositeKey.
                         if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKey))) {
-                            B.m_2.o(compositeKey, composer6, compositeKey, setKey);
+                            Updater.setCompositeKeyHash(compositeKey, composer6, compositeKey, setKey);
                         }
-                        I.d_2.O(composer6, ComposeUiNode.SetModifier, modifier);
+                        Updater.set(composer6, ComposeUiNode.SetModifier, modifier);
                         String tipIcon = tip.icon;
                         long iconSize = F1.f_2.A(18);
                         e1_2.b(tipIcon, androidx.compose.foundation.layout.c_2.k(30), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 131060);
@@ -439,7 +442,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         }
                         Number number = airQualityResult.pm25;
                         // A missing pm25 leaves an empty suffix, so the level text stands alone.
-                        String pm25Text = number != null ? B.m_2.h(" · PM2.5 ", MathKt.roundToInt(number.doubleValue())) : null;
+                        String pm25Text = number != null ? " · PM2.5 " + MathKt.roundToInt(number.doubleValue()) : null;
                         if (pm25Text == null) {
                             pm25Text = "";
                         }
@@ -447,7 +450,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         composer8.end(false);
                     } else {
                         composer8.startReplaceGroup(-1964010480);
-                        ScheduleComponents.valueCard(rowScope8, "☁️", "Bulutluluk", B.m_2.h("%", forecast2.cloud), "Gökyüzünün kapalı oranı", null, composer8, (intValue8 & 14) | 0x61b0, 16);
+                        ScheduleComponents.valueCard(rowScope8, "☁️", "Bulutluluk", "%" + forecast2.cloud, "Gökyüzünün kapalı oranı", null, composer8, (intValue8 & 14) | 0x61b0, 16);
                         composer8.end(false);
                     }
                     ScheduleComponents.valueCard(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(MathKt.roundToInt(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (intValue8 & 14) | 0x61b0, 16);
@@ -500,13 +503,13 @@ public final class ScreenContentLambda implements a2.f_2 {
                     } else {
                         composer10.useNode();
                     }
-                    I.d_2.O(composer10, ComposeUiNode.SetMeasurePolicy, boxPolicy);
-                    I.d_2.O(composer10, ComposeUiNode.SetResolvedCompositionLocals, locals2);
+                    Updater.set(composer10, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    Updater.set(composer10, ComposeUiNode.SetResolvedCompositionLocals, locals2);
                     Function2 setKey2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(compositeKey2))) {
-                        B.m_2.o(compositeKey2, composer10, compositeKey2, setKey2);
+                        Updater.setCompositeKeyHash(compositeKey2, composer10, compositeKey2, setKey2);
                     }
-                    I.d_2.O(composer10, ComposeUiNode.SetModifier, modifier2);
+                    Updater.set(composer10, ComposeUiNode.SetModifier, modifier2);
                     WeatherScreens.RainSummary((List) firstValue, composer10, 0);
                     composer10.end(true);
                     break;

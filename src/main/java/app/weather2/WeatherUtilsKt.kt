@@ -2,7 +2,6 @@
 package app.weather2
 
 import B.Y_2
-import B.m_2
 import E.F_2
 import E.H0_2
 import E.e1_2
@@ -69,6 +68,8 @@ import app.weather.WeatherReports
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 
 @Throws(IOException::class, JSONException::class)
 fun buildNowcastTiles(
@@ -436,7 +437,7 @@ fun typeIndex(type: Int): Int = when (type) {
     64 -> 6
     128 -> 7
     256 -> 8
-    else -> throw IllegalArgumentException(m_2.h("type needs to be >= FIRST and <= LAST, type=", type))
+    else -> throw IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type)
 }
 
 // Downsamples a 512x512 radar image to a 128x128 intensity grid.
@@ -565,15 +566,15 @@ fun TextCard(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        I.d_2.O(composer, setMeasurePolicy, rowPolicy)
+        runtime.Updater.set(composer, setMeasurePolicy, rowPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        I.d_2.O(composer, setLocals, rowLocals)
+        runtime.Updater.set(composer, setLocals, rowLocals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
-            m_2.o(rowHash, composer, rowHash, setHash)
+            runtime.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        I.d_2.O(composer, setModifier, rowMaterialized)
+        runtime.Updater.set(composer, setModifier, rowMaterialized)
         // Shifting by 6 moves the autoSpeakText and callback slots into the first two slots of
         // F_2.a. The argument order must match.
         F_2.a(autoSpeakText, onAutoSpeakTextChange, null, false, null, null, composer, (dirty shr 6) and 0x7e)
@@ -588,12 +589,12 @@ fun TextCard(
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, setMeasurePolicy, columnPolicy)
-        I.d_2.O(composer, setLocals, columnLocals)
+        runtime.Updater.set(composer, setMeasurePolicy, columnPolicy)
+        runtime.Updater.set(composer, setLocals, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnHash) {
-            m_2.o(columnHash, composer, columnHash, setHash)
+            runtime.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
-        I.d_2.O(composer, setModifier, columnMaterialized)
+        runtime.Updater.set(composer, setModifier, columnMaterialized)
         e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
         val textSize = f_2.A(12)
@@ -761,15 +762,15 @@ fun StatusRow(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        I.d_2.O(composer, setMeasurePolicy, rowPolicy)
+        runtime.Updater.set(composer, setMeasurePolicy, rowPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        I.d_2.O(composer, setLocals, rowLocals)
+        runtime.Updater.set(composer, setLocals, rowLocals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
-            m_2.o(rowHash, composer, rowHash, setHash)
+            runtime.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        I.d_2.O(composer, setModifier, rowMaterialized)
+        runtime.Updater.set(composer, setModifier, rowMaterialized)
         val rowScope = P_2.a
         val badgeModifier = androidx.compose.foundation.a_2.b(
             x1.s_2.q(androidx.compose.foundation.layout.c_2.h(modifier, 28f), w.e_2.a),
@@ -786,12 +787,12 @@ fun StatusRow(
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, setMeasurePolicy, boxPolicy)
-        I.d_2.O(composer, setLocals, boxLocals)
+        runtime.Updater.set(composer, setMeasurePolicy, boxPolicy)
+        runtime.Updater.set(composer, setLocals, boxLocals)
         if (composer.inserting || composer.rememberedValue() != boxHash) {
-            m_2.o(boxHash, composer, boxHash, setHash)
+            runtime.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
         }
-        I.d_2.O(composer, setModifier, boxMaterialized)
+        runtime.Updater.set(composer, setModifier, boxMaterialized)
         val symbol = if (ok) "\u2713" else "!"
         e1_2.b(symbol, null, t_2.c, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             196992, 0, 131034)
@@ -808,12 +809,12 @@ fun StatusRow(
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, setMeasurePolicy, columnPolicy)
-        I.d_2.O(composer, setLocals, columnLocals)
+        runtime.Updater.set(composer, setMeasurePolicy, columnPolicy)
+        runtime.Updater.set(composer, setLocals, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnHash) {
-            m_2.o(columnHash, composer, columnHash, setHash)
+            runtime.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
-        I.d_2.O(composer, setModifier, columnMaterialized)
+        runtime.Updater.set(composer, setModifier, columnMaterialized)
         e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
         val detailSize = f_2.A(12)
@@ -869,13 +870,13 @@ fun StepperButton(label: String, onClick: () -> Any?, composer: runtime.Composer
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
-        I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals)
+        runtime.Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+        runtime.Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != boxHash) {
-            m_2.o(boxHash, composer, boxHash, setHash)
+            runtime.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
         }
-        I.d_2.O(composer, ComposeUiNode.SetModifier, boxMaterialized)
+        runtime.Updater.set(composer, ComposeUiNode.SetModifier, boxMaterialized)
         val labelSize = f_2.A(20)
         e1_2.b(label, null, colors.text, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0xc00, 0, 131058)
@@ -945,11 +946,11 @@ fun SettingsScreen(
         composer.end(false)
         var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
-            val holder = I.y_2(I.d_2.w(composer))
+            val holder = runtime.CompositionScopedCoroutineScopeCanceller(runtime.ComposeRuntime.createCompositionCoroutineScope(composer))
             composer.updateRememberedValue(holder)
             scopeValue = holder
         }
-        val coroutineScope: p2.e_2 = (scopeValue as I.y_2).f
+        val coroutineScope: p2.e_2 = (scopeValue as runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
         composer.startReplaceGroup(1400971985)
         var lastResultValue = composer.rememberedValue()
         val policy = W_2.k
@@ -962,7 +963,7 @@ fun SettingsScreen(
             }
             // The stored result is read once. A later change in preferences is not shown until
             // this state is set.
-            lastResultValue = I.d_2.H(if (lastResult.length == 0) "Henüz çalışmadı." else lastResult, policy)
+            lastResultValue = mutableStateOf(if (lastResult.length == 0) "Henüz çalışmadı." else lastResult, policy)
             composer.updateRememberedValue(lastResultValue)
         }
         val lastResultState = lastResultValue as MutableState<Any?>
@@ -970,7 +971,7 @@ fun SettingsScreen(
         composer.startReplaceGroup(1400975175)
         var dialogValue = composer.rememberedValue()
         if (dialogValue === empty) {
-            dialogValue = I.d_2.H(false, policy)
+            dialogValue = mutableStateOf(false, policy)
             composer.updateRememberedValue(dialogValue)
         }
         val dialogState = dialogValue as MutableState<Any?>
@@ -1090,13 +1091,13 @@ fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Compos
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
-        I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals)
+        runtime.Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+        runtime.Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != boxHash) {
-            m_2.o(boxHash, composer, boxHash, setHash)
+            runtime.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
         }
-        I.d_2.O(composer, ComposeUiNode.SetModifier, boxMaterialized)
+        runtime.Updater.set(composer, ComposeUiNode.SetModifier, boxMaterialized)
         e1_2.b(label, null, colors.text, f_2.A(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
@@ -1146,15 +1147,15 @@ fun StepperRow(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        I.d_2.O(composer, setMeasurePolicy, rowPolicy)
+        runtime.Updater.set(composer, setMeasurePolicy, rowPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        I.d_2.O(composer, setLocals, rowLocals)
+        runtime.Updater.set(composer, setLocals, rowLocals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
-            m_2.o(rowHash, composer, rowHash, setHash)
+            runtime.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        I.d_2.O(composer, setModifier, rowMaterialized)
+        runtime.Updater.set(composer, setModifier, rowMaterialized)
         val columnModifier = P_2.a(P_2.a, modifier)
         val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
         val columnHash = composer.compoundKeyHash
@@ -1166,12 +1167,12 @@ fun StepperRow(
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, setMeasurePolicy, columnPolicy)
-        I.d_2.O(composer, setLocals, columnLocals)
+        runtime.Updater.set(composer, setMeasurePolicy, columnPolicy)
+        runtime.Updater.set(composer, setLocals, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnHash) {
-            m_2.o(columnHash, composer, columnHash, setHash)
+            runtime.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
-        I.d_2.O(composer, setModifier, columnMaterialized)
+        runtime.Updater.set(composer, setModifier, columnMaterialized)
         e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
         val valueSize = f_2.A(13)
@@ -1242,15 +1243,15 @@ fun SwitchRow(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        I.d_2.O(composer, setMeasurePolicy, rowPolicy)
+        runtime.Updater.set(composer, setMeasurePolicy, rowPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        I.d_2.O(composer, setLocals, rowLocals)
+        runtime.Updater.set(composer, setLocals, rowLocals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
-            m_2.o(rowHash, composer, rowHash, setHash)
+            runtime.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        I.d_2.O(composer, setModifier, rowMaterialized)
+        runtime.Updater.set(composer, setModifier, rowMaterialized)
         val columnModifier = P_2.a(P_2.a, modifier)
         val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
         val columnHash = composer.compoundKeyHash
@@ -1262,12 +1263,12 @@ fun SwitchRow(
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, setMeasurePolicy, columnPolicy)
-        I.d_2.O(composer, setLocals, columnLocals)
+        runtime.Updater.set(composer, setMeasurePolicy, columnPolicy)
+        runtime.Updater.set(composer, setLocals, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnHash) {
-            m_2.o(columnHash, composer, columnHash, setHash)
+            runtime.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
-        I.d_2.O(composer, setModifier, columnMaterialized)
+        runtime.Updater.set(composer, setModifier, columnMaterialized)
         e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
         val textSize = f_2.A(12)
@@ -1341,13 +1342,13 @@ fun OptionCard(
         } else {
             composer.useNode()
         }
-        I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-        I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals)
+        runtime.Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+        runtime.Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnHash) {
-            m_2.o(columnHash, composer, columnHash, setHash)
+            runtime.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
-        I.d_2.O(composer, ComposeUiNode.SetModifier, columnMaterialized)
+        runtime.Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized)
         e1_2.b(symbol, null, 0L, f_2.A(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131062)
         e1_2.b(title, null, colors.text, f_2.A(14), null, if (selected) F0.l_2.l else F0.l_2.i, null, 0L, null, null, 0L, 0,
@@ -1379,11 +1380,11 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         composer.end(false)
         var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
-            val holder = I.y_2(I.d_2.w(composer))
+            val holder = runtime.CompositionScopedCoroutineScopeCanceller(runtime.ComposeRuntime.createCompositionCoroutineScope(composer))
             composer.updateRememberedValue(holder)
             scopeValue = holder
         }
-        val coroutineScope: p2.e_2 = (scopeValue as I.y_2).f
+        val coroutineScope: p2.e_2 = (scopeValue as runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
         composer.startReplaceGroup(191956483)
         var statusValue = composer.rememberedValue()
         val fallback = ""
@@ -1394,7 +1395,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
                 status = ""
             }
             // An empty or missing "update_status" shows the fallback text instead.
-            statusValue = I.d_2.H(if (status.length == 0) "Henüz kontrol edilmedi" else status, policy)
+            statusValue = mutableStateOf(if (status.length == 0) "Henüz kontrol edilmedi" else status, policy)
             composer.updateRememberedValue(statusValue)
         }
         val statusState = statusValue as MutableState<Any?>
@@ -1402,7 +1403,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         composer.startReplaceGroup(191959778)
         var releaseValue = composer.rememberedValue()
         if (releaseValue === empty) {
-            releaseValue = I.d_2.H(null, policy)
+            releaseValue = mutableStateOf(null, policy)
             composer.updateRememberedValue(releaseValue)
         }
         val releaseState = releaseValue as MutableState<Any?>
@@ -1410,7 +1411,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         composer.startReplaceGroup(191961937)
         var busyValue = composer.rememberedValue()
         if (busyValue === empty) {
-            busyValue = I.d_2.H(false, policy)
+            busyValue = mutableStateOf(false, policy)
             composer.updateRememberedValue(busyValue)
         }
         val busyState = busyValue as MutableState<Any?>
@@ -1419,7 +1420,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         var autoUpdateValue = composer.rememberedValue()
         if (autoUpdateValue === empty) {
             // Auto update defaults to on and the hour defaults to 3 when nothing is stored.
-            autoUpdateValue = I.d_2.H(weatherPrefs.prefs.getBoolean("auto_update", true), policy)
+            autoUpdateValue = mutableStateOf(weatherPrefs.prefs.getBoolean("auto_update", true), policy)
             composer.updateRememberedValue(autoUpdateValue)
         }
         val autoUpdateState = autoUpdateValue as MutableState<Any?>
@@ -1427,7 +1428,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         composer.startReplaceGroup(191965567)
         var hourValue = composer.rememberedValue()
         if (hourValue === empty) {
-            hourValue = I.d_2.G(weatherPrefs.prefs.getInt("update_hour", 3))
+            hourValue = mutableIntStateOf(weatherPrefs.prefs.getInt("update_hour", 3))
             composer.updateRememberedValue(hourValue)
         }
         val hourState = hourValue as MutableIntState
@@ -1436,7 +1437,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         var tokenValue = composer.rememberedValue()
         if (tokenValue === empty) {
             val token = weatherPrefs.prefs.getString("gh_token", "")
-            tokenValue = I.d_2.H(token ?: fallback, policy)
+            tokenValue = mutableStateOf(token ?: fallback, policy)
             composer.updateRememberedValue(tokenValue)
         }
         val tokenState = tokenValue as MutableState<Any?>

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Replays ScheduleComponents.borderedBox with the stored arguments; bit 0 is set on the flags. */
 public final class BorderedBoxRestarter implements a2.e_2 {
@@ -24,7 +25,7 @@ public final class BorderedBoxRestarter implements a2.e_2 {
 
     @Override
     public Object e(Object obj, Object obj2) {
-        ScheduleComponents.borderedBox(modifier, padding, content, (Composer) obj, I.d_2.R(changed | 1), defaults);
+        ScheduleComponents.borderedBox(modifier, padding, content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import app.weather.Forecast;
 import app.weather.WeatherPrefs;
 import b0.J_2;
 import b0.t_2;
-import B.m_2;
 import E.e1_2;
 import r.P_2;
 import s.c_2;
@@ -43,7 +42,7 @@ public final class ButtonContentRenderer implements Function3 {
                 } else {
                     // The label is rebuilt from getPlaceName on every run, so a renamed place
                     // shows at the next recomposition.
-                    e1_2.b(m_2.i("\ud83d\udccd Bulundu\u011fum yeri kaydet (", ((WeatherPrefs) this.f$0).getPlaceName(), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    e1_2.b("\ud83d\udccd Bulundu\u011fum yeri kaydet (" + ((WeatherPrefs) this.f$0).getPlaceName() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import kotlin.Unit;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays valueCard with the stored arguments. Bit 1 is always set on flags; changedBits goes
@@ -35,7 +36,7 @@ public final class ButtonRowContent implements a2.e_2 {
     public final Object e(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ScheduleComponents.valueCard(this.modifier, this.title, this.subtitle, this.description, this.hint, this.content, composer, I.d_2.R(this.flags | 1), this.changedBits);
+        ScheduleComponents.valueCard(this.modifier, this.title, this.subtitle, this.description, this.hint, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
         return Unit.INSTANCE;
     }
 }

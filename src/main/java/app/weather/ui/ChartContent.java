@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import kotlin.Unit;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays rangeBar. left, top, right and bottom go in constructor order, then the modifier. Bit 1
@@ -29,7 +30,7 @@ public final class ChartContent implements a2.e_2 {
     public final Object e(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ScheduleComponents.rangeBar(this.left, this.top, this.right, this.bottom, this.modifier, composer, I.d_2.R(this.changedBits | 1));
+        ScheduleComponents.rangeBar(this.left, this.top, this.right, this.bottom, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

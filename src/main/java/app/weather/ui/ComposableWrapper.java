@@ -2,10 +2,10 @@ package app.weather.ui;
 
 import app.weather2.WeatherUtilsKt;
 import runtime.Composer;
-import runtime.Updaters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 renders TextCard; every other value renders SwitchRow with the same arguments.
@@ -35,14 +35,14 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) anchor).intValue();
                 // Bit 0 is always forced before updating, and the flags are the ones stored at
                 // construction, the same on every call.
-                int changed = Updaters.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 WeatherUtilsKt.TextCard(title, subtitle, this.bleLink, (Function1) content, (Composer) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) page;
                 ((Integer) anchor).intValue();
-                int changed = Updaters.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 WeatherUtilsKt.SwitchRow(title, subtitle, this.bleLink, (Function1) content, (Composer) composer, changed);
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 renders StatusCard, kind 1 LabeledCard; the constructor used fixes which.
@@ -45,11 +46,11 @@ public final class ComposeButtonWrapper implements a2.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                int changed = I.d_2.R(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WeatherUtilsKt.StatusRow(this.text, this.enabled, this.subtitle, (String) this.modifier, this.onClick, (Composer) obj, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = I.d_2.R(this.changedFlags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // LabeledCard takes subtitle before enabled, StatusCard the reverse; their
                 // differing types keep a swap from compiling.
                 WeatherUtilsKt.OptionCard(this.text, this.subtitle, this.enabled, (U.o_2) this.modifier, this.onClick, (Composer) obj, changed2);

@@ -4,6 +4,7 @@ import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 renders SmallTextButton; any other kind renders StepperButton, with the same title and
@@ -30,11 +31,11 @@ public final class ComposeLambdaWrapper implements a2.e_2 {
         switch (kind) {
             case 0:
                 // Bit 0 is always set before the call, e.g. changedFlags 6 becomes 7.
-                int changed = I.d_2.R(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WeatherUtilsKt.SmallTextButton(this.title, this.content, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = I.d_2.R(this.changedFlags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WeatherUtilsKt.StepperButton(this.title, this.content, composer, changed2);
                 return Unit.INSTANCE;
         }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each constructor fixes kind: the String-value one gives 0 for StepperRow, the List-value one
@@ -45,13 +46,13 @@ public final class ComposeSectionWrapper implements a2.e_2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                int changed = I.d_2.R(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // These casts hold only because the kind-0 constructor stored a String and an
                 // Function0; any new constructor must keep that pairing.
                 WeatherUtilsKt.StepperRow(this.label, (String) this.value, this.onClick, (Function0) this.modifier, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = I.d_2.R(this.changedFlags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Same rule for kind 1: value must be a List and modifier an Function1.
                 WeatherScreens.SearchResults((List) this.value, this.label, (Function1) this.modifier, this.onClick, composer, changed2);
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import app.weather.ui.AddPlaceDialogKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 needs two Strings, kind 1 two Function0 actions, kind 2 a ThemeColors and a Q.a_2, and any
@@ -35,19 +36,19 @@ public final class ContentDispatch implements a2.e_2 {
         switch (i) {
             case 0:
                 num.intValue();
-                ScheduleComponents.labelWithValue((String) obj3, (String) obj4, composer, I.d_2.R(i2 | 1));
+                ScheduleComponents.labelWithValue((String) obj3, (String) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 1:
                 num.intValue();
-                AddPlaceDialogKt.AddPlaceDialog((Function0) obj3, (Function0) obj4, composer, I.d_2.R(i2 | 1));
+                AddPlaceDialogKt.AddPlaceDialog((Function0) obj3, (Function0) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 2:
                 num.intValue();
-                MapColorsKt.ColoredCard((Palette) obj3, (Q.a_2) obj4, composer, I.d_2.R(i2 | 1));
+                MapColorsKt.ColoredCard((Palette) obj3, (Q.a_2) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
                 num.intValue();
-                WeatherScreens.PlaceDetails((Snapshot) obj3, (Function1) obj4, composer, I.d_2.R(i2 | 1));
+                WeatherScreens.PlaceDetails((Snapshot) obj3, (Function1) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

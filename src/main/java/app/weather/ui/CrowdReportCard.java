@@ -8,7 +8,6 @@ import material.Texts;
 import runtime.Composer;
 import text.FontWeights;
 import units.NotificationActions;
-import util.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -52,14 +51,14 @@ public final class CrowdReportCard implements ContentSlot {
                 rainingNumber = null;
             }
             String str = rainingNumber != null
-                    ? Helpers.wrap(rainingNumber.intValue(), "\u2614 ", " ki\u015fi ya\u011f\u0131yor") : null;
+                    ? "\u2614 " + rainingNumber.intValue() + " ki\u015fi ya\u011f\u0131yor" : null;
             int cycling = this.cyclingCount;
             Number cyclingNumber = cycling;
             if (cycling <= 0) {
                 cyclingNumber = null;
             }
             String str3 = cyclingNumber != null
-                    ? Helpers.wrap(cyclingNumber.intValue(), "\ud83c\udf26\ufe0f ", " \u00e7iseliyor") : null;
+                    ? "\ud83c\udf26\ufe0f " + cyclingNumber.intValue() + " \u00e7iseliyor" : null;
             int windy = this.windyCount;
             Number windyNumber = windy;
             if (windy <= 0) {
@@ -68,7 +67,7 @@ public final class CrowdReportCard implements ContentSlot {
             // Only the parts that are not null are joined with the separator. With all three
             // counts at zero, no part remains for the line.
             String array = Joining.joinToString(NullableLists.listOfNotNull(new String[]{str, str3,
-                    windyNumber != null ? Helpers.wrap(windyNumber.intValue(), "\u2600\ufe0f ", " ya\u011fm\u0131yor") : null}),
+                    windyNumber != null ? "\u2600\ufe0f " + windyNumber.intValue() + " ya\u011fm\u0131yor" : null}),
                     "  \u00b7  ", null, null, null, 62);
             Palette palette = colors;
             Texts.text(array, null, palette.text, NotificationActions.sp(15), null, FontWeights.semiBold, null, 0L,

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import kotlin.Unit;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 draws a horizontal spacer, any other kind a vertical one. size is passed unchanged, and
@@ -27,10 +28,10 @@ public final class FloatContent implements a2.e_2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                ScheduleComponents.horizontalSpacer(f, composer, I.d_2.R(i2 | 1));
+                ScheduleComponents.horizontalSpacer(f, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
-                ScheduleComponents.verticalSpacer(f, composer, I.d_2.R(i2 | 1));
+                ScheduleComponents.verticalSpacer(f, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import runtime.Updater;
 
 /**
  * Expanded detail body for one day, showing the name and sky, rain, UV, wind and sun rows. Index 0
@@ -63,15 +64,15 @@ public final class ForecastDetailsContent implements a2.f_2 {
             composer2.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-        I.d_2.O(composer2, setMeasurePolicy, columnPolicy);
+        Updater.set(composer2, setMeasurePolicy, columnPolicy);
         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-        I.d_2.O(composer2, setLocalMap, currentLocalMap);
+        Updater.set(composer2, setLocalMap, currentLocalMap);
         Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
-            B.m_2.o(i, composer2, i, setCompositeKeyHash);
+            Updater.setCompositeKeyHash(i, composer2, i, setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
-        I.d_2.O(composer2, setModifier, materialize);
+        Updater.set(composer2, setModifier, materialize);
         E.H0_2.d(null, 0.0f, this.forecast.cardBorder, composer2, 0, 3);
         ScheduleComponents.horizontalSpacer(10, composer2, 6);
         DayPoint dayPoint = this.day;
@@ -89,12 +90,12 @@ public final class ForecastDetailsContent implements a2.f_2 {
         } else {
             composer2.useNode();
         }
-        I.d_2.O(composer2, setMeasurePolicy, rowPolicy);
-        I.d_2.O(composer2, setLocalMap, currentLocalMap2);
+        Updater.set(composer2, setMeasurePolicy, rowPolicy);
+        Updater.set(composer2, setLocalMap, currentLocalMap2);
         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-            B.m_2.o(i3, composer2, i3, setCompositeKeyHash);
+            Updater.setCompositeKeyHash(i3, composer2, i3, setCompositeKeyHash);
         }
-        I.d_2.O(composer2, setModifier, materialize2);
+        Updater.set(composer2, setModifier, materialize2);
         // Rain chance is shown as "%" followed by rainProb. The sum has one decimal with a dot
         // separator, so 2.46 becomes "2.5 mm".
         WeatherSections.labeledTexts("☔ Yağış", "%" + dayPoint.rainProb, String.format(Locale.US, "%.1f mm", Arrays.copyOf(new Object[]{Double.valueOf(dayPoint.rainSum)}, 1)), composer2, 6);

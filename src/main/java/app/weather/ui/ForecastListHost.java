@@ -3,6 +3,7 @@ package app.weather.ui;
 import java.util.List;
 import kotlin.Unit;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Replays ScheduleComponents.barChart with the stored arguments; bit 0 is set on the flags. */
 public final class ForecastListHost implements a2.e_2 {
@@ -18,7 +19,7 @@ public final class ForecastListHost implements a2.e_2 {
 
     @Override
     public Object e(Object obj, Object obj2) {
-        ScheduleComponents.barChart(level, colors, (Composer) obj, I.d_2.R(changed | 1));
+        ScheduleComponents.barChart(level, colors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import app.weather.Snapshot;
-import I.d_2;
 import r.I_2;
 import java.util.List;
 import kotlin.Unit;
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes HomeScreen with exactly the arguments captured at construction. The composer comes
@@ -56,7 +56,7 @@ public final class FormFieldContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 forced on. $$changed2 is passed as stored.
-        WeatherScreens.HomeScreen(this.$snapshot, this.$secondSnapshot, this.$places, this.$title, this.$onPlaceClick, this.$onRefresh, this.$hours, this.$isLoading, this.$status, this.$onSettings, this.$onAdd, this.$scrollState, composer, d_2.R(this.$$changed | 1), d_2.R(this.$$changed2));
+        WeatherScreens.HomeScreen(this.$snapshot, this.$secondSnapshot, this.$places, this.$title, this.$onPlaceClick, this.$onRefresh, this.$hours, this.$isLoading, this.$status, this.$onSettings, this.$onAdd, this.$scrollState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed2));
         return Unit.INSTANCE;
     }
 }

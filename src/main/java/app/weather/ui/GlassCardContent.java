@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import runtime.Updater;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
@@ -62,16 +63,16 @@ public final class GlassCardContent implements a2.f_2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-                    I.d_2.O(composer, setPolicy, rowMeasurePolicy);
+                    Updater.set(composer, setPolicy, rowMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-                    I.d_2.O(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
-                    // Runs B.m_2.o when O is set or when H() no longer equals i2.
+                    // Runs Updater.setCompositeKeyHash when O is set or when H() no longer equals i2.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        B.m_2.o(i2, composer, i2, setKey);
+                        Updater.setCompositeKeyHash(i2, composer, i2, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
-                    I.d_2.O(composer, setModifier, materialize);
+                    Updater.set(composer, setModifier, materialize);
                     r.P_2 rowScope = r.P_2.a;
                     composer.startReplaceGroup(33550179);
                     p2.e_2 coroutineScope = this.scope;
@@ -124,12 +125,12 @@ public final class GlassCardContent implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, setPolicy, boxMeasurePolicy);
-                    I.d_2.O(composer, setLocalMap, localMap2);
+                    Updater.set(composer, setPolicy, boxMeasurePolicy);
+                    Updater.set(composer, setLocalMap, localMap2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                        B.m_2.o(i3, composer, i3, setKey);
+                        Updater.setCompositeKeyHash(i3, composer, i3, setKey);
                     }
-                    I.d_2.O(composer, setModifier, materialize2);
+                    Updater.set(composer, setModifier, materialize2);
                     // The state must hold a String, or this cast throws. The text is drawn at size
                     // 13.
                     String value = (String) state.getValue();

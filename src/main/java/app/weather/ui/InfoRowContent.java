@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import kotlin.Unit;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes labeledTexts with the stored title, value and detail. Bit 0 of changed is set before
@@ -24,7 +25,7 @@ public final class InfoRowContent implements a2.e_2 {
     public final Object e(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = I.d_2.R(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WeatherSections.labeledTexts(this.title, this.value, this.detail, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
-import I.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemLambda implements Function2 {
     public final Forecast f$0;
@@ -25,10 +25,10 @@ public final class ItemLambda implements Function2 {
         // Forecast. The constructor takes flags before the id.
         switch (this.$r8$classId) {
             case 0:
-                WeatherScreens.HourlyList(this.f$0, composer, d_2.R(this.$$changed | 1));
+                WeatherScreens.HourlyList(this.f$0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                WeatherScreens.WarningsSection(this.f$0, composer, d_2.R(this.$$changed | 1));
+                WeatherScreens.WarningsSection(this.f$0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -17,14 +17,12 @@ import lazy.ItemScope;
 import material.Texts;
 import material.Widgets;
 import runtime.Composer;
-import runtime.Updaters;
 import text.FontWeights;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.Modifiers;
 import units.NotificationActions;
-import util.Helpers;
 
 import java.time.LocalDateTime;
 import java.util.Arrays;
@@ -39,6 +37,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import runtime.Updater;
 
 /**
  * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
@@ -125,15 +124,15 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
-                    Updaters.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // so an equal hash causes no update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updaters.set(composer, ComposeUiNode.SetModifier, materialized);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String name = hit.name;
                     FontWeights semiBold = FontWeights.semiBold;
                     Texts.text(name, null, 0L, NotificationActions.sp(16), null, semiBold, null, 0L, null, null, 0L, 0,
@@ -181,13 +180,13 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
-                    Updaters.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updaters.set(composer, ComposeUiNode.SetModifier, materialized);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     LocalDateTime time = hour.time;
                     Forecast forecast = (Forecast) first;
                     // The current hour gets the fixed label. Any other hour shows its hour as two
@@ -206,7 +205,7 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                             composer, 3072, 0, 131062);
                     int rainChance = hour.precipProb;
                     // The chance is only shown from 20 % on; a blank keeps the row height.
-                    String chance = rainChance >= 20 ? Helpers.concat("%", rainChance) : " ";
+                    String chance = rainChance >= 20 ? "%" + rainChance : " ";
                     long chanceSize = NotificationActions.sp(11);
                     FontWeights medium = FontWeights.medium;
                     Texts.text(chance, null, palette.rain, chanceSize, null, medium, null, 0L, null, null, 0L, 0, false,

@@ -1,10 +1,10 @@
 package app.weather.ui;
 
-import I.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes DayChip with the captured label, selection and click. The stored flags are passed
@@ -27,7 +27,7 @@ public final class LabeledButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updateChangedFlags = d_2.R(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         WeatherScreens.DayChip(this.$label, this.$selected, this.$onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.weather.ui;
 
-import I.d_2;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes TemperatureRange with the captured list, callback and flags, with bit 0 forced on.
@@ -30,10 +30,10 @@ public final class LayoutLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (this.$r8$classId) {
             case 0:
-                WeatherScreens.TemperatureRange(this.$src, this.$onOpen, composer, d_2.R(this.$$changed | 1));
+                WeatherScreens.TemperatureRange(this.$src, this.$onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                WeatherScreens.TemperatureRange(this.$src, this.$onOpen, composer, d_2.R(this.$$changed | 1));
+                WeatherScreens.TemperatureRange(this.$src, this.$onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

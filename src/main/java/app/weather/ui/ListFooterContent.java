@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import runtime.Updater;
 
 /**
  * Same node sequence as ListItemContent, wrapping WarningsSection for kind 0 and HourlyList for
@@ -48,15 +49,15 @@ public final class ListFooterContent implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // Runs when composer.inserting is true or composer.rememberedValue() no longer equals currentGroup,
                     // which was read before composer.startReusableNode().
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup))) {
-                        B.m_2.o(currentGroup, composer, currentGroup, setCompositeKeyHash);
+                        Updater.setCompositeKeyHash(currentGroup, composer, currentGroup, setCompositeKeyHash);
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Passes 0 as the last argument, where ListItemContent passes 8.
                     WeatherScreens.WarningsSection(this.state, composer, 0);
                     // Reached only on the branch that called composer.startReusableNode().
@@ -82,13 +83,13 @@ public final class ListFooterContent implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
-                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap2);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap2);
                     Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup2))) {
-                        B.m_2.o(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
+                        Updater.setCompositeKeyHash(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized2);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized2);
                     WeatherScreens.HourlyList(this.state, composer, 0);
                     composer.end(true);
                     break;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import runtime.Updater;
 
 /**
  * Emits one node around a screen chosen by kind: 0 ForecastContent, 1 PlaceHeader, 2
@@ -52,15 +53,15 @@ public final class ListItemContent implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // Runs whenever composer.inserting is true, or when composer.rememberedValue() differs from
                     // currentGroup; an equal value skips the call.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup))) {
-                        B.m_2.o(currentGroup, composer, currentGroup, setCompositeKeyHash);
+                        Updater.setCompositeKeyHash(currentGroup, composer, currentGroup, setCompositeKeyHash);
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     WeatherScreens.ForecastContent(this.item, composer, 8);
                     // Reached only on the branch that called composer.startReusableNode(); keep the two paired.
                     composer.end(true);
@@ -85,13 +86,13 @@ public final class ListItemContent implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
-                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap2);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap2);
                     Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup2))) {
-                        B.m_2.o(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
+                        Updater.setCompositeKeyHash(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized2);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized2);
                     WeatherScreens.PlaceHeader(this.item, composer, 8);
                     composer.end(true);
                     break;
@@ -115,13 +116,13 @@ public final class ListItemContent implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy3);
-                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap3);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy3);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap3);
                     Function2 setCompositeKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup3))) {
-                        B.m_2.o(currentGroup3, composer, currentGroup3, setCompositeKeyHash3);
+                        Updater.setCompositeKeyHash(currentGroup3, composer, currentGroup3, setCompositeKeyHash3);
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized3);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized3);
                     WeatherScreens.ManagePlacesScreen(this.item, composer, 8);
                     composer.end(true);
                     break;
@@ -145,13 +146,13 @@ public final class ListItemContent implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy4);
-                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap4);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy4);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap4);
                     Function2 setCompositeKeyHash4 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup4))) {
-                        B.m_2.o(currentGroup4, composer, currentGroup4, setCompositeKeyHash4);
+                        Updater.setCompositeKeyHash(currentGroup4, composer, currentGroup4, setCompositeKeyHash4);
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetModifier, materialized4);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized4);
                     WeatherScreens.HourlyForecastSection(this.item, composer, 8);
                     composer.end(true);
                     break;

@@ -16,13 +16,11 @@ import material.TextFields;
 import material.Texts;
 import material.Widgets;
 import runtime.Composer;
-import runtime.Updaters;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.Modifiers;
 import units.NotificationActions;
-import util.Helpers;
 import views.ViewHost;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -33,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import node.ComposeUiNode;
+import runtime.Updater;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
@@ -75,13 +74,13 @@ public final class MapScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
-            Updaters.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(composer, ComposeUiNode.SetModifier, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             State text = textState;
             String value = (String) text.getValue();
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 3, 119);

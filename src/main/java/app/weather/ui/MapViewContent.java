@@ -1,11 +1,11 @@
 package app.weather.ui;
 
 import app.weather.DayPoint;
-import I.d_2;
 import U.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MapViewContent implements Function2 {
     public final int $$changed;
@@ -30,7 +30,7 @@ public final class MapViewContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        WeatherScreens.TemperatureRow(this.$p, this.$weekMin, this.$weekMax, this.$modifier, composer, d_2.R(this.$$changed | 1), 0);
+        WeatherScreens.TemperatureRow(this.$p, this.$weekMin, this.$weekMax, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

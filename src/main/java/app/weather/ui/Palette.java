@@ -76,16 +76,15 @@ public final class Palette {
     public final int hashCode() {
         // Folds the fields in the same order as equals with multiplier 31 and adds isDark last, so
         // equal palettes hash alike. A new field must be added here, in equals and in toString.
-        int $fun$combine$iv$iv = this.background.hashCode() * 31;
-        int $fun$combine$iv$iv3 = b0.t_2.h;
-        int $fun$combine$iv$iv4 = B.m_2.e(card, $fun$combine$iv$iv, 31);
-        int $fun$combine$iv$iv5 = B.m_2.e(cardBorder, $fun$combine$iv$iv4, 31);
-        int $fun$combine$iv$iv6 = B.m_2.e(text, $fun$combine$iv$iv5, 31);
-        int $fun$combine$iv$iv7 = B.m_2.e(subText, $fun$combine$iv$iv6, 31);
-        int $fun$combine$iv$iv8 = B.m_2.e(accent, $fun$combine$iv$iv7, 31);
-        int $fun$combine$iv$iv9 = B.m_2.e(rain, $fun$combine$iv$iv8, 31);
-        int $fun$combine$iv$iv10 = B.m_2.e(track, $fun$combine$iv$iv9, 31);
-        return Boolean.hashCode(isDark) + B.m_2.e(navBar, $fun$combine$iv$iv10, 31);
+        int hash = this.background.hashCode() * 31;
+        hash = (hash + Long.hashCode(card)) * 31;
+        hash = (hash + Long.hashCode(cardBorder)) * 31;
+        hash = (hash + Long.hashCode(text)) * 31;
+        hash = (hash + Long.hashCode(subText)) * 31;
+        hash = (hash + Long.hashCode(accent)) * 31;
+        hash = (hash + Long.hashCode(rain)) * 31;
+        hash = (hash + Long.hashCode(track)) * 31;
+        return Boolean.hashCode(isDark) + (hash + Long.hashCode(navBar)) * 31;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.weather.ui;
 import app.weather.Snapshot;
 import kotlin.Unit;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a section with the same snapshot and column scope. Kind 0 draws radarMap, while kind
@@ -31,7 +32,7 @@ public final class PanelContent implements a2.e_2 {
                 r.I_2 columnScope = this.modifier;
                 // Bit 0 is forced on before the flags are passed along; for example, changed 6
                 // becomes 7.
-                int updateChangedFlags = I.d_2.R(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WeatherSections.radarMap(snapshot, columnScope, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -39,7 +40,7 @@ public final class PanelContent implements a2.e_2 {
                 ((Integer) obj2).intValue();
                 Snapshot snapshot2 = this.state;
                 r.I_2 columnScope2 = this.modifier;
-                int updateChangedFlags2 = I.d_2.R(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WeatherSections.dailyForecastList(snapshot2, columnScope2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
@@ -47,7 +48,7 @@ public final class PanelContent implements a2.e_2 {
                 ((Integer) obj2).intValue();
                 Snapshot snapshot3 = this.state;
                 r.I_2 columnScope3 = this.modifier;
-                int updateChangedFlags3 = I.d_2.R(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WeatherSections.dailyForecastList(snapshot3, columnScope3, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package app.weather.ui;
 import java.util.List;
 import kotlin.Unit;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PermissionSectionContent implements a2.e_2 {
     private final int variant;
@@ -23,11 +24,11 @@ public final class PermissionSectionContent implements a2.e_2 {
         switch (this.variant) {
             case 0:
                 // The lowest bit of the stored flags is set before they are forwarded.
-                int updateChangedFlags = I.d_2.R(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScheduleComponents.hourlyBarChart(this.items, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = I.d_2.R(this.changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WeatherScreens.RainSummary(this.items, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import runtime.Updater;
 
 /**
  * Card body for the rain alert settings. It shows the current-location toggle, then one row per
@@ -110,15 +111,15 @@ public final class RainAlertsSection implements a2.f_2 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                I.d_2.O(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-                I.d_2.O(composer, setLocalMap, currentLocalMap);
+                Updater.set(composer, setLocalMap, currentLocalMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    B.m_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    Updater.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
-                I.d_2.O(composer, setModifier, materialize);
+                Updater.set(composer, setModifier, materialize);
                 U.o_2 rowModifier = r.P_2.a(r.P_2.a, companion);
                 p0.F_2 boxMeasurePolicy = r.n_2.e(U.b_2.f, false);
                 int compoundKeyHash2 = composer.compoundKeyHash;
@@ -130,12 +131,12 @@ public final class RainAlertsSection implements a2.f_2 {
                 } else {
                     composer.useNode();
                 }
-                I.d_2.O(composer, setMeasurePolicy, boxMeasurePolicy);
-                I.d_2.O(composer, setLocalMap, currentLocalMap2);
+                Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                Updater.set(composer, setLocalMap, currentLocalMap2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                    B.m_2.o(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                    Updater.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                 }
-                I.d_2.O(composer, setModifier, materialize2);
+                Updater.set(composer, setModifier, materialize2);
                 String str = savedPlace2.name;
                 // Locale.US keeps the decimal separator a dot whatever the device locale is. For
                 // example, lat 41.01234 and lon 28.9786 give "41.012, 28.979".

@@ -15,7 +15,6 @@ import app.weather.ScreenCallback;
 import graphics.Shapes;
 import graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.CompositionHelpers;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScopeInstance;
@@ -234,7 +233,7 @@ public abstract class ScheduleComponents {
             // The composite key hash is written only on insert or when it differs from the
             // remembered one. This avoids resetting it on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
+                Updater.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
             // Flag 6 marks the column scope as static. The masked bits pass on content's own
@@ -361,7 +360,7 @@ public abstract class ScheduleComponents {
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 setBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
+                Updater.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
             composer.startReplaceableGroup(2007452107);
@@ -504,7 +503,7 @@ public abstract class ScheduleComponents {
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 setBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
+                Updater.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
             composableContent.invoke(RowScope.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);

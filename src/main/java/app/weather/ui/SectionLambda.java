@@ -1,10 +1,10 @@
 package app.weather.ui;
 
 import app.weather.Snapshot;
-import I.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionLambda implements Function2 {
     public final Snapshot $s;
@@ -26,22 +26,22 @@ public final class SectionLambda implements Function2 {
         // flags before the id.
         switch (this.$r8$classId) {
             case 0:
-                WeatherScreens.ManagePlacesScreen(this.$s, composer, d_2.R(this.$$changed | 1));
+                WeatherScreens.ManagePlacesScreen(this.$s, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                WeatherScreens.ForecastContent(this.$s, composer, d_2.R(this.$$changed | 1));
+                WeatherScreens.ForecastContent(this.$s, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                WeatherScreens.CurrentConditions(this.$s, composer, d_2.R(this.$$changed | 1));
+                WeatherScreens.CurrentConditions(this.$s, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                WeatherScreens.HourlyForecastSection(this.$s, composer, d_2.R(this.$$changed | 1));
+                WeatherScreens.HourlyForecastSection(this.$s, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                WeatherScreens.HourlyForecastSection(this.$s, composer, d_2.R(this.$$changed | 1));
+                WeatherScreens.HourlyForecastSection(this.$s, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                WeatherScreens.PlaceHeader(this.$s, composer, d_2.R(this.$$changed | 1));
+                WeatherScreens.PlaceHeader(this.$s, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Three list or card bodies chosen by kind. The untyped fields change meaning per kind. For kind
@@ -119,7 +121,7 @@ public final class SettingsContent implements a2.f_2 {
                     // with defaults evening on and hour 20. Later pref changes are not picked up
                     // here.
                     if (rememberedValue3 == emptyValue2) {
-                        rememberedValue3 = I.d_2.H(weatherPrefs2.prefs.getBoolean("evening", true), I.W_2.k);
+                        rememberedValue3 = SnapshotStateKt.mutableStateOf(weatherPrefs2.prefs.getBoolean("evening", true), I.W_2.k);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     MutableState booleanState3 = (MutableState) rememberedValue3;
@@ -127,7 +129,7 @@ public final class SettingsContent implements a2.f_2 {
                     composer2.startReplaceGroup(-2044931853);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == emptyValue2) {
-                        rememberedValue4 = I.d_2.G(weatherPrefs2.prefs.getInt("evening_hour", 20));
+                        rememberedValue4 = SnapshotIntStateKt.mutableIntStateOf(weatherPrefs2.prefs.getInt("evening_hour", 20));
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     MutableIntState intState = (MutableIntState) rememberedValue4;

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import kotlin.Unit;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 needs a Float in value and any other kind a Q.a_2; a wrong type throws
@@ -28,11 +29,11 @@ public final class SwitchableContent implements a2.e_2 {
         switch (i) {
             case 0:
                 num.intValue();
-                ScheduleComponents.gaugeBar((Float) obj3, composer, I.d_2.R(i2 | 1));
+                ScheduleComponents.gaugeBar((Float) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
                 num.intValue();
-                ScheduleComponents.rowWithContent((Q.a_2) obj3, composer, I.d_2.R(i2 | 1));
+                ScheduleComponents.rowWithContent((Q.a_2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders the Telegram settings card as a list item. obj must be an s.c_2 scope, obj2 an Composer and
@@ -53,7 +54,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
                 if (string == null) {
                     string = "";
                 }
-                rememberedValue = I.d_2.H(string, mutationPolicy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(string, mutationPolicy);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState tokenState = (MutableState) rememberedValue;
@@ -66,7 +67,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
                 if (string2 != null) {
                     str = string2;
                 }
-                rememberedValue2 = I.d_2.H(str, mutationPolicy);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(str, mutationPolicy);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState chatState = (MutableState) rememberedValue2;
@@ -75,7 +76,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // hourly_tg defaults to false when the key was never written.
-                Object mutableStateOf = I.d_2.H(Boolean.valueOf(this.prefs.prefs.getBoolean("hourly_tg", false)), mutationPolicy);
+                Object mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.prefs.prefs.getBoolean("hourly_tg", false)), mutationPolicy);
                 composer.updateRememberedValue(mutableStateOf);
                 rememberedValue3 = mutableStateOf;
             }

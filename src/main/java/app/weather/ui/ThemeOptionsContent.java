@@ -13,6 +13,7 @@ import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import runtime.Updater;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
@@ -70,17 +71,17 @@ public final class ThemeOptionsContent implements a2.f_2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                    I.d_2.O(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-                    I.d_2.O(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when composer.inserting is set or the stored slot holds
                     // a different value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        B.m_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
-                    I.d_2.O(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     r.P_2 rowScope = r.P_2.a;
                     boolean a7 = Intrinsics.areEqual(theme, "dynamic");
                     U.o_2 weight = r.P_2.a(rowScope, modifier);
@@ -137,12 +138,12 @@ public final class ThemeOptionsContent implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, setMeasurePolicy, rowPolicy2);
-                    I.d_2.O(composer, setLocalMap, localMap2);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy2);
+                    Updater.set(composer, setLocalMap, localMap2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        B.m_2.o(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                        Updater.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
-                    I.d_2.O(composer, setModifier, rowModifier2);
+                    Updater.set(composer, setModifier, rowModifier2);
                     boolean a10 = Intrinsics.areEqual(theme, "sunset");
                     U.o_2 weight4 = r.P_2.a(rowScope, modifier);
                     composer.startReplaceGroup(33225589);

@@ -27,6 +27,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import runtime.Updater;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -109,15 +111,15 @@ public final class UpdateDialogContent implements a2.f_2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            I.d_2.O(composer, setMeasurePolicy, rowMeasurePolicy);
+            Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            I.d_2.O(composer, setCompositionLocals, currentCompositionLocalMap);
+            Updater.set(composer, setCompositionLocals, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            I.d_2.O(composer, setModifier, materialize);
+            Updater.set(composer, setModifier, materialize);
             r.P_2 rowScope = r.P_2.a;
             MutableState isChecking = this.isChecking;
             // The check button is disabled while isChecking is true, so a second check cannot be
@@ -207,12 +209,12 @@ public final class UpdateDialogContent implements a2.f_2 {
                 } else {
                     composer.useNode();
                 }
-                I.d_2.O(composer, setMeasurePolicy, rowMeasurePolicy2);
-                I.d_2.O(composer, setCompositionLocals, currentCompositionLocalMap2);
+                Updater.set(composer, setMeasurePolicy, rowMeasurePolicy2);
+                Updater.set(composer, setCompositionLocals, currentCompositionLocalMap2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                    B.m_2.o(hashCode2, composer, hashCode2, setCompositeKeyHash);
+                    Updater.setCompositeKeyHash(hashCode2, composer, hashCode2, setCompositeKeyHash);
                 }
-                I.d_2.O(composer, setModifier, materialize2);
+                Updater.set(composer, setModifier, materialize2);
                 composer.startReplaceGroup(-890291286);
                 // Only hours 3 and 6 are offered. "%02d:00" turns them into "03:00" and "06:00"; 3
                 // gets the moon icon and 6 the sunrise icon.
@@ -250,7 +252,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             // The visibility flag has no keys and starts false. The text field stays hidden until
             // onShow runs, and the flag then keeps its value across passes of this slot.
             if (rememberedValue6 == empty) {
-                rememberedValue6 = I.d_2.H(Boolean.FALSE, I.W_2.k);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, I.W_2.k);
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState show$delegate = (MutableState) rememberedValue6;

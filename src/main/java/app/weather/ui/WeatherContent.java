@@ -1,11 +1,9 @@
 package app.weather.ui;
 
-import B.ComposeHelpers;
 import E.ButtonKt;
 import E.TextKt;
 import F0.FontWeight;
 import F1.NotificationActions;
-import I.Updater;
 import L0.TextAlign;
 import O1.CollectionsKt;
 import O1.EmptyMap;
@@ -72,6 +70,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import runtime.Updater;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -215,7 +214,7 @@ public final class WeatherContent implements ContentSlot {
                     // The node's key hash is written on insert, or when the remembered hash
                     // differs from the current one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                        Updater.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     ScheduleComponents.labelWithValue("\ud83d\udd50", "Saatlik tahmin", composer, 54);
@@ -354,7 +353,7 @@ public final class WeatherContent implements ContentSlot {
                         Updater.set(composer, setLocals, locals);
                         Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
+                            Updater.setCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(composer, setModifier, materializedRow);
@@ -384,7 +383,7 @@ public final class WeatherContent implements ContentSlot {
                         Updater.set(composer4, setPolicy, columnPolicy);
                         Updater.set(composer4, setLocals2, locals2);
                         if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKey2)) {
-                            ComposeHelpers.reconcile(compoundKey2, composer4, compoundKey2, setKey);
+                            Updater.setCompositeKeyHash(compoundKey2, composer4, compoundKey2, setKey);
                         }
                         Updater.set(composer4, setModifier2, materializedColumn);
                         SavedPlace savedPlace = saved2.saved;
@@ -567,7 +566,7 @@ public final class WeatherContent implements ContentSlot {
                         String rainMm = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(todayAir != null ? todayAir.rainSum : 0.0)}, 1)).concat(" mm");
                         DayPoint todayAir2 = forecast.currentDay();
                         // No entry for today gives a probability of 0 instead of failing.
-                        ScheduleComponents.valueCard(row, "\ud83d\udc41\ufe0f", "Ya\u011f\u0131\u015f bug\u00fcn", rainMm, ComposeHelpers.percentText("Olas\u0131l\u0131k en fazla %", todayAir2 != null ? todayAir2.rainProb : 0), null, composer, bits | 0x1b0, 16);
+                        ScheduleComponents.valueCard(row, "\ud83d\udc41\ufe0f", "Ya\u011f\u0131\u015f bug\u00fcn", rainMm, "Olas\u0131l\u0131k en fazla %" + (todayAir2 != null ? todayAir2.rainProb : 0), null, composer, bits | 0x1b0, 16);
                         composer.end(false);
                     }
                 }
@@ -627,7 +626,7 @@ public final class WeatherContent implements ContentSlot {
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
+                        Updater.setCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     WeatherScreens.PlaceDetails((Snapshot) secondary, (Function1) tertiary, composer, 8);
@@ -660,7 +659,7 @@ public final class WeatherContent implements ContentSlot {
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeHelpers.reconcile(compoundKey, composer, compoundKey, setKey);
+                        Updater.setCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     WeatherScreens.TemperatureRange(((Forecast) secondary).days, (Function0) tertiary, composer, 0);

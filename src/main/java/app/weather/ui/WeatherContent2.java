@@ -29,6 +29,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import runtime.Updater;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -271,7 +273,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 // writes do not refresh it while the stored value lives.
                 Object cachedAlert = composer.rememberedValue();
                 if (cachedAlert == empty) {
-                    cachedAlert = I.d_2.H(((WeatherPrefs) S).prefs.getBoolean("alert_current", true), I.W_2.k);
+                    cachedAlert = SnapshotStateKt.mutableStateOf(((WeatherPrefs) S).prefs.getBoolean("alert_current", true), I.W_2.k);
                     composer.updateRememberedValue(cachedAlert);
                 }
                 MutableState showAlerts = (MutableState) cachedAlert;
@@ -415,17 +417,17 @@ public final class WeatherContent2 implements a2.f_2 {
                     composer.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-                I.d_2.O(composer, setPolicy, boxPolicy);
+                Updater.set(composer, setPolicy, boxPolicy);
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                I.d_2.O(composer, setLocals, locals);
+                Updater.set(composer, setLocals, locals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on first insertion or when the stored value differs
                 // from the current one.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    B.m_2.o(keyHash, composer, keyHash, setKeyHash);
+                    Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
-                I.d_2.O(composer, setModifier, boxModifier);
+                Updater.set(composer, setModifier, boxModifier);
                 F0.l_2 titleWeight = F0.l_2.l;
 
                 e1_2.b("🚪  Dışarıda hava nasıl?", null,
@@ -451,12 +453,12 @@ public final class WeatherContent2 implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, setPolicy, rowPolicy);
-                    I.d_2.O(composer, setLocals, rowLocals);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        B.m_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        Updater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    I.d_2.O(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
 
                     e1_2.b(currentVerdict.level.emoji,
                         null, 0L, F1.f_2.A(40), null, null, null, 0L,
@@ -474,12 +476,12 @@ public final class WeatherContent2 implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, setPolicy, columnPolicy);
-                    I.d_2.O(composer, setLocals, columnLocals);
+                    Updater.set(composer, setPolicy, columnPolicy);
+                    Updater.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        B.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        Updater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    I.d_2.O(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
 
                     e1_2.b(currentVerdict.headline, null,
                         palette.text, F1.f_2.A(20), null, titleWeight,
@@ -546,13 +548,13 @@ public final class WeatherContent2 implements a2.f_2 {
                 } else {
                     composer.useNode();
                 }
-                I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, levelRowPolicy);
-                I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, levelRowLocals);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, levelRowPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, levelRowLocals);
                 Function2 levelRowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), levelRowKeyHash)) {
-                    B.m_2.o(levelRowKeyHash, composer, levelRowKeyHash, levelRowSetKeyHash);
+                    Updater.setCompositeKeyHash(levelRowKeyHash, composer, levelRowKeyHash, levelRowSetKeyHash);
                 }
-                I.d_2.O(composer, ComposeUiNode.SetModifier, levelRowModifier);
+                Updater.set(composer, ComposeUiNode.SetModifier, levelRowModifier);
                 r.P_2 rowScope = r.P_2.a;
                 composer.startReplaceGroup(-584730177);
 
@@ -601,13 +603,13 @@ public final class WeatherContent2 implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, levelColumnPolicy);
-                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, levelLocals);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, levelColumnPolicy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, levelLocals);
                     Function2 levelSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), levelKeyHash)) {
-                        B.m_2.o(levelKeyHash, composer, levelKeyHash, levelSetKeyHash);
+                        Updater.setCompositeKeyHash(levelKeyHash, composer, levelKeyHash, levelSetKeyHash);
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetModifier, levelColumnModifier);
+                    Updater.set(composer, ComposeUiNode.SetModifier, levelColumnModifier);
 
                     e1_2.b(nextLevel.emoji, null,
                         0L, F1.f_2.A(20), null, null,
@@ -651,13 +653,13 @@ public final class WeatherContent2 implements a2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, crowdRowPolicy);
-                    I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, crowdLocals);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, crowdRowPolicy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, crowdLocals);
                     Function2 crowdSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), crowdKeyHash)) {
-                        B.m_2.o(crowdKeyHash, composer, crowdKeyHash, crowdSetKeyHash);
+                        Updater.setCompositeKeyHash(crowdKeyHash, composer, crowdKeyHash, crowdSetKeyHash);
                     }
-                    I.d_2.O(composer, ComposeUiNode.SetModifier, crowdRowModifier);
+                    Updater.set(composer, ComposeUiNode.SetModifier, crowdRowModifier);
                     composer.startReplaceGroup(-584689791);
 
                     // Three fixed report codes, "rain", "drizzle" and "dry", appear in this
@@ -693,13 +695,13 @@ public final class WeatherContent2 implements a2.f_2 {
                         } else {
                             composer.useNode();
                         }
-                        I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, optionBoxPolicy);
-                        I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, optionLocals);
+                        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, optionBoxPolicy);
+                        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, optionLocals);
                         Function2 optionSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionKeyHash)) {
-                            B.m_2.o(optionKeyHash, composer, optionKeyHash, optionSetKeyHash);
+                            Updater.setCompositeKeyHash(optionKeyHash, composer, optionKeyHash, optionSetKeyHash);
                         }
-                        I.d_2.O(composer, ComposeUiNode.SetModifier, optionBoxModifier);
+                        Updater.set(composer, ComposeUiNode.SetModifier, optionBoxModifier);
 
                         e1_2.b(reportLabel, null, palette.text, F1.f_2.A(13), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

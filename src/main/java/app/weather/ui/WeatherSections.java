@@ -25,6 +25,8 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import runtime.Updater;
 
 public abstract class WeatherSections {
     /**
@@ -73,7 +75,7 @@ public abstract class WeatherSections {
             // The slot is filled only when it still holds the empty sentinel, so the same
             // selection holder is reused on later passes. It is not reset when days changes.
             if (rememberedValue == empty) {
-                rememberedValue = I.d_2.G(0);
+                rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableIntState selectedIndex$delegate = (MutableIntState) rememberedValue;
@@ -95,13 +97,13 @@ public abstract class WeatherSections {
                 } else {
                     composer.useNode();
                 }
-                I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-                I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
+                    Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
-                I.d_2.O(composer, ComposeUiNode.SetModifier, materialize);
+                Updater.set(composer, ComposeUiNode.SetModifier, materialize);
                 e1_2.b("Veri yok", null, p.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131066);
                 composer.end(true);
@@ -227,13 +229,13 @@ public abstract class WeatherSections {
             } else {
                 composer.useNode();
             }
-            I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-            I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            I.d_2.O(composer, ComposeUiNode.SetModifier, materialize);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialize);
             composer.startReplaceGroup(-2025631150);
             // The view factory is keyed on palette and url, the updater on url alone. A new url
             // therefore replaces both.
@@ -302,13 +304,13 @@ public abstract class WeatherSections {
             } else {
                 composer.useNode();
             }
-            I.d_2.O(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-            I.d_2.O(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                B.m_2.o(hashCode, composer, hashCode, setCompositeKeyHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            I.d_2.O(composer, ComposeUiNode.SetModifier, materialize);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialize);
             e1_2.b(label, null, p.subText, F1.f_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, $dirty & 0xe | 0xc00, 0, 131058);
             long valueSize = F1.f_2.A(18);

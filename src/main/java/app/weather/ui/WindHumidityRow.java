@@ -11,7 +11,6 @@ import material.Texts;
 import runtime.Composer;
 import ui.EmptyModifier;
 import units.NotificationActions;
-import util.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.math.MathKt;
@@ -93,7 +92,7 @@ public final class WindHumidityRow implements ContentSlot {
                     ScheduleComponents.valueCard(row, "\ud83d\udca8", "R\u00fczgar", str10, str8, arrow, composer,
                             i | 0x301b0, 0);
                     ScheduleComponents.valueCard(row, "\ud83d\udca7", "Nem", "%" + wind.humidity,
-                            Helpers.wrap(MathKt.roundToInt(wind.dewPoint), "\u00c7iy noktas\u0131 ", "\u00b0"), null,
+                            "\u00c7iy noktas\u0131 " + MathKt.roundToInt(wind.dewPoint) + "\u00b0", null,
                             composer, i | 0x1b0, 16);
                 }
                 return Unit.INSTANCE;
