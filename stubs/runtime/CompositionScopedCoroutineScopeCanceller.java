@@ -7,12 +7,12 @@ import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CompositionScopedCoroutineScopeCanceller implements RememberObserver {
-    public final p2.e_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     private final androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller real;
 
     public CompositionScopedCoroutineScopeCanceller(CoroutineScope scope) {
         this.real = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
-        this.coroutineScope = p2.e_2.of(scope);
+        this.coroutineScope = scope;
     }
 
     @Override

@@ -20,6 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.weather2.WeatherUtilsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose behaviour depends on kind. Each kind casts target, payload and the
@@ -132,7 +136,7 @@ public final class ScreenCallback implements Function1 {
                 int intValue = (Integer) arg;
                 MutableState state = (MutableState) payload;
                 SetBooleanStateJob supervisorJob = new SetBooleanStateJob(intValue, state, null);
-                k2.y_2.s((p2.e_2) target, null, null, supervisorJob, 3);
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, supervisorJob);
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.weather;
 
 import android.content.Context;
 
-import T1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SnapshotContinuation extends ContinuationImpl {
     public Context context;

@@ -70,6 +70,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Throws(IOException::class, JSONException::class)
 fun buildNowcastTiles(
@@ -950,7 +952,7 @@ fun SettingsScreen(
             composer.updateRememberedValue(holder)
             scopeValue = holder
         }
-        val coroutineScope: p2.e_2 = (scopeValue as runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
+        val coroutineScope: CoroutineScope = (scopeValue as runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
         composer.startReplaceGroup(1400971985)
         var lastResultValue = composer.rememberedValue()
         val policy = W_2.k
@@ -1384,7 +1386,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
             composer.updateRememberedValue(holder)
             scopeValue = holder
         }
-        val coroutineScope: p2.e_2 = (scopeValue as runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
+        val coroutineScope: CoroutineScope = (scopeValue as runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
         composer.startReplaceGroup(191956483)
         var statusValue = composer.rememberedValue()
         val fallback = ""
@@ -1464,8 +1466,8 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
     }
 }
 
-fun launchTask(scope: k2.w_2, state: MutableState<Any?>, value: String, onDone: (Any?) -> Any?) {
-    k2.y_2.s(scope, null, null, LaunchTask(value, state, onDone, null), 3)
+fun launchTask(scope: CoroutineScope, state: MutableState<Any?>, value: String, onDone: (Any?) -> Any?) {
+    scope.launch(block = LaunchTask(value, state, onDone, null))
 }
 
 fun appendValue(

@@ -2,8 +2,6 @@ package app.weather.ui;
 
 import app.weather.ScreenContentLambda;
 import app.weather.FormatFunction;
-import k2.y_2;
-import p2.e_2;
 import Q.a_2;
 import s.f_2;
 import x.O_2;
@@ -16,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * $r8$classId selects one of two bodies: 0 is a keyboard action, and any other value fills a
@@ -45,10 +47,10 @@ public final class ActionsLambda implements Function1 {
                 // Here f$0 is the scope and f$1 the query state, while f$2 and f$3 become
                 // SearchLoader's first and third arguments. The guard is the same as in
                 // SubmitIfNotBlank.
-                e_2 coroutineScope = (e_2) this.f$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.f$0;
                 MutableState booleanState = (MutableState) this.f$1;
                 if (!StringsKt.isBlank((String) booleanState.getValue())) {
-                    y_2.s(coroutineScope, null, null, new SearchLoader((MutableState) this.f$2, booleanState, (MutableState) this.f$3), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLoader((MutableState) this.f$2, booleanState, (MutableState) this.f$3));
                 }
                 return Unit.INSTANCE;
             default:

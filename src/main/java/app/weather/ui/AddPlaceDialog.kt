@@ -23,12 +23,12 @@ fun AddPlaceDialog(onDismiss: () -> Unit, onAdded: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            SubmitButtonContent(p2.e_2.of(scope), query, status, results).invoke(runtime.Composer.of(currentComposer), 0)
+            SubmitButtonContent(scope, query, status, results).invoke(runtime.Composer.of(currentComposer), 0)
         },
         dismissButton = { ContentLambda(0, { onDismiss() }).invoke(runtime.Composer.of(currentComposer), 0) },
         title = { MainContentLambdas.addPlaceLabelContent.e(currentComposer, 0) },
         text = {
-            MapScreenContent(p2.e_2.of(scope), context, { onAdded() }, query, status, results)
+            MapScreenContent(scope, context, { onAdded() }, query, status, results)
                 .invoke(runtime.Composer.of(currentComposer), 0)
         },
     )

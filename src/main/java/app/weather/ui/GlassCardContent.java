@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
@@ -22,9 +23,9 @@ public final class GlassCardContent implements a2.f_2 {
     public final Context context;
     public final Palette style;
     public final int kind;
-    public final p2.e_2 scope;
+    public final CoroutineScope scope;
 
-    public GlassCardContent(Palette c, p2.e_2 scope, Context context, MutableState state, int i) {
+    public GlassCardContent(Palette c, CoroutineScope scope, Context context, MutableState state, int i) {
         this.kind = i;
         this.style = c;
         this.scope = scope;
@@ -75,7 +76,7 @@ public final class GlassCardContent implements a2.f_2 {
                     Updater.set(composer, setModifier, materialize);
                     r.P_2 rowScope = r.P_2.a;
                     composer.startReplaceGroup(33550179);
-                    p2.e_2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     boolean changedScope = composer.changedInstance(coroutineScope);
                     Context context = this.context;
                     // A single | rather than || makes both i() calls run on every pass, even when
@@ -148,7 +149,7 @@ public final class GlassCardContent implements a2.f_2 {
                 if ((i4 & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    p2.e_2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     Context context3 = this.context;
                     MutableState state3 = this.state;
                     // Passes kind 0, so the inner instance draws the body and does not wrap itself

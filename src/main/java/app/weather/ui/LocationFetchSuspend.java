@@ -3,13 +3,13 @@ package app.weather.ui;
 import android.content.Context;
 
 import app.weather.UpdateManager;
-import k2.w_2;
-import N1.Result;
 import kotlin.coroutines.Continuation;
-import T1.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import base.Result;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs the update check for the given context and wraps the outcome (or the failure) in a Result.
 public final class LocationFetchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +28,7 @@ public final class LocationFetchSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        w_2 launchScope = (w_2) this.scope;
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
         Context context = this.$appContext;
         // Any Throwable from checkForUpdate is caught, not only Exception, and is converted by
         // ResultKt.createFailure. So this body hands back a Result instead of throwing.
@@ -41,7 +41,7 @@ public final class LocationFetchSuspend extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation h(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LocationFetchSuspend locationFetchSuspend = new LocationFetchSuspend(this.$appContext, continuation);
         locationFetchSuspend.scope = obj;
         return locationFetchSuspend;
@@ -49,7 +49,7 @@ public final class LocationFetchSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w_2 launchScope = (w_2) obj;
-        return ((LocationFetchSuspend) h((Continuation) obj2, launchScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope launchScope = (CoroutineScope) obj;
+        return ((LocationFetchSuspend) create(launchScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

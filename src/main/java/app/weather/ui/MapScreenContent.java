@@ -6,7 +6,6 @@ import layout.FillElement;
 
 import app.weather.WeatherPrefs;
 import composables.Lambdas;
-import coroutines.Launcher;
 import input.KeyboardHandlers;
 import input.KeyboardSettings;
 import layout.Arrangements;
@@ -32,20 +31,21 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import node.ComposeUiNode;
 import runtime.Updater;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
  * hosted map view.
  */
 public final class MapScreenContent implements Function2 {
-    public final Launcher repository;
+    public final CoroutineScope repository;
     public final Context context;
     public final Function0 onClick;
     public final MutableState textState;
     public final MutableState loadingState;
     public final MutableState markerState;
 
-    public MapScreenContent(Launcher repository, Context context, Function0 onClick, MutableState textState,
+    public MapScreenContent(CoroutineScope repository, Context context, Function0 onClick, MutableState textState,
             MutableState loadingState, MutableState markerState) {
         this.repository = repository;
         this.context = context;
@@ -85,7 +85,7 @@ public final class MapScreenContent implements Function2 {
             String value = (String) text.getValue();
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 3, 119);
             composer.startReplaceGroup(1280025486);
-            Launcher launcher = this.repository;
+            CoroutineScope launcher = this.repository;
             boolean launcherChanged = composer.changedInstance(launcher);
             Object rememberedSearch = composer.rememberedValue();
             Object empty = Composer.Empty;

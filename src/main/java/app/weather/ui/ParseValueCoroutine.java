@@ -1,38 +1,38 @@
 package app.weather.ui;
 
-import base.Outcome;
-import continuations.Resumable;
-import scope.JobScope;
-import suspend.SuspendBlock;
 import kotlin.Unit;
 import app.weather.ui.PlaceSearchKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import base.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that reads the input state once and runs the query on its value.
  */
-public final class ParseValueCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ParseValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MutableState inputState;
 
-    public ParseValueCoroutine(MutableState inputState, Resumable completion) {
+    public ParseValueCoroutine(MutableState inputState, Continuation completion) {
         super(2, completion);
         this.inputState = inputState;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        JobScope jobScope = (JobScope) value;
+        CoroutineScope jobScope = (CoroutineScope) value;
         // Each call builds a fresh instance bound to the given completion and runs that one, so
         // this instance's fields are not reused.
-        return ((ParseValueCoroutine) create((Resumable) completion, jobScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ParseValueCoroutine) create(jobScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ParseValueCoroutine parseValueCoroutine = new ParseValueCoroutine(inputState, completion);
         parseValueCoroutine.L$0 = value;
         return parseValueCoroutine;
@@ -42,7 +42,7 @@ public final class ParseValueCoroutine extends SuspendBlock implements Function2
     public final Object invokeSuspend(Object $result) {
         // A failed result handed in is rethrown before any work is done.
         ResultKt.throwOnFailure($result);
-        JobScope jobScope = (JobScope) this.L$0;
+        CoroutineScope jobScope = (CoroutineScope) this.L$0;
         State input = inputState;
         Object outcome;
         // Failures are wrapped into the returned result instead of being thrown.
@@ -53,6 +53,6 @@ public final class ParseValueCoroutine extends SuspendBlock implements Function2
         }
         // The body has no suspension point, so it finishes in a single call and returns the
         // wrapped outcome.
-        return new Outcome(outcome);
+        return new Result(outcome);
     }
 }

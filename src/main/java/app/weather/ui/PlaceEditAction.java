@@ -23,6 +23,12 @@ import app.weather.Snapshot;
 import app.weather.Verdict;
 import places.PlaceStore;
 import androidx.compose.runtime.MutableState;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Kind picks the action: 0 moves a place up, 1 removes it, others show a comfort verdict. Kinds 0
@@ -111,19 +117,19 @@ public final class PlaceEditAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
                 String guess = label + " " + lvl.emoji;
                 Intrinsics.checkNotNullParameter(guess, "guess");
-                x1.q_2 wm = x1.q_2.j(ctx);
-                k1.m_2 builder = (w1.r_2) new w1.r_2(ComfortAskWorker.class)
-                        .h(40L, TimeUnit.MINUTES);
+                WorkManagerImpl wm = WorkManagerImpl.getInstance(ctx);
+                WorkRequest.Builder builder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ComfortAskWorker.class)
+                        .setInitialDelay(40L, TimeUnit.MINUTES);
                 HashMap params = new HashMap();
                 // The worker receives this text under the key "guess".
                 params.put("guess", guess);
-                w1.g_2 data = new w1.g_2(params);
-                w1.g_2.b(data);
-                ((F1.p_2) builder.b).e = data;
-                List req = Collections.singletonList((w1.s_2) builder.b());
+                Data data = new Data(params);
+                Data.toByteArrayInternal(data);
+                builder.getWorkSpec$work_runtime_release().input = data;
+                List req = Collections.singletonList((OneTimeWorkRequest) builder.build());
                 // Requests share the unique name "comfort_ask". What happens to one still pending
                 // under that name depends on the policy argument given here.
-                new x1.m_2(wm, "comfort_ask", 1, req).f();
+                new WorkContinuationImpl(wm, "comfort_ask", ExistingWorkPolicy.REPLACE, req).enqueue();
                 return result;
         }
     }

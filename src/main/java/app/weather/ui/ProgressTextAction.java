@@ -5,6 +5,7 @@ import kotlin.Unit;
 import app.weather2.WeatherUtilsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the message and the AppUpdateRunner mode. 0 and 1 pass their own value; any other
@@ -13,10 +14,10 @@ import androidx.compose.runtime.MutableState;
 public final class ProgressTextAction implements Function0 {
     public final int kind;
     public final MutableState state;
-    public final p2.e_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public ProgressTextAction(Context context, p2.e_2 scope, MutableState state, int i) {
+    public ProgressTextAction(Context context, CoroutineScope scope, MutableState state, int i) {
         this.kind = i;
         this.context = context;
         this.scope = scope;

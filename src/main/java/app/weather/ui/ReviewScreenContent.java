@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds twelve items, all unconditional, in list order: SettingsTextContent kind 1 comes first and
@@ -28,10 +29,10 @@ public final class ReviewScreenContent implements Function1 {
     public final List reviews;
     public final Function0 onSubmit;
     public final Function0 onDelete;
-    public final p2.e_2 imageLoader;
+    public final CoroutineScope imageLoader;
     public final MutableState shareState;
 
-    public ReviewScreenContent(Palette viewModel, int padding, Context context, c.e_2 launcher, MutableState counter, String title, Function1 onBack, WeatherPrefs state, List reviews, Function0 onSubmit, Function0 onDelete, p2.e_2 imageLoader, MutableState shareState) {
+    public ReviewScreenContent(Palette viewModel, int padding, Context context, c.e_2 launcher, MutableState counter, String title, Function1 onBack, WeatherPrefs state, List reviews, Function0 onSubmit, Function0 onDelete, CoroutineScope imageLoader, MutableState shareState) {
         this.viewModel = viewModel;
         this.padding = padding;
         this.context = context;
@@ -81,7 +82,7 @@ public final class ReviewScreenContent implements Function1 {
         s.f_2.a(lazyListScope, new Q.a_2(1007038921, screenContentLambda2, true));
         ScreenContentLambda screenContentLambda3 = new ScreenContentLambda(context, 4, viewModel);
         s.f_2.a(lazyListScope, new Q.a_2(-2124347190, screenContentLambda3, true));
-        p2.e_2 imageLoader = this.imageLoader;
+        CoroutineScope imageLoader = this.imageLoader;
         MutableState shareState = this.shareState;
         // imageLoader and shareState go to this item, TelegramSettingsSection and
         // GlassCardContent, so all three get the same shareState object.

@@ -7,12 +7,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The job ScreenCallback's last kind launches: after the given number of milliseconds the Boolean
  * state goes back to false.
  */
-public final class SetBooleanStateJob extends T1.SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetBooleanStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int millis;
     public final MutableState state;
     private int label;
@@ -24,7 +25,7 @@ public final class SetBooleanStateJob extends T1.SuspendLambda implements Functi
     }
 
     @Override
-    public Continuation h(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new SetBooleanStateJob(millis, state, completion);
     }
 

@@ -18,11 +18,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three list or card bodies chosen by kind. The untyped fields change meaning per kind. For kind
  * 0, context holds a Palette and eveningState and locationState hold boolean states. For kind 1,
- * locationState is a p2.e_2. For any other kind, prefs is a List, context a String, eveningState
+ * locationState is a CoroutineScope. For any other kind, prefs is a List, context a String, eveningState
  * an Function1 and locationState an Function0.
  */
 public final class SettingsContent implements a2.f_2 {
@@ -47,7 +48,7 @@ public final class SettingsContent implements a2.f_2 {
     /**
      * This constructor always yields kind 1.
      */
-    public SettingsContent(WeatherPrefs weatherPrefs, Context context, p2.e_2 locationState, MutableState booleanState) {
+    public SettingsContent(WeatherPrefs weatherPrefs, Context context, CoroutineScope locationState, MutableState booleanState) {
         this.kind = 1;
         this.prefs = weatherPrefs;
         this.context = context;
@@ -134,7 +135,7 @@ public final class SettingsContent implements a2.f_2 {
                     }
                     MutableIntState intState = (MutableIntState) rememberedValue4;
                     composer2.end(false);
-                    p2.e_2 locationState = (p2.e_2) this.locationState;
+                    CoroutineScope locationState = (CoroutineScope) this.locationState;
                     MutableState booleanState4 = (MutableState) this.eveningState;
                     WeatherPrefs weatherPrefs3 = (WeatherPrefs) this.prefs;
                     Context context = (Context) this.context;

@@ -1,20 +1,20 @@
 package app.weather.ui;
 
 import E.H0_2;
-import p2.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SubmitButtonContent implements Function2 {
     public final MutableState $onSubmit;
     public final MutableState $onSuccess;
     public final MutableState $query;
-    public final e_2 $scope;
+    public final CoroutineScope $scope;
 
-    public SubmitButtonContent(e_2 coroutineScope, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
+    public SubmitButtonContent(CoroutineScope coroutineScope, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
         this.$scope = coroutineScope;
         this.$query = booleanState;
         this.$onSubmit = booleanState2;
@@ -30,7 +30,7 @@ public final class SubmitButtonContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-393454097);
-            e_2 coroutineScope = this.$scope;
+            CoroutineScope coroutineScope = this.$scope;
             boolean changed = composer.changedInstance(coroutineScope);
             Object rememberedValue = composer.rememberedValue();
             // The click action is rebuilt only when $scope changes or nothing is stored yet. The

@@ -1,11 +1,13 @@
 package app.weather.ui;
 
-import k2.y_2;
-import p2.e_2;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that launches SearchLoader on $scope only when StringsKt.isBlank is false for the current
@@ -15,9 +17,9 @@ public final class SubmitIfNotBlank implements Function0 {
     public final MutableState $onSubmit;
     public final MutableState $onSuccess;
     public final MutableState $query;
-    public final e_2 $scope;
+    public final CoroutineScope $scope;
 
-    public SubmitIfNotBlank(e_2 coroutineScope, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
+    public SubmitIfNotBlank(CoroutineScope coroutineScope, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
         this.$scope = coroutineScope;
         this.$query = booleanState;
         this.$onSubmit = booleanState2;
@@ -26,12 +28,12 @@ public final class SubmitIfNotBlank implements Function0 {
 
     @Override
     public final Object invoke() {
-        e_2 coroutineScope = this.$scope;
+        CoroutineScope coroutineScope = this.$scope;
         MutableState booleanState = this.$query;
         if (!StringsKt.isBlank((String) booleanState.getValue())) {
             // SearchLoader takes $onSubmit first and $query second, which is the reverse of this
             // constructor's order.
-            y_2.s(coroutineScope, null, null, new SearchLoader(this.$onSubmit, booleanState, this.$onSuccess), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLoader(this.$onSubmit, booleanState, this.$onSuccess));
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.weather.Release
 import app.weather.WeatherPrefs
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The two buttons of the update card. Mode 1 ("Denetle") checks for a newer release (UpdateChecker: busy, status,
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 class TelegramActionLauncher(
-    private val scope: p2.e_2,
+    private val scope: CoroutineScope,
     private val prefs: WeatherPrefs,
     private val busy: MutableState<Any?>,
     private val first: MutableState<Any?>,

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the Telegram settings card as a list item. obj must be an s.c_2 scope, obj2 an Composer and
@@ -20,9 +21,9 @@ public final class TelegramSettingsSection implements a2.f_2 {
     public final Context context;
     public final WeatherPrefs prefs;
     public final MutableState state;
-    public final p2.e_2 scope;
+    public final CoroutineScope scope;
 
-    public TelegramSettingsSection(Palette style, WeatherPrefs prefs, p2.e_2 scope, Context context, MutableState state) {
+    public TelegramSettingsSection(Palette style, WeatherPrefs prefs, CoroutineScope scope, Context context, MutableState state) {
         this.style = style;
         this.prefs = prefs;
         this.scope = scope;
@@ -90,7 +91,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
             Z0_2 fromScheme = E.q0_2.c((E.G_2) composer.consume(E.I_2.a), composer);
             // 16L is the packed value of an unspecified color: such slots fall back to the defaults
             Z0_2 colorSet = new Z0_2(text != 16L ? text : fromScheme.a, text != 16L ? text : fromScheme.b, j != 16L ? j : fromScheme.c, j != 16L ? j : fromScheme.d, j != 16L ? j : fromScheme.e, j != 16L ? j : fromScheme.f, j != 16L ? j : fromScheme.g, j != 16L ? j : fromScheme.h, text != 16L ? text : fromScheme.i, j != 16L ? j : fromScheme.j, fromScheme.k, themeColors.accent != 16L ? themeColors.accent : fromScheme.l, themeColors.subText != 16L ? themeColors.subText : fromScheme.m, j != 16L ? j : fromScheme.n, j != 16L ? j : fromScheme.o, j != 16L ? j : fromScheme.p, j != 16L ? j : fromScheme.q, j != 16L ? j : fromScheme.r, j != 16L ? j : fromScheme.s, j != 16L ? j : fromScheme.t, j != 16L ? j : fromScheme.u, j != 16L ? j : fromScheme.v, j != 16L ? j : fromScheme.w, themeColors.subText != 16L ? themeColors.subText : fromScheme.x, themeColors.subText != 16L ? themeColors.subText : fromScheme.y, j != 16L ? j : fromScheme.z, j != 16L ? j : fromScheme.A, j != 16L ? j : fromScheme.B_3, j != 16L ? j : fromScheme.C, j != 16L ? j : fromScheme.D, j != 16L ? j : fromScheme.E, j != 16L ? j : fromScheme.F, j != 16L ? j : fromScheme.G, j != 16L ? j : fromScheme.H, j != 16L ? j : fromScheme.I, j != 16L ? j : fromScheme.J, j != 16L ? j : fromScheme.K, j != 16L ? j : fromScheme.L, j != 16L ? j : fromScheme.M, j != 16L ? j : fromScheme.N, j != 16L ? j : fromScheme.O, j != 16L ? j : fromScheme.P, j != 16L ? j : fromScheme.Q);
-            p2.e_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             Context context = this.context;
             MutableState state = this.state;
             Palette themeColors2 = this.style;

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Updater;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -41,7 +42,7 @@ public final class UpdateDialogContent implements a2.f_2 {
     public final WeatherPrefs updateState;
     public final MutableState versionText;
     public final MutableState newVersionState;
-    public final p2.e_2 installLauncher;
+    public final CoroutineScope installLauncher;
     public final MutableState isChecking;
     public final MutableState autoUpdateEnabled;
     public final MutableIntState scheduleHour;
@@ -127,7 +128,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             boolean checkEnabled = !(Boolean) isChecking.getValue();
             U.o_2 weight = r.P_2.a(rowScope, companion);
             composer.startReplaceGroup(-890351080);
-            p2.e_2 installLauncher = this.installLauncher;
+            CoroutineScope installLauncher = this.installLauncher;
             boolean changed2 = composer.changedInstance(installLauncher);
             Context context = this.context;
             boolean changed3 = changed2 | composer.changedInstance(context);
@@ -296,7 +297,7 @@ public final class UpdateDialogContent implements a2.f_2 {
     }
 
     public UpdateDialogContent(Palette palette, boolean canInstall, Context context, WeatherPrefs updateState,
-            MutableState versionText, MutableState newVersionState, p2.e_2 installLauncher, MutableState isChecking,
+            MutableState versionText, MutableState newVersionState, CoroutineScope installLauncher, MutableState isChecking,
             MutableState autoUpdateEnabled, MutableIntState scheduleHour, MutableState githubToken) {
         this.palette = palette;
         this.canInstall = canInstall;

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Updater;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -84,7 +85,7 @@ public final class WeatherContent2 implements a2.f_2 {
     /**
      * code must be 1 or 3, since any other value routes to a branch that casts the slots to
      * unrelated types. Kind 1 reads S2 as an MutableState and S6 as an MutableIntState, while kind 3 reads S2 as
-     * a p2.e_2 and S6 as an MutableState. What a caller passes here therefore depends on code.
+     * a CoroutineScope and S6 as an MutableState. What a caller passes here therefore depends on code.
      */
     public WeatherContent2(WeatherPrefs prefs, Context context, Object extra, MutableState flag, MutableIntState colors, Object callback, int code) {
         kind = code;  // 1 or 3
@@ -343,7 +344,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-1802599383);
-                p2.e_2 scope = (p2.e_2) S2;
+                CoroutineScope scope = (CoroutineScope) S2;
                 // The button action is keyed on scope and context. loadingState is captured when
                 // the action is created and is not checked.
                 changed2 = composer.changedInstance(scope);
