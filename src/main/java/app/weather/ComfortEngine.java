@@ -5,11 +5,7 @@ import android.content.Context;
 import kotlin.Result.Failure;
 
 import kotlin.collections.EmptyList;
-import O1.ListOps;
-import O1.Lists;
-import O1.Sizes;
 
-import d2.Utils;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -26,6 +22,12 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.ResultKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ComfortEngine {
 
@@ -33,7 +35,7 @@ public abstract class ComfortEngine {
      * Ordered by score from -2 to 2, so the level for score s sits at index s + 2. buildVerdict
      * relies on this order.
      */
-    public static final List<Level> levels = Lists.listOf(new Level[]{new Level(-2, "So\u011fuk", "\ud83e\udd76"),
+    public static final List<Level> levels = CollectionsKt.listOf(new Level[]{new Level(-2, "So\u011fuk", "\ud83e\udd76"),
             new Level(-1, "Serin", "\ud83e\udde5"), new Level(0, "\u0130yi", "\ud83d\ude0a"),
             new Level(1, "S\u0131cak", "\u2600\ufe0f"), new Level(2, "\u00c7ok s\u0131cak", "\ud83e\udd75")});
 
@@ -47,7 +49,7 @@ public abstract class ComfortEngine {
             LocalDateTime time = LocalDateTime.now().withNano(0);
             // Appends the new rating, keeps only the newest 400 and rewrites the whole file.
             // Entries stay oldest first.
-            List<TimedEntry> kept = ListOps.takeLast(400, ListOps.plus(history, new TimedEntry(time, c, score)));
+            List<TimedEntry> kept = CollectionsKt.takeLast(CollectionsKt.plus(history, new TimedEntry(time, c, score)), 400);
             JSONArray array = new JSONArray();
             for (TimedEntry entry : kept) {
                 JSONObject object = new JSONObject().put("t", entry.time.toString());
@@ -58,7 +60,7 @@ public abstract class ComfortEngine {
                         .put("hum", conditions.humidity).put("cloud", conditions.cloud).put("day", conditions.isDay)
                         .put("rain", conditions.raining).put("s", entry.score));
             }
-            Utils.writeText(new File(ctx.getFilesDir(), "comfort.json"), array.toString());
+            FilesKt.writeText(new File(ctx.getFilesDir(), "comfort.json"), array.toString(), Charsets.UTF_8);
         } catch (JSONException e) {
             // JSONException is passed on unchecked, so callers see it without a throws clause.
             throw sneakyThrow(e);
@@ -68,10 +70,10 @@ public abstract class ComfortEngine {
     public static List<TimedEntry> loadHistory(Context ctx) {
         Object result;
         try {
-            String text = Utils.readText(new File(ctx.getFilesDir(), "comfort.json"));
+            String text = FilesKt.readText(new File(ctx.getFilesDir(), "comfort.json"), Charsets.UTF_8);
             JSONArray array = new JSONArray(text);
-            IntRange range = Utils.until(0, array.length());
-            ArrayList list = new ArrayList<>(Sizes.collectionSizeOrDefault(range));
+            IntRange range = RangesKt.until(0, array.length());
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             result = list;
             IntIterator iterator = range.iterator();
             while (iterator.hasNext()) {
@@ -91,7 +93,7 @@ public abstract class ComfortEngine {
         } catch (Throwable e) {
             // A failure on any single entry also discards the entries already parsed, not just the
             // bad one.
-            result = Utils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // a missing or unreadable history counts as empty
         return (List) (result instanceof Failure ? EmptyList.INSTANCE : result);
@@ -111,7 +113,7 @@ public abstract class ComfortEngine {
         boolean fresh = age < 1800000L;
         Forecast forecast = snap.forecast;
         // A minutely entry, when present, decides rain instead of the weather code.
-        MinutePoint first = (MinutePoint) ListOps.firstOrNull(forecast.upcomingMinutes());
+        MinutePoint first = (MinutePoint) CollectionsKt.firstOrNull(forecast.upcomingMinutes());
         if (first != null) {
             raining = first.hasRain();
         } else {
@@ -163,7 +165,7 @@ public abstract class ComfortEngine {
                 Object o = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The weight depends on position only: the oldest rating weighs 0.5 and the newest
@@ -231,21 +233,21 @@ public abstract class ComfortEngine {
         }
         // Half the kernel weight, capped at 0.85, so the base shift always keeps at least 15% of
         // the say. A total weight of 1.7 already reaches the cap.
-        double confidence = Utils.coerceIn(weightSum / 2.0, 0.0, 0.85);
+        double confidence = RangesKt.coerceIn(weightSum / 2.0, 0.0, 0.85);
         // With no nearby rating the score is the base shift alone. The result always stays within
         // -2.5..2.5.
-        double score = Utils.coerceIn(weightSum > 0.0 ? (1 - confidence) * baseShift + scoreSum / weightSum * confidence : baseShift,
+        double score = RangesKt.coerceIn(weightSum > 0.0 ? (1 - confidence) * baseShift + scoreSum / weightSum * confidence : baseShift,
                 -2.5, 2.5);
         // Clamped to -2..2 after rounding, then offset by 2 to index into levels.
-        int levelIndex = Utils.coerceIn(Utils.roundToInt(score), -2, 2) + 2;
+        int levelIndex = RangesKt.coerceIn(MathKt.roundToInt(score), -2, 2) + 2;
         Level level = levels.get(levelIndex);
         ArrayList reasons = new ArrayList<>();
-        reasons.add("\u015eu an " + Utils.roundToInt(now.temp) + "\u00b0, hissedilen " + Utils.roundToInt(feels)
-                + "\u00b0 \u00b7 r\u00fczgar " + Utils.roundToInt(wind) + " km/s \u00b7 nem %" + humidity);
+        reasons.add("\u015eu an " + MathKt.roundToInt(now.temp) + "\u00b0, hissedilen " + MathKt.roundToInt(feels)
+                + "\u00b0 \u00b7 r\u00fczgar " + MathKt.roundToInt(wind) + " km/s \u00b7 nem %" + humidity);
         // The learned ideal is reported only once three ratings exist, although it is used from
         // the first rating on.
         if (idealFeels != null && history.size() >= 3) {
-            reasons.add("Senin i\u00e7in ideal hissedilen s\u0131cakl\u0131k ~" + Utils.roundToInt(idealFeels.doubleValue())
+            reasons.add("Senin i\u00e7in ideal hissedilen s\u0131cakl\u0131k ~" + MathKt.roundToInt(idealFeels.doubleValue())
                     + "\u00b0 (" + history.size() + " de\u011ferlendirmene g\u00f6re)");
         }
         if (similar.size() >= 2) {
@@ -253,7 +255,7 @@ public abstract class ComfortEngine {
             // that order settles ties below.
             LinkedHashMap map = new LinkedHashMap<>();
             for (Object o : similar) {
-                Level key = levels.get(Utils.coerceIn(Utils.roundToInt(((TimedEntry) o).score), -2, 2) + 2);
+                Level key = levels.get(RangesKt.coerceIn(MathKt.roundToInt(((TimedEntry) o).score), -2, 2) + 2);
                 Object group = map.get(key);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -328,11 +330,11 @@ public abstract class ComfortEngine {
                 : "En ince, a\u00e7\u0131k renkli k\u0131yafetler; su al");
         // Warns when the lowest upcoming feels is at least 4° below the current feels.
         if (feels - lowestFeels >= 4.0) {
-            clothing.add("Birka\u00e7 saat i\u00e7inde hissedilen " + Utils.roundToInt(lowestFeels)
+            clothing.add("Birka\u00e7 saat i\u00e7inde hissedilen " + MathKt.roundToInt(lowestFeels)
                     + "\u00b0'ye d\u00fc\u015fecek; yan\u0131na bir kat daha al");
         }
         if (wind >= 30.0) {
-            clothing.add("R\u00fczgar kuvvetli (" + Utils.roundToInt(wind)
+            clothing.add("R\u00fczgar kuvvetli (" + MathKt.roundToInt(wind)
                     + " km/s): r\u00fczgar ge\u00e7irmeyen bir \u00fcst iyi olur");
         }
         // Rain now takes precedence; otherwise the hour of the first upcoming rainy entry is

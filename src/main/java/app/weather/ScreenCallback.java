@@ -1,6 +1,7 @@
 package app.weather;
 
-import I.R0_2;
+import webkit.AssetLoader;
+import webkit.PathMatcher;
 
 import app.weather.ui.InterceptingWebViewClient;
 import app.weather.ui.Palette;
@@ -24,6 +25,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.core.util.Pair;
+import androidx.webkit.WebViewAssetLoader;
 
 /**
  * One callback type whose behaviour depends on kind. Each kind casts target, payload and the
@@ -108,18 +111,18 @@ public final class ScreenCallback implements Function1 {
                 Context context = (Context) arg;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 ArrayList handlers = new ArrayList();
-                u1.a_2 assetPathHandler = new u1.a_2(context);
+                WebViewAssetLoader.AssetsPathHandler assetPathHandler = new WebViewAssetLoader.AssetsPathHandler(context);
                 // Only requests under "/assets/" are routed to the asset handler, through the
                 // intercepting client.
-                handlers.add(new Z0.b_2("/assets/", assetPathHandler));
+                handlers.add(new Pair("/assets/", assetPathHandler));
 
                 ArrayList matchers = new ArrayList();
-                for (Z0.b_2 pair : (Iterable<? extends Z0.b_2>) handlers) {
-                    String path = (String) pair.a;
-                    u1.a_2 handler = (u1.a_2) pair.b;
-                    matchers.add(new u1.b_2(path, handler));
+                for (Pair pair : (Iterable<? extends Pair>) handlers) {
+                    String path = (String) pair.first;
+                    WebViewAssetLoader.AssetsPathHandler handler = (WebViewAssetLoader.AssetsPathHandler) pair.second;
+                    matchers.add(new PathMatcher(path, handler));
                 }
-                R0_2 resourceResolver = new R0_2(matchers);
+                AssetLoader resourceResolver = new AssetLoader(matchers);
                 WebView webView = new WebView(context);
                 // -1 for both dimensions makes the view match its parent.
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

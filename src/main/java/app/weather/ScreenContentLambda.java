@@ -31,6 +31,7 @@ import node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Updater;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -205,7 +206,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     // not reread here.
                     composer3.startReplaceGroup(-2045096142);
                     Object hourlyValue = composer3.rememberedValue();
-                    I.W_2 policy = I.W_2.k;
+                    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                     WeatherPrefs weatherPrefs = (WeatherPrefs) secondValue;
                     if (hourlyValue == empty) {
                         // The second argument is the fallback: hourly and motion_wake default to
@@ -256,7 +257,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     composer4.startReplaceGroup(-2044998194);
                     Object crowdJoinValue = composer4.rememberedValue();
-                    I.W_2 policy2 = I.W_2.k;
+                    SnapshotMutationPolicy policy2 = SnapshotStateKt.structuralEqualityPolicy();
                     WeatherPrefs weatherPrefs2 = (WeatherPrefs) secondValue;
                     if (crowdJoinValue == empty) {
                         // crowd_join falls back to false, and crowd_alerts to true.

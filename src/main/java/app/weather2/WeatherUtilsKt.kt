@@ -1,12 +1,12 @@
 @file:JvmName("WeatherUtilsKt")
 package app.weather2
 
-import B.Y_2
+import state.ValueHolder
 import E.F_2
 import E.H0_2
 import E.e1_2
 import F1.f_2
-import I.W_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import U.l_2
 import android.content.Context
 import android.content.SharedPreferences
@@ -118,8 +118,8 @@ fun buildNowcastTiles(
             // The point's position inside the stitched 512x512 image. Block anchors and rain
             // sampling assume it lies in 0..511.
             tiles[city] = estimateMotion(
-                baseTile.g as IntArray,
-                newestTile.g as IntArray,
+                baseTile.value as IntArray,
+                newestTile.value as IntArray,
                 (pixelX - tileX * 256).roundToInt(),
                 (pixelY - tileY * 256).roundToInt(),
                 intervalMinutes,
@@ -142,7 +142,7 @@ fun loadRadarTile(
     path: String,
     tileX: Int,
     tileY: Int
-): Y_2? {
+): ValueHolder? {
     val blockPx = 256
     val size = blockPx * 2
     val combined = IntArray(size * size)
@@ -217,7 +217,7 @@ fun loadRadarTile(
     }
 
     // Null only when none of the four quadrants could be loaded.
-    return if (hasRainPixels) Y_2(6, combined) else null
+    return if (hasRainPixels) ValueHolder(6, combined) else null
 }
 
 /**
@@ -297,7 +297,7 @@ fun estimateMotion(
 
     val motionDx = ArrayList<Float>()
     val motionDy = ArrayList<Float>()
-    val anchoredVectors = ArrayList<N1.h_2<Float, Float>>()
+    val anchoredVectors = ArrayList<Pair<Float, Float>>()
     // Blocks are 16 cells of the 128 grid, which is 64 px of the 512 px image. Dividing the
     // point's pixel by 64 gives its block: pixel 300 falls in block 4.
     val anchorBlockX = tokyoPixelX / 64
@@ -350,7 +350,7 @@ fun estimateMotion(
             motionDy += latPer1024
             // Only blocks within 2 blocks (128 px) of the point feed the local vector.
             if (abs(blockX - anchorBlockX) <= 2 && abs(blockY - anchorBlockY) <= 2) {
-                anchoredVectors += N1.h_2(lonPer1024, latPer1024)
+                anchoredVectors += Pair(lonPer1024, latPer1024)
             }
         }
     }
@@ -358,18 +358,18 @@ fun estimateMotion(
     // The local median is used only with at least 2 nearby vectors. Otherwise the median of all
     // blocks is used, and with no rainy block at all the motion is zero.
     val anchor = if (anchoredVectors.size >= 2) {
-        N1.h_2(
-            medianOfFloats(ArrayList(anchoredVectors.map { it.f })),
-            medianOfFloats(ArrayList(anchoredVectors.map { it.g }))
+        Pair(
+            medianOfFloats(ArrayList(anchoredVectors.map { it.first })),
+            medianOfFloats(ArrayList(anchoredVectors.map { it.second }))
         )
     } else if (motionDx.isNotEmpty()) {
-        N1.h_2(medianOfFloats(motionDx), medianOfFloats(motionDy))
+        Pair(medianOfFloats(motionDx), medianOfFloats(motionDy))
     } else {
-        N1.h_2(0f, 0f)
+        Pair(0f, 0f)
     }
 
-    val dxPer1024 = anchor.f
-    val dyPer1024 = anchor.g
+    val dxPer1024 = anchor.first
+    val dyPer1024 = anchor.second
     // Kilometres per pixel at zoom 6: 2.4461 is about 40075 km / 16384 px at the equator. Scaling
     // by cos(lat) gives about 1.73 km/px at 45 degrees.
     val km1024 = cos(PI * lat / 180) * 2.4461
@@ -955,7 +955,7 @@ fun SettingsScreen(
         val coroutineScope: CoroutineScope = (scopeValue as runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
         composer.startReplaceGroup(1400971985)
         var lastResultValue = composer.rememberedValue()
-        val policy = W_2.k
+        val policy = structuralEqualityPolicy<Any?>()
         if (lastResultValue === empty) {
             val preferences: SharedPreferences = weatherPrefs.prefs
             var lastResult = ""
@@ -1390,7 +1390,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         composer.startReplaceGroup(191956483)
         var statusValue = composer.rememberedValue()
         val fallback = ""
-        val policy = W_2.k
+        val policy = structuralEqualityPolicy<Any?>()
         if (statusValue === empty) {
             var status = weatherPrefs.prefs.getString("update_status", "")
             if (status == null) {

@@ -1,7 +1,5 @@
 package app.weather.ui;
 
-import collections.Joining;
-import collections.NullableLists;
 import functions.ContentSlot;
 import layout.ColumnContext;
 import material.Texts;
@@ -10,6 +8,7 @@ import text.FontWeights;
 import units.NotificationActions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card body that summarises how many nearby reports fall into each of three kinds and how long ago
@@ -66,9 +65,8 @@ public final class CrowdReportCard implements ContentSlot {
             }
             // Only the parts that are not null are joined with the separator. With all three
             // counts at zero, no part remains for the line.
-            String array = Joining.joinToString(NullableLists.listOfNotNull(new String[]{str, str3,
-                    windyNumber != null ? "\u2600\ufe0f " + windyNumber.intValue() + " ya\u011fm\u0131yor" : null}),
-                    "  \u00b7  ", null, null, null, 62);
+            String array = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{str, str3,
+                    windyNumber != null ? "\u2600\ufe0f " + windyNumber.intValue() + " ya\u011fm\u0131yor" : null}), "  \u00b7  ", "", "", -1, "...", null);
             Palette palette = colors;
             Texts.text(array, null, palette.text, NotificationActions.sp(15), null, FontWeights.semiBold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

@@ -4,6 +4,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import webkit.AssetLoader;
 
 /**
  * The radar WebView's client: every request goes to the asset loader first, so
@@ -11,9 +12,9 @@ import android.webkit.WebViewClient;
  * as usual (the loader answers null).
  */
 public final class InterceptingWebViewClient extends WebViewClient {
-    public final I.R0_2 assetLoader;
+    public final AssetLoader assetLoader;
 
-    public InterceptingWebViewClient(I.R0_2 assetLoader) {
+    public InterceptingWebViewClient(AssetLoader assetLoader) {
         this.assetLoader = assetLoader;
     }
 

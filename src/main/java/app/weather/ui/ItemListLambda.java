@@ -9,7 +9,6 @@ import app.weather.HourPoint;
 import app.weather.LocationHit;
 import app.weather.SavedPlace;
 import app.weather.WeatherReports;
-import jvm.LambdaBase;
 import layout.Arrangements;
 import layout.Columns;
 import layout.MeasurePolicy;
@@ -38,11 +37,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
  */
-public final class ItemListLambda extends LambdaBase implements Function4 {
+public final class ItemListLambda extends Lambda implements Function4 {
     public final int variant;
     public final List items;
     public final Object first;

@@ -29,6 +29,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind picks the action: 0 moves a place up, 1 removes it, others show a comfort verdict. Kinds 0
@@ -58,7 +59,7 @@ public final class PlaceEditAction implements Function0 {
                 // Moves the place one position up in the saved list.
                 String id = ((SavedPlace) place).id;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
-                ArrayList places = O1.m_2.L0(PlaceStore.loadSavedPlaces(ctx));
+                ArrayList places = (ArrayList) CollectionsKt.toMutableList(PlaceStore.loadSavedPlaces(ctx));
                 Iterator it = places.iterator();
                 // Ends as the index of the first place with the id, or -1 if none has it.
                 int idx = 0;

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.weather.Forecast;
 import app.weather.SavedPlace;
 import places.PlaceStore;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two callbacks, and kind decides how value, state and callback are cast, so a
@@ -43,7 +44,7 @@ public final class PlaceListAction implements Function1 {
                 Context ctx = (Context) this.value;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 Iterable<SavedPlace> places = PlaceStore.loadSavedPlaces(ctx);
-                List<SavedPlace> updated = new ArrayList<>(O1.o_2.q0(places));
+                List<SavedPlace> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(places, 10));
                 for (SavedPlace p : places) {
                     // Every place with this id gets the new flag, with id, name, lat and lon kept.
                     // Order is unchanged, and with no match the list is saved as it was.

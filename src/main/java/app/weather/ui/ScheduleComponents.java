@@ -6,7 +6,6 @@ import units.TextUnits;
 import runtime.Composer;
 import runtime.ScopeUpdateScope;
 import runtime.Updater;
-import collections.StringLists;
 import lambdas.ComposableLambdas;
 import util.AppUtils;
 import functions.ContentSlot;
@@ -45,6 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose functions for schedule cards, spacers and charts. Each one has the same frame: a restart
@@ -366,7 +366,7 @@ public abstract class ScheduleComponents {
             composer.startReplaceableGroup(2007452107);
             // The labels do not depend on items. The row always shows these five texts, whatever
             // the number of points.
-            Iterator it2 = StringLists.asList(new String[]{"Şimdi", "1 sa", "2 sa", "3 sa", "4 sa"}).iterator();
+            Iterator it2 = CollectionsKt.listOf(new String[]{"Şimdi", "1 sa", "2 sa", "3 sa", "4 sa"}).iterator();
             while (it2.hasNext()) {
                 TextComposables.text((String) it2.next(), null, colors.subText, TextUnits.textSize(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }

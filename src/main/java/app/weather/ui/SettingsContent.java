@@ -122,7 +122,7 @@ public final class SettingsContent implements a2.f_2 {
                     // with defaults evening on and hour 20. Later pref changes are not picked up
                     // here.
                     if (rememberedValue3 == emptyValue2) {
-                        rememberedValue3 = SnapshotStateKt.mutableStateOf(weatherPrefs2.prefs.getBoolean("evening", true), I.W_2.k);
+                        rememberedValue3 = SnapshotStateKt.mutableStateOf(weatherPrefs2.prefs.getBoolean("evening", true), SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     MutableState booleanState3 = (MutableState) rememberedValue3;

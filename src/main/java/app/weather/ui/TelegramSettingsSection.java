@@ -45,7 +45,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
             composer.startReplaceGroup(-2044894254);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Empty;
-            androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = I.W_2.k;
+            androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = SnapshotStateKt.structuralEqualityPolicy();
             String str = "";
             // Preferences are read only while the slot is still empty, so later writes to tg_token
             // are not picked up by an existing slot.

@@ -253,7 +253,7 @@ public final class UpdateDialogContent implements a2.f_2 {
             // The visibility flag has no keys and starts false. The text field stays hidden until
             // onShow runs, and the flag then keeps its value across passes of this slot.
             if (rememberedValue6 == empty) {
-                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, I.W_2.k);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState show$delegate = (MutableState) rememberedValue6;

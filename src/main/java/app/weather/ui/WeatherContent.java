@@ -5,8 +5,7 @@ import E.TextKt;
 import F0.FontWeight;
 import F1.NotificationActions;
 import L0.TextAlign;
-import O1.CollectionsKt;
-import O1.EmptyMap;
+import kotlin.collections.CollectionsKt;
 import Q.ComposableLambda;
 import Q.ComposableLambdaKt;
 import U.Alignment;
@@ -71,6 +70,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
+import kotlin.collections.MapsKt;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -515,7 +515,7 @@ public final class WeatherContent implements ContentSlot {
                     // A missing air record or a null pollen map is treated as empty, which leads
                     // to the precipitation card instead.
                     if (pollen == null) {
-                        pollen = EmptyMap.INSTANCE;
+                        pollen = MapsKt.emptyMap();
                     }
                     if (!pollen.isEmpty()) {
                         composer.startReplaceGroup(-1110531876);
@@ -555,7 +555,7 @@ public final class WeatherContent implements ContentSlot {
                         }
                         Function1 transform = (Function1) rememberedValue;
                         composer.end(false);
-                        ScheduleComponents.valueCard(row, "\ud83c\udf3c", "Polen", level, CollectionsKt.joinToString(pollenEntries, " \u00b7 ", null, null, transform, 30), null, composer, bits | 0x1b0, 16);
+                        ScheduleComponents.valueCard(row, "\ud83c\udf3c", "Polen", level, CollectionsKt.joinToString(pollenEntries, " \u00b7 ", "", "", -1, "...", transform), null, composer, bits | 0x1b0, 16);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1110246273);

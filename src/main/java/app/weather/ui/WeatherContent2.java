@@ -32,6 +32,7 @@ import node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Updater;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -274,7 +275,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 // writes do not refresh it while the stored value lives.
                 Object cachedAlert = composer.rememberedValue();
                 if (cachedAlert == empty) {
-                    cachedAlert = SnapshotStateKt.mutableStateOf(((WeatherPrefs) S).prefs.getBoolean("alert_current", true), I.W_2.k);
+                    cachedAlert = SnapshotStateKt.mutableStateOf(((WeatherPrefs) S).prefs.getBoolean("alert_current", true), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cachedAlert);
                 }
                 MutableState showAlerts = (MutableState) cachedAlert;
@@ -665,11 +666,11 @@ public final class WeatherContent2 implements a2.f_2 {
 
                     // Three fixed report codes, "rain", "drizzle" and "dry", appear in this
                     // display order. The list is rebuilt on every pass.
-                    for (N1.h_2 crowdPolicy : (List<N1.h_2>) CollectionsKt.listOf(new N1.h_2[] { new N1.h_2("rain", "☔ Yağıyor"),
-                        new N1.h_2("drizzle", "\ud83c\udf26\ufe0f \u00c7iseliyor"),
-                        new N1.h_2("dry", "\u2600\ufe0f Ya\u011fm\u0131yor") })) {
-                        String reportCode = (String) crowdPolicy.f;
-                        String reportLabel = (String) crowdPolicy.g;
+                    for (Pair crowdPolicy : (List<Pair>) CollectionsKt.listOf(new Pair[] { new Pair("rain", "☔ Yağıyor"),
+                        new Pair("drizzle", "\ud83c\udf26\ufe0f \u00c7iseliyor"),
+                        new Pair("dry", "\u2600\ufe0f Ya\u011fm\u0131yor") })) {
+                        String reportCode = (String) crowdPolicy.getFirst();
+                        String reportLabel = (String) crowdPolicy.getSecond();
                         U.o_2 optionModifier = androidx.compose.foundation.a_2.b(x1.s_2.q(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
                             b0.t_2.b(0.6F, chipColor), shape);
                         composer.startReplaceGroup(-1275814458);

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import runtime.Updater;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WeatherSections {
     /**
@@ -66,9 +67,9 @@ public abstract class WeatherSections {
             } else {
                 forecastDays = null;
             }
-            // A null snap, forecast or day list all fall back to O1.u_2.f, so days is never null
+            // A null snap, forecast or day list all fall back to CollectionsKt.emptyList(), so days is never null
             // below.
-            List days = forecastDays == null ? O1.u_2.f : forecastDays;
+            List days = forecastDays == null ? CollectionsKt.emptyList() : forecastDays;
             composer.startReplaceGroup(-929083942);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Empty;

@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
-import collections.FixedLists;
 import composables.ComposableLambda;
 import composables.Lambdas;
 import functions.ContentSlot;
@@ -14,6 +13,7 @@ import units.NotificationActions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Variant 0 draws the wind direction arrow of a tile, variant 1 the wind and humidity tiles of a row.
@@ -81,7 +81,7 @@ public final class WindHumidityRow implements ContentSlot {
                     // label.
                     String str10 = MathKt.roundToInt(wind.wind) + " km/s";
                     // Eight compass sectors of 45 degrees, centred on each direction.
-                    String str8 = (String) FixedLists.asList(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"})
+                    String str8 = (String) ArraysKt.asList(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"})
                             .get(((wind.windDir % 360 + 360) % 360 + 22) / 45 % 8) + " y\u00f6n\u00fcnden \u00b7 hamle "
                             + MathKt.roundToInt(wind.gusts) + " km/s";
                     // The (colors, wind) argument order selects variant 0, the arrow.

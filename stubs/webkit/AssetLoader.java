@@ -1,7 +1,7 @@
-// Library-name adapter (stubs/): minified name of androidx.webkit's WebViewAssetLoader (its constructor is
-// package-private there), built with the real Builder from the matchers (u1.b_2) on the default domain
+// Library-name adapter (stubs/): androidx.webkit's WebViewAssetLoader as the code builds it (its constructor is
+// package-private there), built with the real Builder from the matchers (PathMatcher) on the default domain
 // appassets.androidplatform.net.
-package I;
+package webkit;
 
 import android.net.Uri;
 import android.webkit.WebResourceResponse;
@@ -10,12 +10,12 @@ import androidx.webkit.WebViewAssetLoader;
 
 import java.util.List;
 
-public final class R0_2 {
+public final class AssetLoader {
     public final WebViewAssetLoader real;
 
-    public R0_2(List<u1.b_2> matchers) {
+    public AssetLoader(List<PathMatcher> matchers) {
         WebViewAssetLoader.Builder builder = new WebViewAssetLoader.Builder();
-        for (u1.b_2 matcher : matchers) {
+        for (PathMatcher matcher : matchers) {
             builder.addPathHandler(matcher.path, matcher.handler);
         }
         this.real = builder.build();
