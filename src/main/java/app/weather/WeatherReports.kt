@@ -189,7 +189,7 @@ object WeatherReports {
      * instead, and with "motion_wake" it waits until the phone is seen moving. Telegram gets it
      * when "hourly_tg" is on. Returns the status text.
      */
-    suspend fun sendDailyDigest(ctx: Context, force: Boolean): String {
+    suspend fun sendHourlyWeather(ctx: Context, force: Boolean): String {
         val prefs = WeatherPrefs(ctx).prefs
         val now = LocalDateTime.now()
         val last = prefs.getString("hourly_last", null)
@@ -198,7 +198,7 @@ object WeatherReports {
             if (!prefs.getBoolean("hourly", true) || !hourlyDue(now, prefs.getInt("morning_start", 5), last)) return "Saatlik bildirimin zamanı değil."
             if (morning && prefs.getBoolean("motion_wake", true) && !movedLately(ctx)) return "Henüz hareket yok, uyanınca gönderilecek."
             prefs.edit().putString("hourly_last", hourKey(now)).apply()
-            if (morning) return sendWeeklyDigest(ctx)
+            if (morning) return sendMorningSummary(ctx)
         }
         val snap = WeatherRepository.refresh(ctx)
         val f = snap.forecast
@@ -212,7 +212,7 @@ object WeatherReports {
     }
 
     /** The morning summary ("Sabah özeti") of today: the day, its rainy hours, the hints and every third hour. */
-    suspend fun sendWeeklyDigest(ctx: Context): String {
+    suspend fun sendMorningSummary(ctx: Context): String {
         val snap = WeatherRepository.refresh(ctx)
         val f = snap.forecast
         val today = f.now.toLocalDate()
@@ -230,7 +230,7 @@ object WeatherReports {
      * The evening bulletin ("Akşam bülteni / Yarının özeti"; its button calls it by this name):
      * tomorrow's weather, rainy hours and hints for the place, then each saved place.
      */
-    suspend fun sendAlerts(ctx: Context): String {
+    suspend fun sendEveningBulletin(ctx: Context): String {
         val snap = WeatherRepository.refresh(ctx)
         val f = snap.forecast
         val tomorrow = f.now.toLocalDate().plusDays(1)

@@ -27,7 +27,7 @@ class DigestTest {
 
     @Test fun dailyDigestShowsTheFetchedWeatherAndGoesToTelegram() {
         prefs.edit().putString("tg_token", "123:abc").putString("tg_chat", "42").putBoolean("hourly_tg", true).apply()
-        val status = runBlocking { WeatherReports.sendDailyDigest(ctx, true) }
+        val status = runBlocking { WeatherReports.sendHourlyWeather(ctx, true) }
 
         val f = SnapshotPublisher.latest!!.forecast
         val n = posted(1)
@@ -45,23 +45,23 @@ class DigestTest {
 
     @Test fun withoutTokenOrChatNothingGoesToTelegram() {
         prefs.edit().putString("tg_token", "123:abc").putBoolean("hourly_tg", true).apply()
-        runBlocking { WeatherReports.sendDailyDigest(ctx, true) }
+        runBlocking { WeatherReports.sendHourlyWeather(ctx, true) }
         prefs.edit().remove("tg_token").putString("tg_chat", "42").apply()
-        runBlocking { WeatherReports.sendAlerts(ctx) }
+        runBlocking { WeatherReports.sendEveningBulletin(ctx) }
         assertEquals(emptyList<Any>(), server.telegramMessages)
     }
 
     @Test fun theHourlyOneGoesToTelegramOnlyWithHourlyTg() {
         prefs.edit().putString("tg_token", "123:abc").putString("tg_chat", "42").apply()
-        runBlocking { WeatherReports.sendDailyDigest(ctx, true) }
+        runBlocking { WeatherReports.sendHourlyWeather(ctx, true) }
         assertEquals(0, server.telegramMessages.size)
-        runBlocking { WeatherReports.sendWeeklyDigest(ctx) }
+        runBlocking { WeatherReports.sendMorningSummary(ctx) }
         assertTrue(server.telegramMessages.single().text().startsWith("☀️ Sabah özeti · İzmir\n\n"))
     }
 
     @Test fun eveningBulletinNamesTomorrowForEachSavedPlace() {
         PlaceStore.addPlace(ctx, "Ankara", 39.9199, 32.8543)
-        runBlocking { WeatherReports.sendAlerts(ctx) }
+        runBlocking { WeatherReports.sendEveningBulletin(ctx) }
         val snap = SnapshotPublisher.latest!!
         val tomorrow = snap.forecast.now.toLocalDate().plusDays(1)
         val ankara = (snap.others as List<*>).filterIsInstance<PlaceForecast>().single().forecast.findDay(tomorrow)

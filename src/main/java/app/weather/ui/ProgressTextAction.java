@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kind picks the message and the AppUpdateRunner mode. 0 and 1 pass their own value; any other
+ * kind picks the message and the SendNowTask mode. 0 and 1 pass their own value; any other
  * kind, not only 2, gets the third message and mode 2.
  */
 public final class ProgressTextAction implements Function0 {
@@ -28,13 +28,13 @@ public final class ProgressTextAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                WeatherUtilsKt.launchTask(scope, state, "Hava durumu alınıyor…", new AppUpdateRunner(0, context));
+                WeatherUtilsKt.launchTask(scope, state, "Hava durumu alınıyor…", new SendNowTask(0, context));
                 return Unit.INSTANCE;
             case 1:
-                WeatherUtilsKt.launchTask(scope, state, "Sabah özeti hazırlanıyor…", new AppUpdateRunner(1, context));
+                WeatherUtilsKt.launchTask(scope, state, "Sabah özeti hazırlanıyor…", new SendNowTask(1, context));
                 return Unit.INSTANCE;
             default:
-                WeatherUtilsKt.launchTask(scope, state, "Akşam bülteni hazırlanıyor…", new AppUpdateRunner(2, context));
+                WeatherUtilsKt.launchTask(scope, state, "Akşam bülteni hazırlanıyor…", new SendNowTask(2, context));
                 return Unit.INSTANCE;
         }
     }

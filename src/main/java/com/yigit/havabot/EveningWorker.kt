@@ -15,7 +15,7 @@ class EveningWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ct
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         val ctx = applicationContext
         try {
-            WeatherReports.sendAlerts(ctx)
+            WeatherReports.sendEveningBulletin(ctx)
             Result.success()
         } catch (e: IOException) {
             Result.failure()

@@ -20,7 +20,7 @@ class HourlyWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
         val ctx = applicationContext
         try {
             WeatherReports.sendRainAlerts(ctx)
-            WeatherReports.sendDailyDigest(ctx, force = false)
+            WeatherReports.sendHourlyWeather(ctx, force = false)
             Result.success()
         } catch (e: IOException) {
             Result.retry()

@@ -5,18 +5,18 @@ import app.weather.WeatherReports
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class AppUpdateRunner(
+class SendNowTask(
     private val mode: Int,
     private val context: Context,
 ) : (Any?) -> Any? {
     suspend fun run(): String {
         val ctx = context.applicationContext
-        // Mode 0 forces the daily digest, 1 sends the weekly digest, and any other value sends
-        // alerts.
+        // Mode 0 forces the hour's weather, 1 sends the morning summary, and any other value sends
+        // the evening bulletin.
         return when (mode) {
-            0 -> WeatherReports.sendDailyDigest(ctx, force = true)
-            1 -> WeatherReports.sendWeeklyDigest(ctx)
-            else -> WeatherReports.sendAlerts(ctx)
+            0 -> WeatherReports.sendHourlyWeather(ctx, force = true)
+            1 -> WeatherReports.sendMorningSummary(ctx)
+            else -> WeatherReports.sendEveningBulletin(ctx)
         }
     }
 
