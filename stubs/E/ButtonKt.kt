@@ -9,7 +9,7 @@ object ButtonKt {
     @JvmStatic
     fun e(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Q.a_2, composer: Composer, changed: Int,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: runtime.ComposableLambda, composer: Composer, changed: Int,
     ) = H0_2.e(
         onClick, modifier, enabled, shape as androidx.compose.ui.graphics.Shape?, colors, elevation, border,
         contentPadding as androidx.compose.foundation.layout.PaddingValues?, interactionSource, content, composer, changed,

@@ -23,8 +23,8 @@ object H0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(
-        onDismissRequest: () -> Any?, confirmButton: Q.a_2, modifier: Modifier?, dismissButton: Q.a_2?, icon: Q.a_2?,
-        title: Q.a_2?, text: Q.a_2?, shape: Shape?, containerColor: Long, iconContentColor: Long,
+        onDismissRequest: () -> Any?, confirmButton: runtime.ComposableLambda, modifier: Modifier?, dismissButton: runtime.ComposableLambda?, icon: runtime.ComposableLambda?,
+        title: runtime.ComposableLambda?, text: runtime.ComposableLambda?, shape: Shape?, containerColor: Long, iconContentColor: Long,
         titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: DialogProperties?,
         composer: Composer, changed: Int, changed1: Int,
     ) {
@@ -32,12 +32,12 @@ object H0_2 {
         runtime.compose(composer) {
             AlertDialog(
                 onDismissRequest = { onDismissRequest.invoke() },
-                confirmButton = { confirmButton.e(androidx.compose.runtime.currentComposer, 0) },
+                confirmButton = { confirmButton.invoke(androidx.compose.runtime.currentComposer, 0) },
                 modifier = modifier ?: Modifier,
-                dismissButton = dismissButton?.let { { it.e(androidx.compose.runtime.currentComposer, 0) } },
-                icon = icon?.let { { it.e(androidx.compose.runtime.currentComposer, 0) } },
-                title = title?.let { { it.e(androidx.compose.runtime.currentComposer, 0) } },
-                text = text?.let { { it.e(androidx.compose.runtime.currentComposer, 0) } },
+                dismissButton = dismissButton?.let { { it.invoke(androidx.compose.runtime.currentComposer, 0) } },
+                icon = icon?.let { { it.invoke(androidx.compose.runtime.currentComposer, 0) } },
+                title = title?.let { { it.invoke(androidx.compose.runtime.currentComposer, 0) } },
+                text = text?.let { { it.invoke(androidx.compose.runtime.currentComposer, 0) } },
                 shape = shape ?: AlertDialogDefaults.shape,
                 containerColor = color(containerColor, AlertDialogDefaults.containerColor),
                 iconContentColor = color(iconContentColor, AlertDialogDefaults.iconContentColor),
@@ -52,7 +52,7 @@ object H0_2 {
     @JvmStatic
     fun b(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: PaddingValues?, interactionSource: Any?, content: Q.a_2,
+        border: Any?, contentPadding: PaddingValues?, interactionSource: Any?, content: runtime.ComposableLambda,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -70,7 +70,7 @@ object H0_2 {
     @JvmStatic
     fun c(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: PaddingValues?, interactionSource: Any?, content: Q.a_2,
+        border: Any?, contentPadding: PaddingValues?, interactionSource: Any?, content: runtime.ComposableLambda,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -90,7 +90,7 @@ object H0_2 {
     @Suppress("UNUSED_PARAMETER")
     fun e(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: PaddingValues?, interactionSource: Any?, content: Q.a_2,
+        border: Any?, contentPadding: PaddingValues?, interactionSource: Any?, content: runtime.ComposableLambda,
         composer: Composer, changed: Int,
     ) {
         runtime.compose(composer) {

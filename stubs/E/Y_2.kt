@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 @Composable
-fun a(colorScheme: G_2, shapes: Shapes?, typography: Typography?, content: Q.a_2) {
+fun a(colorScheme: G_2, shapes: Shapes?, typography: Typography?, content: runtime.ComposableLambda) {
     MaterialTheme(colorScheme.real, shapes ?: MaterialTheme.shapes, typography ?: MaterialTheme.typography) {
         content.invoke(currentComposer, 0)
     }

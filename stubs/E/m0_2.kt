@@ -13,8 +13,8 @@ object m0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(
-        scope: RowScope, selected: Boolean, onClick: () -> Any?, icon: Q.a_2, modifier: Modifier?, enabled: Boolean,
-        label: Q.a_2?, alwaysShowLabel: Boolean, colors: c0_2, interactionSource: Any?, composer: Composer, changed: Int,
+        scope: RowScope, selected: Boolean, onClick: () -> Any?, icon: runtime.ComposableLambda, modifier: Modifier?, enabled: Boolean,
+        label: runtime.ComposableLambda?, alwaysShowLabel: Boolean, colors: c0_2, interactionSource: Any?, composer: Composer, changed: Int,
     ) {
         runtime.compose(composer) {
             with(scope) {

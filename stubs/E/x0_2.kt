@@ -18,14 +18,14 @@ object x0_2 {
     @Suppress("UNUSED_PARAMETER")
     fun a(
         value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
-        textStyle: TextStyle?, label: Q.a_2?, placeholder: Q.a_2?, leadingIcon: Q.a_2?, trailingIcon: Q.a_2?,
-        prefix: Q.a_2?, suffix: Q.a_2?, supportingText: Q.a_2?, isError: Boolean,
+        textStyle: TextStyle?, label: runtime.ComposableLambda?, placeholder: runtime.ComposableLambda?, leadingIcon: runtime.ComposableLambda?, trailingIcon: runtime.ComposableLambda?,
+        prefix: runtime.ComposableLambda?, suffix: runtime.ComposableLambda?, supportingText: runtime.ComposableLambda?, isError: Boolean,
         visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
         singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Shape?, colors: Z0_2?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        fun slot(s: Q.a_2?): (@androidx.compose.runtime.Composable () -> Unit)? = s?.let { { it.e(currentComposer, 0) } }
+        fun slot(s: runtime.ComposableLambda?): (@androidx.compose.runtime.Composable () -> Unit)? = s?.let { { it.invoke(currentComposer, 0) } }
         runtime.compose(composer) {
             OutlinedTextField(
                 value = value,

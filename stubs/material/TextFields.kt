@@ -12,8 +12,8 @@ object TextFields {
     @JvmStatic
     fun outlinedField(
         value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
-        textStyle: TextStyle?, label: Q.a_2?, placeholder: Q.a_2?, leadingIcon: Q.a_2?, trailingIcon: Q.a_2?,
-        prefix: Q.a_2?, suffix: Q.a_2?, supportingText: Q.a_2?, isError: Boolean,
+        textStyle: TextStyle?, label: runtime.ComposableLambda?, placeholder: runtime.ComposableLambda?, leadingIcon: runtime.ComposableLambda?, trailingIcon: runtime.ComposableLambda?,
+        prefix: runtime.ComposableLambda?, suffix: runtime.ComposableLambda?, supportingText: runtime.ComposableLambda?, isError: Boolean,
         visualTransformation: VisualTransformation?, keyboardOptions: input.KeyboardSettings?,
         keyboardActions: input.KeyboardHandlers?, singleLine: Boolean, maxLines: Int, minLines: Int,
         interactionSource: Any?, shape: Shape?, colors: E.Z0_2?,

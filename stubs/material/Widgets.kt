@@ -15,9 +15,9 @@ object Widgets {
     fun button(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
         colors: Any?, elevation: Any?, border: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
-        interactionSource: Any?, content: composables.ComposableLambda, composer: Composer, changed: Int,
+        interactionSource: Any?, content: runtime.ComposableLambda, composer: Composer, changed: Int,
     ) = E.H0_2.e(
-        onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content as Q.a_2,
+        onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content as runtime.ComposableLambda,
         composer, changed,
     )
 }

@@ -13,8 +13,8 @@ class SettingsScreenRestart(
     private val onAddPlace: () -> Any?,
     private val contentPadding: r.I_2,
     private val changed: Int,
-) : a2.e_2 {
-    override fun e(composer: Any?, force: Any?): Any? {
+) : runtime.ComposableFunction2 {
+    override fun invoke(composer: runtime.Composer, force: Any?): Any? {
         SettingsScreen(theme, onTheme, refreshKey, onPermsChanged, places, onPlacesChanged, onAddPlace, contentPadding,
             composer as runtime.Composer, runtime.ComposeRuntime.updateChangedFlags(changed or 1))
         return Unit

@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState
  * Confirm button of the background-location dialog ("Devam"): closes the dialog and asks for background location
  * through the launcher.
  */
-class LauncherAction(private val launcher: c.e_2, private val kind: Int, private val state: MutableState<Any?>) : a2.e_2 {
-    override fun e(composer: Any?, changed: Any?): Any? {
+class LauncherAction(private val launcher: c.e_2, private val kind: Int, private val state: MutableState<Any?>) : runtime.ComposableFunction2 {
+    override fun invoke(composer: runtime.Composer, changed: Any?): Any? {
         val c = composer as runtime.Composer
         if ((changed as Int) and 3 == 2 && c.skipping) {
             c.skipToGroupEnd()

@@ -6,21 +6,23 @@ import app.weather.ui.ThemeLocalsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.Unit;
 import runtime.Composer;
+import runtime.ComposableFunction2;
+import runtime.ComposableLambda;
 
 /** Content of the app theme (MapColorsKt.ColoredCard, kind 3): provides the palette as LocalAppColors, then the content. */
-public final class ColoredCardLambda implements a2.e_2 {
+public final class ColoredCardLambda implements ComposableFunction2 {
     public final Palette palette;
     public final int kind;
-    public final Q.a_2 content;
+    public final ComposableLambda content;
 
-    public ColoredCardLambda(Palette palette, int kind, Q.a_2 content) {
+    public ColoredCardLambda(Palette palette, int kind, ComposableLambda content) {
         this.palette = palette;
         this.kind = kind;
         this.content = content;
     }
 
     @Override
-    public Object e(Object obj, Object obj2) {
+    public Object invoke(Composer obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Integer) obj2) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

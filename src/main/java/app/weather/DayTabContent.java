@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import runtime.ComposableFunction3;
 
 /**
  * Picks the body for the current ForecastTab by its ordinal. The fields pass through unchanged to
  * the tab renderers.
  */
-public final class DayTabContent implements a2.f_2 {
+public final class DayTabContent implements ComposableFunction3 {
     public final Snapshot weather;
     public final Snapshot airQuality;
     public final List hours;
@@ -57,7 +58,7 @@ public final class DayTabContent implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object tabArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object tabArg, Composer composerArg, Object changedArg) {
         ForecastTab forecastTab = (ForecastTab) tabArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();

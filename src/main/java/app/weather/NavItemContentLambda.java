@@ -3,12 +3,13 @@ package app.weather;
 import E.e1_2;
 import kotlin.Unit;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 
 /**
  * Shared callback for one navigation tab. switching_field 0 draws the tab's icon, and any other
  * value draws its label. Both read the same ForecastTab.
  */
-public final class NavItemContentLambda implements a2.e_2 {
+public final class NavItemContentLambda implements ComposableFunction2 {
     public final int switching_field;
     public final ForecastTab day;
 
@@ -18,7 +19,7 @@ public final class NavItemContentLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Composer composerArg, Object changedArg) {
         switch (this.switching_field) {
             case 0:
                 // Icon slot of the navigation item

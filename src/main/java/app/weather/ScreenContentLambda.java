@@ -32,13 +32,16 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Updater;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import runtime.ComposableFunction3;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
  * its two captured values. Each case casts these to its own types, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class ScreenContentLambda implements a2.f_2 {
+public final class ScreenContentLambda implements ComposableFunction3 {
     public final int switching_field;
     public final Object first;
     public final Object second;
@@ -64,7 +67,7 @@ public final class ScreenContentLambda implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Composer composerArg, Object changedArg) {
         // This is the default level text. The UV and air-quality branches only overwrite it
         // outside their middle band, so that band shows this value.
         String level = "Orta";
@@ -108,8 +111,8 @@ public final class ScreenContentLambda implements a2.f_2 {
                         // This matches the composer.startReplaceGroup call above. Every R in this method is
                         // followed by one q on the same path.
                         composer.end(false);
-                        Q.a_2 iconSlot = Q.f_2.b(15479033, new NavItemContentLambda(forecastTab, 0), composer);
-                        Q.a_2 labelSlot = Q.f_2.b(-5790058, new NavItemContentLambda(forecastTab, 1), composer);
+                        ComposableLambda iconSlot = ComposableLambdaKt.rememberComposableLambda(15479033, new NavItemContentLambda(forecastTab, 0), composer);
+                        ComposableLambda labelSlot = ComposableLambdaKt.rememberComposableLambda(-5790058, new NavItemContentLambda(forecastTab, 1), composer);
                         Palette palette = (Palette) firstValue;
                         long accent = palette.accent;
                         // Light palettes use b0.t_2.c for the selected icon, and dark ones use the
@@ -243,7 +246,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     composer3.end(false);
                     // WeatherContent2 receives the same four holders, so its reads and writes go
                     // through them.
-                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-383395274, new WeatherContent2(weatherPrefs, (Context) firstValue, hourlyState, motionWakeState, morningStartState, rainLeadState, 1), composer3), composer3, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-383395274, new WeatherContent2(weatherPrefs, (Context) firstValue, hourlyState, motionWakeState, morningStartState, rainLeadState, 1), composer3), composer3, 384, 3);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -274,7 +277,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     }
                     MutableState crowdAlertsState = (MutableState) crowdAlertsValue;
                     composer4.end(false);
-                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(1943767096, new SettingsContent(weatherPrefs2, (Palette) firstValue, crowdJoinState, crowdAlertsState, 0), composer4), composer4, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1943767096, new SettingsContent(weatherPrefs2, (Palette) firstValue, crowdJoinState, crowdAlertsState, 0), composer4), composer4, 384, 3);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -297,7 +300,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     }
                     MutableIntState countState = (MutableIntState) countValue;
                     composer5.end(false);
-                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1187619015, new WeatherContent((Palette) firstValue, context, countState), composer5), composer5, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1187619015, new WeatherContent((Palette) firstValue, context, countState), composer5), composer5, 384, 3);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -384,7 +387,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                     // Without a day point, the maximum shows "-".
                     Object maxUv = dayPoint != null ? (Object) Integer.valueOf(MathKt.roundToInt(dayPoint.uvMax)) : "-";
                     sb.append(maxUv);
-                    Q.a_2 uvDetails = Q.f_2.b(-744619408, new ButtonContentRenderer(2, forecast), composer7);
+                    ComposableLambda uvDetails = ComposableLambdaKt.rememberComposableLambda(-744619408, new ButtonContentRenderer(2, forecast), composer7);
                     ScheduleComponents.valueCard(rowScope7, "☀️", "UV indeksi", uvValue, sb.toString(), uvDetails, composer7, (intValue7 & 14) | 0x301b0, 0);
                     double apparent = forecast.feels;
                     String feelsValue = MathKt.roundToInt(apparent) + "°";
@@ -447,7 +450,7 @@ public final class ScreenContentLambda implements a2.f_2 {
                         if (pm25Text == null) {
                             pm25Text = "";
                         }
-                        ScheduleComponents.valueCard(rowScope8, "\ud83c\udf43", "Hava kalitesi", indexValue, level.concat(pm25Text), Q.f_2.b(391303741, new ButtonContentRenderer(3, airQualityResult), composer8), composer8, (intValue8 & 14) | 0x301b0, 0);
+                        ScheduleComponents.valueCard(rowScope8, "\ud83c\udf43", "Hava kalitesi", indexValue, level.concat(pm25Text), ComposableLambdaKt.rememberComposableLambda(391303741, new ButtonContentRenderer(3, airQualityResult), composer8), composer8, (intValue8 & 14) | 0x301b0, 0);
                         composer8.end(false);
                     } else {
                         composer8.startReplaceGroup(-1964010480);

@@ -827,7 +827,7 @@ fun StatusRow(
         // The action button appears only when the status is not ok and a label is given.
         if (!ok && actionLabel != null) {
             H0_2.b(onAction, null, false, null, null, null, null, androidx.compose.foundation.layout.b_2.a(14f, 2f), null,
-                Q.f_2.b(137319381, LabelContent(1, actionLabel), composer), composer,
+                runtime.ComposableLambdaKt.rememberComposableLambda(137319381, LabelContent(1, actionLabel), composer), composer,
                 (0xe and (dirty shr 12)) or 0x30c00000, 382)
         }
         composer.end(false)
@@ -1012,9 +1012,9 @@ fun SettingsScreen(
             composer.end(false)
             H0_2.a(
                 dismissValue as () -> Any?,
-                Q.f_2.b(-811145971, LauncherAction(dialogLauncher, 2, dialogState), composer),
+                runtime.ComposableLambdaKt.rememberComposableLambda(-811145971, LauncherAction(dialogLauncher, 2, dialogState), composer),
                 null,
-                Q.f_2.b(1980723019, DismissContent(1, dialogState), composer),
+                runtime.ComposableLambdaKt.rememberComposableLambda(1980723019, DismissContent(1, dialogState), composer),
                 null,
                 SettingsTexts.backgroundLocationContent,
                 SettingsTexts.locationRationaleContent,
@@ -1449,7 +1449,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         val canRequestPackageInstalls = context.packageManager.canRequestPackageInstalls()
         SettingsWidgets.borderedBox(
             null, 0f,
-            Q.f_2.b(
+            runtime.ComposableLambdaKt.rememberComposableLambda(
                 1635802732,
                 UpdateSectionContent(
                     colors, canRequestPackageInstalls, context, weatherPrefs, statusState, releaseState,

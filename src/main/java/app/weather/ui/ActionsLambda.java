@@ -2,7 +2,6 @@ package app.weather.ui;
 
 import app.weather.ScreenContentLambda;
 import app.weather.FormatFunction;
-import Q.a_2;
 import s.f_2;
 import x.O_2;
 import B.x_2;
@@ -18,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.ComposableLambda;
 
 /**
  * $r8$classId selects one of two bodies: 0 is a keyboard action, and any other value fills a
@@ -61,12 +61,12 @@ public final class ActionsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 Function1 function1 = (Function1) this.f$2;
                 ScreenContentLambda screenContentLambda = new ScreenContentLambda(placeLabel = (String) this.f$1, 8, function1);
-                f_2.a(lazyListScope, new a_2(971678983, screenContentLambda, true));
+                f_2.a(lazyListScope, new ComposableLambda(971678983, screenContentLambda, true));
                 FormatFunction formatFunction = new FormatFunction(7);
                 List list = (List) this.f$0;
                 int size = list.size();
-                lazyListScope.a.a(size, new m_2(new x_2(formatFunction, 13, list), new ItemTypeLambda(3, list), new a_2(-632812321, new ItemListLambda(list, placeLabel, function1, 2), true)));
-                f_2.a(lazyListScope, new a_2(-2127537346, new ButtonContentRenderer(4, (Function0) this.f$3), true));
+                lazyListScope.a.a(size, new m_2(new x_2(formatFunction, 13, list), new ItemTypeLambda(3, list), new ComposableLambda(-632812321, new ItemListLambda(list, placeLabel, function1, 2), true)));
+                f_2.a(lazyListScope, new ComposableLambda(-2127537346, new ButtonContentRenderer(4, (Function0) this.f$3), true));
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ fun AddPlaceDialog(onDismiss: () -> Unit, onAdded: () -> Unit) {
             SubmitButtonContent(scope, query, status, results).invoke(runtime.Composer.of(currentComposer), 0)
         },
         dismissButton = { ContentLambda(0, { onDismiss() }).invoke(runtime.Composer.of(currentComposer), 0) },
-        title = { MainContentLambdas.addPlaceLabelContent.e(currentComposer, 0) },
+        title = { MainContentLambdas.addPlaceLabelContent.invoke(currentComposer, 0) },
         text = {
             MapScreenContent(scope, context, { onAdded() }, query, status, results)
                 .invoke(runtime.Composer.of(currentComposer), 0)

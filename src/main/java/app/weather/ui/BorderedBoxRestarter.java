@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
 
 /** Replays ScheduleComponents.borderedBox with the stored arguments; bit 0 is set on the flags. */
-public final class BorderedBoxRestarter implements a2.e_2 {
+public final class BorderedBoxRestarter implements ComposableFunction2 {
     public final Modifier modifier;
     public final float padding;
     public final Function3 content;
@@ -24,7 +25,7 @@ public final class BorderedBoxRestarter implements a2.e_2 {
     }
 
     @Override
-    public Object e(Object obj, Object obj2) {
+    public Object invoke(Composer obj, Object obj2) {
         ScheduleComponents.borderedBox(modifier, padding, content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -3,16 +3,18 @@ package app.weather.ui;
 import kotlin.Unit;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
+import runtime.ComposableFunction3;
 
 /**
  * Replays valueCard with the stored arguments. Bit 1 is always set on flags; changedBits goes
  * through unchanged. The Integer argument is cast but not used.
  */
-public final class ButtonRowContent implements a2.e_2 {
+public final class ButtonRowContent implements ComposableFunction2 {
     public final String description;
     public final String hint;
     public final r.P_2 modifier;
-    public final a2.f_2 content;
+    public final ComposableFunction3 content;
     public final int changedBits;
     public final String subtitle;
     public final String title;
@@ -21,7 +23,7 @@ public final class ButtonRowContent implements a2.e_2 {
     /**
      * The four strings map in order to title, subtitle, description and hint.
      */
-    public ButtonRowContent(r.P_2 rowScope, String str, String str2, String str3, String str4, a2.f_2 contentSlot, int i, int i2) {
+    public ButtonRowContent(r.P_2 rowScope, String str, String str2, String str3, String str4, ComposableFunction3 contentSlot, int i, int i2) {
         this.modifier = rowScope;
         this.title = str;
         this.subtitle = str2;
@@ -33,7 +35,7 @@ public final class ButtonRowContent implements a2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Composer obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ScheduleComponents.valueCard(this.modifier, this.title, this.subtitle, this.description, this.hint, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);

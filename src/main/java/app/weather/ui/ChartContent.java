@@ -3,12 +3,13 @@ package app.weather.ui;
 import kotlin.Unit;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
 
 /**
  * Replays rangeBar. left, top, right and bottom go in constructor order, then the modifier. Bit 1
  * is always set on changedBits.
  */
-public final class ChartContent implements a2.e_2 {
+public final class ChartContent implements ComposableFunction2 {
 
     public final double left;
     public final U.o_2 modifier;
@@ -27,7 +28,7 @@ public final class ChartContent implements a2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Composer obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ScheduleComponents.rangeBar(this.left, this.top, this.right, this.bottom, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));

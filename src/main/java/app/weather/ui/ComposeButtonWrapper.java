@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
 
 /**
  * kind 0 renders StatusCard, kind 1 LabeledCard; the constructor used fixes which.
  */
-public final class ComposeButtonWrapper implements a2.e_2 {
+public final class ComposeButtonWrapper implements ComposableFunction2 {
     public final int kind;
     public final String text;
     public final String subtitle;
@@ -42,8 +43,8 @@ public final class ComposeButtonWrapper implements a2.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // a2.e_2
-    public final Object e(Object obj, Object obj2) {
+    @Override // ComposableFunction2
+    public final Object invoke(Composer obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
 
 /**
  * kind 0 renders SmallTextButton; any other kind renders StepperButton, with the same title and
  * content.
  */
-public final class ComposeLambdaWrapper implements a2.e_2 {
+public final class ComposeLambdaWrapper implements ComposableFunction2 {
     public final int kind;
     public final String title;
     public final Function0 content;
@@ -23,8 +24,8 @@ public final class ComposeLambdaWrapper implements a2.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // a2.e_2
-    public final Object e(Object o, Object o1) {
+    @Override // ComposableFunction2
+    public final Object invoke(Composer o, Object o1) {
         int kind = this.kind;
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
 
 /**
  * Each constructor fixes kind: the String-value one gives 0 for StepperRow, the List-value one
  * gives 1 for SearchResults.
  */
-public final class ComposeSectionWrapper implements a2.e_2 {
+public final class ComposeSectionWrapper implements ComposableFunction2 {
     public final int kind;
     public final String label;
     public final Object value;
@@ -39,8 +40,8 @@ public final class ComposeSectionWrapper implements a2.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // a2.e_2
-    public final Object e(Object obj, Object obj2) {
+    @Override // ComposableFunction2
+    public final Object invoke(Composer obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

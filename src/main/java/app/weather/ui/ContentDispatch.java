@@ -7,12 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
+import runtime.ComposableLambda;
 
 /**
- * kind 0 needs two Strings, kind 1 two Function0 actions, kind 2 a ThemeColors and a Q.a_2, and any
+ * kind 0 needs two Strings, kind 1 two Function0 actions, kind 2 a ThemeColors and a ComposableLambda, and any
  * other kind a Snapshot and an Function1. A mismatch throws ClassCastException.
  */
-public final class ContentDispatch implements a2.e_2 {
+public final class ContentDispatch implements ComposableFunction2 {
     public final int changedBits;
     public final Object first;
     public final Object second;
@@ -26,7 +28,7 @@ public final class ContentDispatch implements a2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Composer obj, Object obj2) {
         int i = this.kind;
         int i2 = this.changedBits;
         Object obj3 = this.first;
@@ -44,7 +46,7 @@ public final class ContentDispatch implements a2.e_2 {
                 break;
             case 2:
                 num.intValue();
-                MapColorsKt.ColoredCard((Palette) obj3, (Q.a_2) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                MapColorsKt.ColoredCard((Palette) obj3, (ComposableLambda) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
                 num.intValue();

@@ -1,6 +1,5 @@
 package app.weather.ui;
 
-import functions.ContentSlot;
 import layout.ColumnContext;
 import material.Texts;
 import runtime.Composer;
@@ -9,12 +8,13 @@ import units.NotificationActions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body that summarises how many nearby reports fall into each of three kinds and how long ago
  * the last one came in.
  */
-public final class CrowdReportCard implements ContentSlot {
+public final class CrowdReportCard implements Function3 {
     public final int rainingCount;
     public final int cyclingCount;
     public final int windyCount;

@@ -3,12 +3,13 @@ package app.weather.ui;
 import kotlin.Unit;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
 
 /**
  * kind 0 draws a horizontal spacer, any other kind a vertical one. size is passed unchanged, and
  * bit 1 is always set on flags.
  */
-public final class FloatContent implements a2.e_2 {
+public final class FloatContent implements ComposableFunction2 {
     public final float size;
     public final int flags;
     public final int kind;
@@ -20,7 +21,7 @@ public final class FloatContent implements a2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Composer obj, Object obj2) {
         int i = this.kind;
         int i2 = this.flags;
         float f = this.size;

@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import app.weather.DayPoint;
-import functions.ContentSlot;
 import layout.ColumnContext;
 import material.Texts;
 import runtime.Composer;
@@ -14,11 +13,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the forecast card: a header, one row per day and a link line that calls onClick.
  */
-public final class ForecastCard implements ContentSlot {
+public final class ForecastCard implements Function3 {
     public final List days;
     public final Palette colors;
     public final Function0 onClick;

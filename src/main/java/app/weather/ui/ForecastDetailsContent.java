@@ -27,12 +27,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
+import runtime.ComposableFunction3;
 
 /**
  * Expanded detail body for one day, showing the name and sky, rain, UV, wind and sun rows. Index 0
  * is treated as today and gets the rainy hours line. Index 10 and above adds an uncertainty note.
  */
-public final class ForecastDetailsContent implements a2.f_2 {
+public final class ForecastDetailsContent implements ComposableFunction3 {
     public final Palette forecast;
     public final DayPoint day;
     public final int index;
@@ -46,7 +47,7 @@ public final class ForecastDetailsContent implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Composer obj2, Object obj3) {
         l.j_2 animatedVisibilityScope = (l.j_2) obj;
         Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();

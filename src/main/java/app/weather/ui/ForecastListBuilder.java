@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import runtime.ComposableLambda;
 
 /**
  * Fills a LazyColumn with one header item followed by one row per entry in items.
@@ -40,14 +41,14 @@ public final class ForecastListBuilder implements Function1 {
         Palette palette = this.forecast;
         Snapshot snapshot = this.locations;
         ScreenContentLambda header = new ScreenContentLambda(palette, snapshot);
-        s.f_2.a(lazyColumn, new Q.a_2(224062689, header, true));
+        s.f_2.a(lazyColumn, new ComposableLambda(224062689, header, true));
         List items = this.items;
         // The row count is taken once here. The key function and DayRowContent must index the same
         // list, so items should not change size afterwards.
         int size = items.size();
         ItemTypeLambda itemKey = new ItemTypeLambda(0, items);
         DayRowContent dayRowContent = new DayRowContent(this.latitude, this.longitude, this.hourly, snapshot, palette, items);
-        Q.a_2 itemContent = new Q.a_2(-1091073711, dayRowContent, true);
+        ComposableLambda itemContent = new ComposableLambda(-1091073711, dayRowContent, true);
         F1.m_2 interval = new F1.m_2(null, itemKey, itemContent);
         lazyColumn.a.a(size, interval);
         return Unit.INSTANCE;

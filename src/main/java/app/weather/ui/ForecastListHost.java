@@ -4,9 +4,10 @@ import java.util.List;
 import kotlin.Unit;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
 
 /** Replays ScheduleComponents.barChart with the stored arguments; bit 0 is set on the flags. */
-public final class ForecastListHost implements a2.e_2 {
+public final class ForecastListHost implements ComposableFunction2 {
     public final float level;
     public final List colors;
     public final int changed;
@@ -18,7 +19,7 @@ public final class ForecastListHost implements a2.e_2 {
     }
 
     @Override
-    public Object e(Object obj, Object obj2) {
+    public Object invoke(Composer obj, Object obj2) {
         ScheduleComponents.barChart(level, colors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -13,12 +13,14 @@ import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.ComposableFunction3;
+import runtime.ComposableLambdaKt;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
  * other kind wraps a kind-0 instance in borderedBox.
  */
-public final class GlassCardContent implements a2.f_2 {
+public final class GlassCardContent implements ComposableFunction3 {
     public final MutableState state;
     public final Context context;
     public final Palette style;
@@ -34,7 +36,7 @@ public final class GlassCardContent implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Composer obj2, Object obj3) {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -154,7 +156,7 @@ public final class GlassCardContent implements a2.f_2 {
                     MutableState state3 = this.state;
                     // Passes kind 0, so the inner instance draws the body and does not wrap itself
                     // again.
-                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1760169864, new GlassCardContent(this.style, coroutineScope, context3, state3, 0), composer), composer, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1760169864, new GlassCardContent(this.style, coroutineScope, context3, state3, 0), composer), composer, 384, 3);
                 }
                 return unit;
             }

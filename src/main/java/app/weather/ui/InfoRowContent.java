@@ -3,12 +3,13 @@ package app.weather.ui;
 import kotlin.Unit;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
 
 /**
  * Re-invokes labeledTexts with the stored title, value and detail. Bit 0 of changed is set before
  * use; for example, 6 becomes 7.
  */
-public final class InfoRowContent implements a2.e_2 {
+public final class InfoRowContent implements ComposableFunction2 {
     public final String title;
     public final String value;
     public final String detail;
@@ -22,7 +23,7 @@ public final class InfoRowContent implements a2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Composer obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -4,12 +4,13 @@ import app.weather2.WeatherUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+import runtime.ComposableFunction3;
 
 /**
  * A lazy list item that shows UpdateSettingsScreen with the int given at construction. The body is
  * skipped under the same flag test as the other item bodies.
  */
-public final class ItemTextContent implements a2.f_2 {
+public final class ItemTextContent implements ComposableFunction3 {
     public final int textRes;
 
     public ItemTextContent(int i) {
@@ -17,7 +18,7 @@ public final class ItemTextContent implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Composer obj2, Object obj3) {
         s.c_2 lazyItemScope = (s.c_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

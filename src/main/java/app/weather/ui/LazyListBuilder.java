@@ -4,7 +4,6 @@ import android.content.Context;
 
 import F1.m_2;
 import s.f_2;
-import Q.a_2;
 
 import java.util.List;
 import java.util.Map;
@@ -14,6 +13,7 @@ import app.weather2.WeatherUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import runtime.ComposableLambda;
 
 public final class LazyListBuilder implements Function1 {
     public final int $r8$classId;
@@ -41,7 +41,7 @@ public final class LazyListBuilder implements Function1 {
                 // state must hold a List here. It is read once per builder call, and its size
                 // fixes the item count.
                 List list = (List) this.state.getValue();
-                lazyListScope.a.a(list.size(), new m_2(null, new ItemTypeLambda(1, list), new a_2(-632812321, new ItemListLambda(list, this.context, this.callback, 0), true)));
+                lazyListScope.a.a(list.size(), new m_2(null, new ItemTypeLambda(1, list), new ComposableLambda(-632812321, new ItemListLambda(list, this.context, this.callback, 0), true)));
                 return Unit.INSTANCE;
             default:
                 // The Map is only null-checked. callback runs first whatever the map holds, and

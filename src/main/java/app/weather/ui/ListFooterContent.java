@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
+import runtime.ComposableFunction3;
 
 /**
  * Same node sequence as ListItemContent, wrapping WarningsSection for kind 0 and HourlyList for
  * any other kind; a change to the sequence belongs in both branches.
  */
-public final class ListFooterContent implements a2.f_2 {
+public final class ListFooterContent implements ComposableFunction3 {
     public final int kind;
     public final U.o_2 modifier;
     public final Forecast state;
@@ -25,8 +26,8 @@ public final class ListFooterContent implements a2.f_2 {
         this.state = state;
     }
 
-    @Override // a2.f_2
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    @Override // ComposableFunction3
+    public final Object invoke(Object obj, Composer obj2, Object obj3) {
         int intValue;
         int i = this.kind;
         s.c_2 lazyItemScope = (s.c_2) obj;

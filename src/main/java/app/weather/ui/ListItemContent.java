@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
+import runtime.ComposableFunction3;
 
 /**
  * Emits one node around a screen chosen by kind: 0 ForecastContent, 1 PlaceHeader, 2
  * ManagePlacesScreen, anything else HourlyForecastSection. The branches differ only in that call,
  * so a change to the node sequence must be made in all four.
  */
-public final class ListItemContent implements a2.f_2 {
+public final class ListItemContent implements ComposableFunction3 {
     public final int kind;
     public final U.o_2 modifier;
     public final Snapshot item;
@@ -26,8 +27,8 @@ public final class ListItemContent implements a2.f_2 {
         this.item = item;
     }
 
-    @Override // a2.f_2
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    @Override // ComposableFunction3
+    public final Object invoke(Object obj, Composer obj2, Object obj3) {
         int intValue;
         int i = this.kind;
         s.c_2 lazyItemScope = (s.c_2) obj;

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import runtime.Composer;
 import runtime.ScopeUpdateScope;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
 
 public abstract class MapColorsKt {
     public static final long GradientEnd = b0.J_2.d(4284790262L);
@@ -16,7 +18,7 @@ public abstract class MapColorsKt {
         GradientStart = b0.J_2.d(4281303277L);
     }
 
-    public static final void ColoredCard(final Palette palette, final Q.a_2 content, Composer composer, final int i) {
+    public static final void ColoredCard(final Palette palette, final ComposableLambda content, Composer composer, final int i) {
         composer.startRestartGroup(-1720645548);
         int changed = i;
         // Bits 1-2 describe palette and bits 4-5 describe content. When the caller left them
@@ -40,9 +42,9 @@ public abstract class MapColorsKt {
                 if (b0.t_2.c(j, b0.t_2.c)) {
                     j = GradientStart;
                 }
-                E.Y_2.a(new E.G_2(j, H.b_2.j, H.b_2.t, H.b_2.k, H.b_2.e, H.b_2.v, H.b_2.l, H.b_2.w, H.b_2.m, H.b_2.G, H.b_2.p, H.b_2.H_3, H.b_2.q, H.b_2.a, H.b_2.g, H.b_2.x, H.b_2.n, H.b_2.F, H.b_2.o, j, H.b_2.f, H.b_2.d, H.b_2.b, H.b_2.h, H.b_2.c, H.b_2.i, H.b_2.r, H.b_2.s, H.b_2.u, H.b_2.y, H.b_2.E, H.b_2.z, H.b_2.A, H.b_2.B, H.b_2.C, H.b_2.D), null, null, Q.f_2.b(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
+                E.Y_2.a(new E.G_2(j, H.b_2.j, H.b_2.t, H.b_2.k, H.b_2.e, H.b_2.v, H.b_2.l, H.b_2.w, H.b_2.m, H.b_2.G, H.b_2.p, H.b_2.H_3, H.b_2.q, H.b_2.a, H.b_2.g, H.b_2.x, H.b_2.n, H.b_2.F, H.b_2.o, j, H.b_2.f, H.b_2.d, H.b_2.b, H.b_2.h, H.b_2.c, H.b_2.i, H.b_2.r, H.b_2.s, H.b_2.u, H.b_2.y, H.b_2.E, H.b_2.z, H.b_2.A, H.b_2.B, H.b_2.C, H.b_2.D), null, null, ComposableLambdaKt.rememberComposableLambda(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
             } else {
-                E.Y_2.a(E.I_2.e(j, -2), null, null, Q.f_2.b(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
+                E.Y_2.a(E.I_2.e(j, -2), null, null, ComposableLambdaKt.rememberComposableLambda(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
             }
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

@@ -5,7 +5,6 @@ import android.content.Context;
 import layout.FillElement;
 
 import app.weather.WeatherPrefs;
-import composables.Lambdas;
 import input.KeyboardHandlers;
 import input.KeyboardSettings;
 import layout.Arrangements;
@@ -32,6 +31,7 @@ import androidx.compose.runtime.State;
 import node.ComposeUiNode;
 import runtime.Updater;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.ComposableLambdaKt;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
@@ -136,7 +136,7 @@ public final class MapScreenContent implements Function2 {
                 Function0 callback0 = (Function0) rememberedSaved;
                 composer.end(false);
                 Widgets.button(callback0, null, false, null, null, null, null, null, null,
-                        Lambdas.remember(-1715697254, new ButtonContentRenderer(0, savedLat), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1715697254, new ButtonContentRenderer(0, savedLat), composer), composer,
                         805306368);
             }
             composer.end(false);

@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
-import functions.ContentSlot;
 import layout.ColumnContext;
 import material.Texts;
 import runtime.Composer;
@@ -11,11 +10,12 @@ import units.NotificationActions;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body showing the minute-by-minute rain summary above a bar chart of entries.
  */
-public final class MinutelyPrecipCard implements ContentSlot {
+public final class MinutelyPrecipCard implements Function3 {
     public final Forecast summary;
     public final boolean highlighted;
     public final Palette colors;

@@ -4,12 +4,13 @@ import app.weather.Snapshot;
 import kotlin.Unit;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
 
 /**
  * Re-invokes a section with the same snapshot and column scope. Kind 0 draws radarMap, while kind
  * 1 and any other kind draw dailyForecastList. The field named modifier holds an r.I_2 scope.
  */
-public final class PanelContent implements a2.e_2 {
+public final class PanelContent implements ComposableFunction2 {
     public final int kind;
     public final Snapshot state;
     public final r.I_2 modifier;
@@ -23,7 +24,7 @@ public final class PanelContent implements a2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Composer obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

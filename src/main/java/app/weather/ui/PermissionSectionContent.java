@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
 
-public final class PermissionSectionContent implements a2.e_2 {
+public final class PermissionSectionContent implements ComposableFunction2 {
     private final int variant;
     public final List items;
     public final int changedFlags;
@@ -17,7 +18,7 @@ public final class PermissionSectionContent implements a2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Composer obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Recomposes the composable selected by the variant

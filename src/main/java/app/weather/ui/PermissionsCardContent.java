@@ -9,8 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import runtime.ComposableFunction3;
 
-public final class PermissionsCardContent implements a2.f_2 {
+public final class PermissionsCardContent implements ComposableFunction3 {
     public final c.e_2 permissionLauncher;
     public final MutableState navigator;
     public final Context context;
@@ -32,7 +33,7 @@ public final class PermissionsCardContent implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Composer obj2, Object obj3) {
         r.t_2 glassCardScope = (r.t_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

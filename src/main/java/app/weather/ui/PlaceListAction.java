@@ -14,6 +14,7 @@ import app.weather.Forecast;
 import app.weather.SavedPlace;
 import places.PlaceStore;
 import kotlin.collections.CollectionsKt;
+import runtime.ComposableLambda;
 
 /**
  * One class serves two callbacks, and kind decides how value, state and callback are cast, so a
@@ -68,7 +69,7 @@ public final class PlaceListAction implements Function1 {
                 int itemCount = items.size();
                 ItemTypeLambda provider = new ItemTypeLambda(2, items);
                 ItemListLambda content = new ItemListLambda(items, (Forecast) this.state, (Palette) this.callback, 1);
-                Q.a_2 render = new Q.a_2(-632812321, content, true);
+                ComposableLambda render = new ComposableLambda(-632812321, content, true);
                 F1.m_2 item = new F1.m_2(null, provider, render);
                 row.a.a(itemCount, item);
                 return Unit.INSTANCE;

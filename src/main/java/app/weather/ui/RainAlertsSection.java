@@ -25,13 +25,15 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
+import runtime.ComposableFunction3;
+import runtime.ComposableLambda;
 
 /**
  * Card body for the rain alert settings. It shows the current-location toggle, then one row per
  * saved place with a toggle, a ↑ label (not on the first row) and a 🗑 label, and finally the save
  * button.
  */
-public final class RainAlertsSection implements a2.f_2 {
+public final class RainAlertsSection implements ComposableFunction3 {
     public final Palette forecast;
     public final WeatherPrefs prefs;
     public final List locations;
@@ -51,7 +53,7 @@ public final class RainAlertsSection implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Composer obj2, Object obj3) {
         r.t_2 glassCardScope = (r.t_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -194,7 +196,7 @@ public final class RainAlertsSection implements a2.f_2 {
             composer.end(false);
             ScheduleComponents.horizontalSpacer(6, composer, 6);
             FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
-            Q.a_2 buttonContent = SettingsContentLambdas.addPlaceButtonContent;
+            ComposableLambda buttonContent = SettingsContentLambdas.addPlaceButtonContent;
             // onSave runs from the full-width button under the list. Toggling or removing a place
             // goes through onChange instead.
             E.H0_2.c(this.onSave, fillElement2, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);

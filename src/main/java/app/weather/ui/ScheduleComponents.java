@@ -6,9 +6,7 @@ import units.TextUnits;
 import runtime.Composer;
 import runtime.ScopeUpdateScope;
 import runtime.Updater;
-import lambdas.ComposableLambdas;
 import util.AppUtils;
-import functions.ContentSlot;
 import app.weather.MinutePoint;
 import app.weather.ScreenCallback;
 import graphics.Shapes;
@@ -45,6 +43,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
+import runtime.ComposableFunction3;
+import runtime.ComposableLambdaKt;
 
 /**
  * Compose functions for schedule cards, spacers and charts. Each one has the same frame: a restart
@@ -94,7 +94,7 @@ public abstract class ScheduleComponents {
      * A card inside a row, weighted against its siblings in that row. The trailing content slot is
      * optional and is null when bit 0x10 of changed2 is set.
      */
-    public static final void valueCard(final RowScope rowScope, final String title, final String unit, final String value, final String subtitle, ContentSlot contentSlot, Composer composer, int changed, int changed2) {
+    public static final void valueCard(final RowScope rowScope, final String title, final String unit, final String value, final String subtitle, Function3 contentSlot, Composer composer, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -120,7 +120,7 @@ public abstract class ScheduleComponents {
         // Bit 0x10 of changed2 means the caller left the slot at its default. The slot is then
         // marked static and is not compared.
         int defaultSlot = changed2 & 0x10;
-        ContentSlot slot;
+        Function3 slot;
         if (defaultSlot != 0) {
             dirty |= 0x30000;
             slot = contentSlot;
@@ -142,11 +142,11 @@ public abstract class ScheduleComponents {
             }
             Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
             borderedBox(androidx.compose.foundation.layout.c_2.b(RowScope.weight(rowScope, ModifierCompanion.INSTANCE), 150), 0.0F,
-                    ComposableLambdas.rememberComposableLambda(-1795689684, new WeatherContent2(title, unit, value, colors, (a2.f_2) slot, subtitle), composer), composer, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-1795689684, new WeatherContent2(title, unit, value, colors, (ComposableFunction3) slot, subtitle), composer), composer, 384, 2);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ButtonRowContent((r.P_2) rowScope, title, unit, value, subtitle, (a2.f_2) slot, changed, changed2);
+            scopeUpdateScopeEndRestartGroup.block = new ButtonRowContent((r.P_2) rowScope, title, unit, value, subtitle, (ComposableFunction3) slot, changed, changed2);
         }
     }
 

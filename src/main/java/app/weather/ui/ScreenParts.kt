@@ -64,9 +64,10 @@ private class KotlinSlot(val content: @Composable ColumnScope.() -> Unit) : Func
  * the states it reads recompose it.
  */
 @Composable
-fun SectionCard(padding: Dp = 16.dp, content: functions.ContentSlot) {
+@JvmName("SectionCardOfJavaBody")
+fun SectionCard(padding: Dp = 16.dp, content: Function3<Any?, Any?, Any?, Any?>) {
     val composer = runtime.Composer.of(currentComposer)
-    ScheduleComponents.borderedBox(null, padding.value, Q.f_2.b(0x53454354, content, composer), composer, 0, 1)
+    ScheduleComponents.borderedBox(null, padding.value, runtime.ComposableLambdaKt.rememberComposableLambda(0x53454354, content, composer), composer, 0, 1)
 }
 
 @Composable
@@ -79,7 +80,7 @@ fun FloatingCard(content: @Composable ColumnScope.() -> Unit) = SectionCard(cont
 /** A row of detail tiles (ScheduleComponents.rowWithContent) with a Java row body. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun TileRow(content: functions.ContentSlot) =
+fun TileRow(content: Function3<Any?, Any?, Any?, Any?>) =
     ScheduleComponents.rowWithContent(Slot(content as Function3<Any?, Any?, Any?, Any?>), runtime.Composer.of(currentComposer), 0)
 
 @Composable

@@ -19,6 +19,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.ComposableFunction3;
+import runtime.ComposableLambdaKt;
 
 /**
  * Three list or card bodies chosen by kind. The untyped fields change meaning per kind. For kind
@@ -26,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * locationState is a CoroutineScope. For any other kind, prefs is a List, context a String, eveningState
  * an Function1 and locationState an Function0.
  */
-public final class SettingsContent implements a2.f_2 {
+public final class SettingsContent implements ComposableFunction3 {
     public final int kind;
     public final Object prefs;
     public final Object eveningState;
@@ -57,7 +59,7 @@ public final class SettingsContent implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Composer obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 r.t_2 glassCardScope = (r.t_2) obj;
@@ -141,7 +143,7 @@ public final class SettingsContent implements a2.f_2 {
                     Context context = (Context) this.context;
                     // The card content receives the two remembered states created above together
                     // with the caller's location and boolean state.
-                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-24037830, new WeatherContent2(weatherPrefs3, context, locationState, booleanState3, intState, booleanState4, 3), composer2), composer2, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-24037830, new WeatherContent2(weatherPrefs3, context, locationState, booleanState3, intState, booleanState4, 3), composer2), composer2, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,12 +4,13 @@ import E.e1_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+import runtime.ComposableFunction3;
 
 /**
  * kind 0 shows the data attribution, kind 1 the title, and any other kind the text of the button.
  * The first two need an item scope and the last a TextButton row scope.
  */
-public final class SettingsTextContent implements a2.f_2 {
+public final class SettingsTextContent implements ComposableFunction3 {
     public final int kind;
     public final Palette style;
 
@@ -19,7 +20,7 @@ public final class SettingsTextContent implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Composer obj2, Object obj3) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(obj, "$this$item");

@@ -3,12 +3,14 @@ package app.weather.ui;
 import kotlin.Unit;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposableFunction2;
+import runtime.ComposableLambda;
 
 /**
- * kind 0 needs a Float in value and any other kind a Q.a_2; a wrong type throws
+ * kind 0 needs a Float in value and any other kind a ComposableLambda; a wrong type throws
  * ClassCastException. Bit 1 is always set on flags.
  */
-public final class SwitchableContent implements a2.e_2 {
+public final class SwitchableContent implements ComposableFunction2 {
     public final int flags;
     public final Object value;
     public final int kind;
@@ -20,7 +22,7 @@ public final class SwitchableContent implements a2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Composer obj, Object obj2) {
         int i = this.kind;
         int i2 = this.flags;
         Object obj3 = this.value;
@@ -33,7 +35,7 @@ public final class SwitchableContent implements a2.e_2 {
                 break;
             default:
                 num.intValue();
-                ScheduleComponents.rowWithContent((Q.a_2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ScheduleComponents.rowWithContent((ComposableLambda) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -33,8 +33,8 @@ class TelegramSettingsCard(
     private val chat: MutableState<Any?>,
     private val lastResult: MutableState<Any?>,
     private val hourly: MutableState<Any?>,
-) : a2.f_2 {
-    override fun d(receiver: Any?, composer: Any?, changed: Any?): Any? {
+) : runtime.ComposableFunction3 {
+    override fun invoke(receiver: Any?, composer: runtime.Composer, changed: Any?): Any? {
         val c = composer as runtime.Composer
         if ((changed as Int) and 17 == 16 && c.skipping) {
             c.skipToGroupEnd()
@@ -47,7 +47,7 @@ class TelegramSettingsCard(
                 value = token.value as String,
                 onValueChange = { (token as MutableState<String>).value = it; prefs.prefs.edit().putString("tg_token", it).apply() },
                 modifier = Modifier.fillMaxWidth(),
-                label = { SettingsContentLambdas.botTokenContent.e(currentComposer, 0) },
+                label = { SettingsContentLambdas.botTokenContent.invoke(currentComposer, 0) },
                 singleLine = true,
                 colors = colors.real,
             )
@@ -55,7 +55,7 @@ class TelegramSettingsCard(
                 value = chat.value as String,
                 onValueChange = { (chat as MutableState<String>).value = it; prefs.prefs.edit().putString("tg_chat", it).apply() },
                 modifier = Modifier.fillMaxWidth(),
-                label = { SettingsContentLambdas.chatIdContent.e(currentComposer, 0) },
+                label = { SettingsContentLambdas.chatIdContent.invoke(currentComposer, 0) },
                 singleLine = true,
                 colors = colors.real,
             )

@@ -11,12 +11,14 @@ import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.ComposableFunction3;
+import runtime.ComposableLambdaKt;
 
 /**
  * Renders the Telegram settings card as a list item. obj must be an s.c_2 scope, obj2 an Composer and
  * obj3 a Number holding the change mask.
  */
-public final class TelegramSettingsSection implements a2.f_2 {
+public final class TelegramSettingsSection implements ComposableFunction3 {
     public final Palette style;
     public final Context context;
     public final WeatherPrefs prefs;
@@ -32,7 +34,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Composer obj2, Object obj3) {
         s.c_2 itemScope = (s.c_2) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
@@ -98,7 +100,7 @@ public final class TelegramSettingsSection implements a2.f_2 {
             WeatherPrefs weatherPrefs = this.prefs;
             // The card gets the three states built above plus the outer state. The fields are
             // copied into locals first, so the card sees the values of this call.
-            ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1991842756, new TelegramSettingsCard(themeColors2, weatherPrefs, colorSet, coroutineScope, context, tokenState, chatState, state, hourlyState), composer), composer, 384, 3);
+            ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1991842756, new TelegramSettingsCard(themeColors2, weatherPrefs, colorSet, coroutineScope, context, tokenState, chatState, state, hourlyState), composer), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

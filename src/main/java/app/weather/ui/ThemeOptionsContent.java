@@ -14,12 +14,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
+import runtime.ComposableFunction3;
+import runtime.ComposableLambdaKt;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
  * instance in ScheduleComponents.borderedBox.
  */
-public final class ThemeOptionsContent implements a2.f_2 {
+public final class ThemeOptionsContent implements ComposableFunction3 {
 
     public final int variant;
 
@@ -37,7 +39,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Composer composerObject, Object changedObject) {
         String surface;
         String theme = this.selectedTheme;
         switch (this.variant) {
@@ -206,7 +208,7 @@ public final class ThemeOptionsContent implements a2.f_2 {
                 if (((flags & 17) ^ 16) != 0 || !composer.getSkipping()) {
                     // The inner instance is built with variant 0 so it draws the rows. Any other
                     // variant would wrap yet another card.
-                    ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(-1546976459, new ThemeOptionsContent(this.selectedTheme, this.colorScheme, this.onThemeSelected, 0), composer), composer, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1546976459, new ThemeOptionsContent(this.selectedTheme, this.colorScheme, this.onThemeSelected, 0), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,12 +30,14 @@ import node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Updater;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.ComposableFunction3;
+import runtime.ComposableLambdaKt;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
  * holders come in through the constructor and are read again on each pass.
  */
-public final class UpdateDialogContent implements a2.f_2 {
+public final class UpdateDialogContent implements ComposableFunction3 {
     public final Palette palette;
     public final boolean canInstall;
     public final Context context;
@@ -49,7 +51,7 @@ public final class UpdateDialogContent implements a2.f_2 {
     public final MutableState githubToken;
 
     @Override
-    public final Object d(Object scope, Object obj, Object obj2) {
+    public final Object invoke(Object scope, Composer obj, Object obj2) {
         r.t_2 GlassCard = (r.t_2) scope;
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
@@ -289,7 +291,7 @@ public final class UpdateDialogContent implements a2.f_2 {
                 Function0 onShow = (Function0) rememberedValue8;
                 composer.end(false);
                 E.H0_2.e(onShow, null, false, null, null, null, null, null, null,
-                        Q.f_2.b(163817587, new SettingsTextContent(palette, 2), composer), composer, 805306374);
+                        ComposableLambdaKt.rememberComposableLambda(163817587, new SettingsTextContent(palette, 2), composer), composer, 805306374);
                 composer.end(false);
             }
         }

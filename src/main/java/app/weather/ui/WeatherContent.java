@@ -6,14 +6,11 @@ import F0.FontWeight;
 import F1.NotificationActions;
 import L0.TextAlign;
 import kotlin.collections.CollectionsKt;
-import Q.ComposableLambda;
-import Q.ComposableLambdaKt;
 import U.Alignment;
 import U.ComposedKt;
 import U.Modifier;
 import U.ModifierCompanion;
 import U.VerticalAlignment;
-import a2.ContentSlot;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -71,13 +68,16 @@ import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
  * secondary and tertiary to its own types, so building one with the wrong kind makes the cast fail
  * while composing.
  */
-public final class WeatherContent implements ContentSlot {
+public final class WeatherContent implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -135,7 +135,7 @@ public final class WeatherContent implements ContentSlot {
                     // The card content captures the values read above, so the card sees exactly
                     // the snapshot taken in this pass.
                     ScheduleComponents.borderedBox(null, 0.0f,
-                            ComposableLambdaKt.composableLambda(1584409652, new PermissionsCardContent(notificationsGranted, locationGranted, permissionLauncher, backgroundLocationGranted, batteryOptimizationDisabled, sameContext, alarmEnabled, alarmState), composer), composer, 384, 3);
+                            ComposableLambdaKt.rememberComposableLambda(1584409652, new PermissionsCardContent(notificationsGranted, locationGranted, permissionLauncher, backgroundLocationGranted, batteryOptimizationDisabled, sameContext, alarmEnabled, alarmState), composer), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -500,7 +500,7 @@ public final class WeatherContent implements ContentSlot {
                         dayLength = "";
                     }
                     String riseText = "Do\u011fu\u015f " + sunriseText + dayLength;
-                    ComposableLambda sunriseLambda = ComposableLambdaKt.composableLambda(-1936847285, new ButtonContentRenderer(5, sunProgress), composer);
+                    ComposableLambda sunriseLambda = ComposableLambdaKt.rememberComposableLambda(-1936847285, new ButtonContentRenderer(5, sunProgress), composer);
                     // Only the row-scope bits are passed on to valueCard, so its own skip check
                     // sees whether the row changed.
                     int bits = changed & 0xe;

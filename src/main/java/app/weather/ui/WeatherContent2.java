@@ -33,12 +33,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import runtime.Updater;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import runtime.ComposableFunction3;
+import runtime.ComposableLambdaKt;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
  * fields hold different objects for each kind.
  */
-public final class WeatherContent2 implements a2.f_2 {
+public final class WeatherContent2 implements ComposableFunction3 {
 
     /**
      * Kinds 0, 1, 2 and 3 have their own branch in d. Any other value runs the default branch,
@@ -63,7 +65,7 @@ public final class WeatherContent2 implements a2.f_2 {
 
     public final Object S6;
 
-    public WeatherContent2(String title, String subtitle, String extra, Palette colors, a2.f_2 slot, String flag) {
+    public WeatherContent2(String title, String subtitle, String extra, Palette colors, ComposableFunction3 slot, String flag) {
         kind = 0;
         S = title;
         S1 = subtitle;
@@ -109,7 +111,7 @@ public final class WeatherContent2 implements a2.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object flags) {
+    public final Object invoke(Object receiver, Composer composerArg, Object flags) {
         U.l_2 modifier = U.l_2.a;
         Object empty = Composer.Empty;
         Object unit = Unit.INSTANCE;
@@ -140,10 +142,10 @@ public final class WeatherContent2 implements a2.f_2 {
                     // structure never depends on slot.
                     composer.startReplaceGroup(-467099552);
                     // Optional extra content inside the card
-                    a2.f_2 slot = (a2.f_2) S6;
+                    ComposableFunction3 slot = (ComposableFunction3) S6;
                     if (slot != null) {
                         // Only bits 1 to 3 of flags (0xe = 14) are forwarded to the slot.
-                        slot.d($this$GlassCard, composer, 0xe & changed);
+                        slot.invoke($this$GlassCard, composer, 0xe & changed);
                     }
                     composer.end(false);
                     e1_2.b((String) S5, null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
@@ -282,7 +284,7 @@ public final class WeatherContent2 implements a2.f_2 {
                 composer.end(false);
                 // The card content is built anew on each pass under the fixed key 780185911. It
                 // carries showAlerts together with the objects from S, S1, S2, S4, S5 and S6.
-                ScheduleComponents.borderedBox(null, 0.0f, Q.f_2.b(780185911, new RainAlertsSection((Palette) S4, (WeatherPrefs) S, (List) S1, (Function0) S2, showAlerts, (Context) S5, (Function0) S6), composer), composer, 384, 3);
+                ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(780185911, new RainAlertsSection((Palette) S4, (WeatherPrefs) S, (List) S1, (Function0) S2, showAlerts, (Context) S5, (Function0) S6), composer), composer, 384, 3);
                 break;
             }
 

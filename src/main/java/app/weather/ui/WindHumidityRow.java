@@ -1,9 +1,6 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
-import composables.ComposableLambda;
-import composables.Lambdas;
-import functions.ContentSlot;
 import layout.ColumnContext;
 import layout.RowContext;
 import material.Texts;
@@ -14,11 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
 
 /**
  * Variant 0 draws the wind direction arrow of a tile, variant 1 the wind and humidity tiles of a row.
  */
-public final class WindHumidityRow implements ContentSlot {
+public final class WindHumidityRow implements Function3 {
     public final int variant;
     public final Forecast wind;
     public final Palette colors;
@@ -85,7 +85,7 @@ public final class WindHumidityRow implements ContentSlot {
                             .get(((wind.windDir % 360 + 360) % 360 + 22) / 45 % 8) + " y\u00f6n\u00fcnden \u00b7 hamle "
                             + MathKt.roundToInt(wind.gusts) + " km/s";
                     // The (colors, wind) argument order selects variant 0, the arrow.
-                    ComposableLambda arrow = Lambdas.remember(229537497, new WindHumidityRow(colors, wind), composer);
+                    ComposableLambda arrow = ComposableLambdaKt.rememberComposableLambda(229537497, new WindHumidityRow(colors, wind), composer);
                     // Only the scope bits 0xe are passed on, combined with fixed flags for each
                     // card.
                     int i = changed & 0xe;

@@ -142,7 +142,7 @@ class MainActivity : ComponentActivity() {
     private fun App() {
         val palette = paletteFor(theme.value as String, shown() ?: current)
         val content = remember {
-            Q.a_2(0x4d41494e, a2.e_2 { composer, _ ->
+            runtime.ComposableLambda(0x4d41494e, runtime.ComposableFunction2 { composer, _ ->
                 compose(composer as androidx.compose.runtime.Composer) { AppScaffold() }
                 Unit
             }, true)
@@ -161,7 +161,7 @@ class MainActivity : ComponentActivity() {
                 containerColor = Color.Transparent,
                 bottomBar = {
                     NavigationBar(containerColor = Color(palette.navBar.toULong())) {
-                        navigation.d(r.P_2.of(this), runtime.Composer.of(currentComposer), 0)
+                        navigation.invoke(r.P_2.of(this), runtime.Composer.of(currentComposer), 0)
                     }
                 },
             ) { padding ->
@@ -171,7 +171,7 @@ class MainActivity : ComponentActivity() {
                         crowd, loading.value as Boolean, lastError, { refresh(); Unit },
                         tab, r.I_2.of(padding), theme.value as String, onTheme, resumeCount.intValue,
                         ActivityAction(this@MainActivity, 0), ActivityAction(this@MainActivity, 3),
-                    ).d(shownTab, runtime.Composer.of(currentComposer), 0)
+                    ).invoke(shownTab, runtime.Composer.of(currentComposer), 0)
                 }
             }
         }

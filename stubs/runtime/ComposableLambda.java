@@ -1,9 +1,8 @@
-// Library-name adapter (stubs/): minified name of the runtime's ComposableLambdaImpl(key, tracked, block). It hands on
-// to a real composable lambda whose body wraps the runtime's composer before calling the project's block. As a slot
-// with a receiver it is also a2.f_2 (d) and Function3.
-package Q;
+// Library-name adapter (stubs/): the runtime's ComposableLambdaImpl(key, tracked, block). It hands on to a real
+// composable lambda whose body wraps the runtime's composer before calling the project's block. It serves as a
+// composable lambda with or without a receiver (ComposableFunction2, ComposableFunction3).
+package runtime;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
@@ -12,21 +11,21 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4, Function5, a2.f_2,
-        composables.ComposableLambda, Q.ComposableLambda {
-    public final ComposableLambda real;
+public final class ComposableLambda implements Function2, Function3, Function4, Function5, ComposableFunction2,
+        ComposableFunction3 {
+    public final androidx.compose.runtime.internal.ComposableLambda real;
 
-    public a_2(int key, Object block, boolean tracked) {
+    public ComposableLambda(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
     }
 
-    a_2(ComposableLambda real) {
+    ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
         this.real = real;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a_2 && ((a_2) other).real == real;
+        return other instanceof ComposableLambda && ((ComposableLambda) other).real == real;
     }
 
     @Override
@@ -34,13 +33,14 @@ public final class a_2 implements Function2, Function3, Function4, Function5, a2
         return System.identityHashCode(real);
     }
 
-    public Object e(Object composer, Object changed) {
-        return invoke(composer, changed);
+    @Override
+    public Object invoke(Composer composer, Object changed) {
+        return ((Function2) real).invoke(composer, changed);
     }
 
     @Override
-    public Object d(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
+    public Object invoke(Object p1, Composer composer, Object changed) {
+        return ((Function3) real).invoke(p1, composer, changed);
     }
 
     @Override
