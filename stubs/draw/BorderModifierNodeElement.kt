@@ -8,4 +8,4 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 class BorderModifierNodeElement(width: Int, brush: graphics.SolidColor, shape: Shape) :
-    U.o_2, Modifier by Modifier.border(width.dp, brush.real, shape)
+    Modifier by Modifier.border(width.dp, brush.real, shape)

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public interface RowScope extends androidx.compose.foundation.layout.RowScope {
     r.P_2 INSTANCE = r.P_2.a;
 
-    static U.o_2 weight(androidx.compose.foundation.layout.RowScope scope, Modifier modifier) {
-        return U.o_2.of(scope.weight(modifier, 1f, true));
+    static Modifier weight(androidx.compose.foundation.layout.RowScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1f, true);
     }
 }

@@ -16,7 +16,7 @@ public interface P_2 extends layout.RowScope, layout.RowContext, RowScope {
         return scope instanceof P_2 ? (P_2) scope : new Wrapper(scope);
     }
 
-    static U.o_2 a(androidx.compose.foundation.layout.RowScope scope, Modifier modifier) {
+    static Modifier a(androidx.compose.foundation.layout.RowScope scope, Modifier modifier) {
         return layout.RowScope.weight(scope, modifier);
     }
 

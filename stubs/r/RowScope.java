@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public interface RowScope extends layout.RowScope {
     RowScope INSTANCE = P_2.a;
 
-    static U.o_2 weight(androidx.compose.foundation.layout.RowScope scope, Modifier modifier) {
+    static Modifier weight(androidx.compose.foundation.layout.RowScope scope, Modifier modifier) {
         return P_2.a(scope, modifier);
     }
 }

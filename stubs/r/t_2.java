@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 public interface t_2 extends ColumnScope, layout.ColumnContext, GlassCardScope {
     /** weight(1f, fill) on an empty Modifier. */
-    default U.o_2 a(boolean fill) {
-        return U.o_2.of(weight(Modifier.Companion, 1f, fill));
+    default Modifier a(boolean fill) {
+        return weight(Modifier.Companion, 1f, fill);
     }
 
     static t_2 of(ColumnScope scope) {

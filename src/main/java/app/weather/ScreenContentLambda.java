@@ -35,6 +35,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import runtime.ComposableFunction3;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -318,12 +322,12 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Iterator it = ((List) secondValue).iterator();
                     while (it.hasNext()) {
                         Tip tip = (Tip) it.next();
-                        U.o_2 padded = androidx.compose.foundation.layout.b_2.i(U.l_2.a, 0.0f, 5, 1);
-                        U.f_2 verticalAlignment = U.b_2.o;
+                        Modifier padded = Modifiers.padding(Modifier.Companion, 0.0f, 5, 1);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                         r.O_2 rowPolicy = r.N_2.a(r.j_2.a, verticalAlignment, composer6, 48);
                         int compositeKey = composer6.compoundKeyHash;
                         CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
-                        U.o_2 modifier = U.a_2.d(composer6, padded);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer6, padded);
                         Function0 factory = ComposeUiNode.Constructor;
                         // composer.startReusableNode() starts a block that composer.end(true) ends. Factory or useNode,
                         // then policy, locals, key and modifier must keep this order.
@@ -344,7 +348,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Updater.set(composer6, ComposeUiNode.SetModifier, modifier);
                         String tipIcon = tip.icon;
                         long iconSize = F1.f_2.A(18);
-                        e1_2.b(tipIcon, androidx.compose.foundation.layout.c_2.k(30), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 131060);
+                        e1_2.b(tipIcon, Modifiers.width(30), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 131060);
                         long textColor = ((Palette) firstValue).text;
                         long textSize = F1.f_2.A(15);
                         e1_2.b(tip.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
@@ -496,10 +500,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 int intValue10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    p0.F_2 boxPolicy = r.n_2.e(U.b_2.f, false);
+                    p0.F_2 boxPolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
                     int compositeKey2 = composer10.compoundKeyHash;
                     CompositionLocalMap locals2 = composer10.getCurrentCompositionLocalMap();
-                    U.o_2 modifier2 = U.a_2.d(composer10, (U.o_2) secondValue);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer10, (Modifier) secondValue);
                     Function0 factory2 = ComposeUiNode.Constructor;
                     composer10.startReusableNode();
                     if (composer10.inserting) {

@@ -7,7 +7,6 @@ import E.H0_2
 import E.e1_2
 import F1.f_2
 import androidx.compose.runtime.structuralEqualityPolicy
-import U.l_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
@@ -72,6 +71,13 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.Modifier
+import ui.ComposedModifierKt
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import ui.Modifiers
+import androidx.compose.ui.Alignment
 
 @Throws(IOException::class, JSONException::class)
 fun buildNowcastTiles(
@@ -541,8 +547,8 @@ fun TextCard(
         composer.skipToGroupEnd()
     } else {
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
-        val modifier = l_2.a
-        val fill = androidx.compose.foundation.layout.c_2.a
+        val modifier = Modifier
+        val fill = Modifiers.fillMaxWidth
         composer.startReplaceGroup(-697864066)
         // The toggle is rebuilt only when the callback or autoSpeakText slot reads 4. Otherwise
         // the remembered one is reused.
@@ -553,13 +559,13 @@ fun TextCard(
             composer.updateRememberedValue(toggle)
         }
         composer.end(false)
-        val rowModifier = androidx.compose.foundation.layout.b_2.i(
-            androidx.compose.foundation.a_2.d(fill, false, null, toggle as () -> Any?, 7), 0f, 8f, 1
+        val rowModifier = Modifiers.padding(
+            Modifiers.clickable(fill, false, null, toggle as () -> Any?, 7), 0f, 8f, 1
         )
-        val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
+        val rowPolicy: O_2 = N_2.a(r.j_2.a, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = U.a_2.d(composer, rowModifier)
+        val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
         val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -581,10 +587,10 @@ fun TextCard(
         // F_2.a. The argument order must match.
         F_2.a(autoSpeakText, onAutoSpeakTextChange, null, false, null, null, composer, (dirty shr 6) and 0x7e)
         val columnModifier = P_2.a(P_2.a, modifier)
-        val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
+        val columnPolicy = r.q_2.a(r.j_2.c, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = U.a_2.d(composer, columnModifier)
+        val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -750,12 +756,12 @@ fun StatusRow(
         composer.skipToGroupEnd()
     } else {
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
-        val modifier = l_2.a
-        val rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0f, 8f, 1)
-        val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
+        val modifier = Modifier
+        val rowModifier = Modifiers.padding(Modifiers.fillMaxWidth, 0f, 8f, 1)
+        val rowPolicy: O_2 = N_2.a(r.j_2.a, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = U.a_2.d(composer, rowModifier)
+        val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
         val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -774,15 +780,15 @@ fun StatusRow(
         val setModifier = ComposeUiNode.SetModifier
         runtime.Updater.set(composer, setModifier, rowMaterialized)
         val rowScope = P_2.a
-        val badgeModifier = androidx.compose.foundation.a_2.b(
-            x1.s_2.q(androidx.compose.foundation.layout.c_2.h(modifier, 28f), w.e_2.a),
+        val badgeModifier = Modifiers.background(
+            Modifiers.size(modifier, 28f).clip(w.e_2.a),
             J_2.d(if (ok) 4281648985L else 4294919482L),
             J_2.a_3
         )
-        val boxPolicy: p0.F_2 = r.n_2.e(U.b_2.j, false)
+        val boxPolicy: p0.F_2 = r.n_2.e(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = U.a_2.d(composer, badgeModifier)
+        val boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -801,10 +807,10 @@ fun StatusRow(
         composer.end(true)
         SettingsWidgets.verticalSpacer(12f, composer, 6)
         val columnModifier = P_2.a(rowScope, modifier)
-        val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
+        val columnPolicy = r.q_2.a(r.j_2.c, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = U.a_2.d(composer, columnModifier)
+        val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -826,7 +832,7 @@ fun StatusRow(
         composer.startReplaceGroup(1748310052)
         // The action button appears only when the status is not ok and a label is given.
         if (!ok && actionLabel != null) {
-            H0_2.b(onAction, null, false, null, null, null, null, androidx.compose.foundation.layout.b_2.a(14f, 2f), null,
+            H0_2.b(onAction, null, false, null, null, null, null, PaddingValues(14.dp, 2.dp), null,
                 runtime.ComposableLambdaKt.rememberComposableLambda(137319381, LabelContent(1, actionLabel), composer), composer,
                 (0xe and (dirty shr 12)) or 0x30c00000, 382)
         }
@@ -853,18 +859,18 @@ fun StepperButton(label: String, onClick: () -> Any?, composer: runtime.Composer
         composer.skipToGroupEnd()
     } else {
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
-        val buttonModifier = androidx.compose.foundation.a_2.d(
-            androidx.compose.foundation.a_2.b(
-                x1.s_2.q(androidx.compose.foundation.layout.c_2.h(l_2.a, 38f), w.e_2.a),
+        val buttonModifier = Modifiers.clickable(
+            Modifiers.background(
+                Modifiers.size(Modifier, 38f).clip(w.e_2.a),
                 colors.card,
                 J_2.a_3
             ),
             false, null, onClick, 7
         )
-        val boxPolicy: p0.F_2 = r.n_2.e(U.b_2.j, false)
+        val boxPolicy: p0.F_2 = r.n_2.e(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = U.a_2.d(composer, buttonModifier)
+        val boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier)
         val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1022,7 +1028,7 @@ fun SettingsScreen(
             )
         }
         composer.end(false)
-        val fill = androidx.compose.foundation.layout.c_2.b
+        val fill = Modifiers.fillMaxSize
         val horizontal = 16f
         // The list adds 16 to contentPadding.d() and 24 to contentPadding.c(); both sides use 16.
         val top = contentPadding.d() + horizontal
@@ -1078,14 +1084,14 @@ fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Compos
         composer.skipToGroupEnd()
     } else {
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
-        val buttonModifier = androidx.compose.foundation.a_2.d(
-            x1.s_2.q(androidx.compose.foundation.layout.c_2.h(l_2.a, 36f), w.e_2.a),
+        val buttonModifier = Modifiers.clickable(
+            Modifiers.size(Modifier, 36f).clip(w.e_2.a),
             false, null, onClick, 7
         )
-        val boxPolicy: p0.F_2 = r.n_2.e(U.b_2.j, false)
+        val boxPolicy: p0.F_2 = r.n_2.e(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = U.a_2.d(composer, buttonModifier)
+        val boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier)
         val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1133,14 +1139,14 @@ fun StepperRow(
         composer.skipToGroupEnd()
     } else {
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
-        val modifier = l_2.a
-        val fill = androidx.compose.foundation.layout.c_2.a
+        val modifier = Modifier
+        val fill = Modifiers.fillMaxWidth
         val spacing = 8f
-        val rowModifier = androidx.compose.foundation.layout.b_2.i(fill, 0f, spacing, 1)
-        val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
+        val rowModifier = Modifiers.padding(fill, 0f, spacing, 1)
+        val rowPolicy: O_2 = N_2.a(r.j_2.a, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = U.a_2.d(composer, rowModifier)
+        val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
         val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1159,10 +1165,10 @@ fun StepperRow(
         val setModifier = ComposeUiNode.SetModifier
         runtime.Updater.set(composer, setModifier, rowMaterialized)
         val columnModifier = P_2.a(P_2.a, modifier)
-        val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
+        val columnPolicy = r.q_2.a(r.j_2.c, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = U.a_2.d(composer, columnModifier)
+        val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1219,8 +1225,8 @@ fun SwitchRow(
         composer.skipToGroupEnd()
     } else {
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
-        val modifier = l_2.a
-        val fill = androidx.compose.foundation.layout.c_2.a
+        val modifier = Modifier
+        val fill = Modifiers.fillMaxWidth
         composer.startReplaceGroup(1200063270)
         // Rebuilt only when the checked or onCheckedChange slot reads 4.
         val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
@@ -1230,13 +1236,13 @@ fun SwitchRow(
             composer.updateRememberedValue(toggle)
         }
         composer.end(false)
-        val rowModifier = androidx.compose.foundation.layout.b_2.i(
-            androidx.compose.foundation.a_2.d(fill, false, null, toggle as () -> Any?, 7), 0f, 10f, 1
+        val rowModifier = Modifiers.padding(
+            Modifiers.clickable(fill, false, null, toggle as () -> Any?, 7), 0f, 10f, 1
         )
-        val rowPolicy: O_2 = N_2.a(r.j_2.a, U.b_2.p, composer, 48)
+        val rowPolicy: O_2 = N_2.a(r.j_2.a, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = U.a_2.d(composer, rowModifier)
+        val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
         val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1255,10 +1261,10 @@ fun SwitchRow(
         val setModifier = ComposeUiNode.SetModifier
         runtime.Updater.set(composer, setModifier, rowMaterialized)
         val columnModifier = P_2.a(P_2.a, modifier)
-        val columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0)
+        val columnPolicy = r.q_2.a(r.j_2.c, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = U.a_2.d(composer, columnModifier)
+        val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1291,7 +1297,7 @@ fun OptionCard(
     title: String,
     symbol: String,
     selected: Boolean,
-    modifier: U.o_2,
+    modifier: Modifier,
     onClick: () -> Any?,
     composer: runtime.Composer,
     changed: Int
@@ -1314,7 +1320,7 @@ fun OptionCard(
         composer.skipToGroupEnd()
     } else {
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
-        val shaped = x1.s_2.q(modifier, w.e_2.a(16f))
+        val shaped = modifier.clip(w.e_2.a(16f))
         val background: Long
         val alpha: Float
         if (selected) {
@@ -1325,18 +1331,18 @@ fun OptionCard(
             background = colors.card
             alpha = 0.6f
         }
-        val cardModifier = androidx.compose.foundation.layout.b_2.i(
-            androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.a_2.b(shaped, t_2.b(alpha, background), J_2.a_3),
+        val cardModifier = Modifiers.padding(
+            Modifiers.clickable(
+                Modifiers.background(shaped, t_2.b(alpha, background), J_2.a_3),
                 false, null, onClick, 7
             ),
             0f, 12f, 1
         )
-        val centered = U.b_2.s
+        val centered = Alignment.CenterHorizontally
         val columnPolicy = r.q_2.a(r.j_2.c, centered, composer, 48)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = U.a_2.d(composer, cardModifier)
+        val columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier)
         val constructor: () -> Any? = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposableFunction2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays rangeBar. left, top, right and bottom go in constructor order, then the modifier. Bit 1
@@ -12,13 +13,13 @@ import runtime.ComposableFunction2;
 public final class ChartContent implements ComposableFunction2 {
 
     public final double left;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final double bottom;
     public final double right;
     public final double top;
     public final int changedBits;
 
-    public ChartContent(double d, double d2, double d3, double d4, U.o_2 modifier, int i) {
+    public ChartContent(double d, double d2, double d3, double d4, Modifier modifier, int i) {
         this.left = d;
         this.top = d2;
         this.right = d3;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposableFunction2;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 renders StatusCard, kind 1 LabeledCard; the constructor used fixes which.
@@ -19,7 +20,7 @@ public final class ComposeButtonWrapper implements ComposableFunction2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ComposeButtonWrapper(String text, String subtitle, boolean enabled, U.o_2 modifier, Function0 onClick, int changedFlags) {
+    public ComposeButtonWrapper(String text, String subtitle, boolean enabled, Modifier modifier, Function0 onClick, int changedFlags) {
         this.kind = 1;
         this.text = text;
         this.subtitle = subtitle;
@@ -31,7 +32,7 @@ public final class ComposeButtonWrapper implements ComposableFunction2 {
 
     /**
      * Parameter order differs from the other constructor: enabled comes second, and modifier is a
-     * String here but a U.o_2 there.
+     * String here but a Modifier there.
      */
     public ComposeButtonWrapper(String text, boolean enabled, String subtitle, String modifier, Function0 onClick, int changedFlags) {
         this.kind = 0;
@@ -54,7 +55,7 @@ public final class ComposeButtonWrapper implements ComposableFunction2 {
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // LabeledCard takes subtitle before enabled, StatusCard the reverse; their
                 // differing types keep a swap from compiling.
-                WeatherUtilsKt.OptionCard(this.text, this.subtitle, this.enabled, (U.o_2) this.modifier, this.onClick, (Composer) obj, changed2);
+                WeatherUtilsKt.OptionCard(this.text, this.subtitle, this.enabled, (Modifier) this.modifier, this.onClick, (Composer) obj, changed2);
                 return Unit.INSTANCE;
         }
     }

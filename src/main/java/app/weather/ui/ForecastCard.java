@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import ui.Modifiers;
 
 /**
  * Body of the forecast card: a header, one row per day and a link line that calls onClick.
@@ -59,7 +60,7 @@ public final class ForecastCard implements Function3 {
             long linkSize = NotificationActions.sp(15);
             FontWeights medium = FontWeights.medium;
             Texts.text("16 g\u00fcn\u00fcn t\u00fcm\u00fc  \u2192",
-                    androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a,
+                    Modifiers.padding(Modifiers.clickable(Modifiers.fillMaxWidth,
                     false, null, onClick, 7), 0.0F, 8, 0.0F, 0.0F, 13), l, linkSize, null, medium, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
         }

@@ -2,7 +2,6 @@ package app.weather.ui;
 
 import E.e1_2;
 
-import layout.FillElement;
 
 import app.weather.DayPoint;
 import app.weather.Forecast;
@@ -28,6 +27,10 @@ import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
 import runtime.ComposableFunction3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * Expanded detail body for one day, showing the name and sky, rain, UV, wind and sun rows. Index 0
@@ -52,11 +55,11 @@ public final class ForecastDetailsContent implements ComposableFunction3 {
         Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        U.l_2 modifier = U.l_2.a;
-        r.s_2 columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer2, 0);
+        Modifier modifier = Modifier.Companion;
+        r.s_2 columnPolicy = r.q_2.a(r.j_2.c, Alignment.Companion.getStart(), composer2, 0);
         int i = composer2.compoundKeyHash;
         CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-        U.o_2 materialize = U.a_2.d(composer2, modifier);
+        Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
         Function0 constructor = ComposeUiNode.Constructor;
         composer2.startReusableNode();
         if (composer2.inserting) {
@@ -80,11 +83,11 @@ public final class ForecastDetailsContent implements ComposableFunction3 {
         java.time.LocalDate localDateTime = dayPoint.date;
         e1_2.b(WeatherScreens.formatDayName(localDateTime, false) + ": " + WeatherReports.describeSky(dayPoint.weatherCode), null, this.forecast.text, F1.f_2.A(16), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
         ScheduleComponents.horizontalSpacer(8, composer2, 6);
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-        r.O_2 rowPolicy = r.N_2.a(r.j_2.e, U.b_2.o, composer2, 6);
+        Modifier fillElement = Modifiers.fillMaxWidth;
+        r.O_2 rowPolicy = r.N_2.a(r.j_2.e, Alignment.Companion.getTop(), composer2, 6);
         int i3 = composer2.compoundKeyHash;
         CompositionLocalMap currentLocalMap2 = composer2.getCurrentCompositionLocalMap();
-        U.o_2 materialize2 = U.a_2.d(composer2, fillElement);
+        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, fillElement);
         composer2.startReusableNode();
         if (composer2.inserting) {
             composer2.createNode(constructor);

@@ -15,6 +15,11 @@ import runtime.Updater;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposableFunction3;
 import runtime.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
@@ -53,11 +58,11 @@ public final class GlassCardContent implements ComposableFunction3 {
                     float dp = 10;
                     ScheduleComponents.horizontalSpacer(dp, composer, 6);
                     r.g_2 spacedBy = new r.g_2(dp);
-                    U.l_2 modifier = U.l_2.a;
-                    r.O_2 rowMeasurePolicy = r.N_2.a(spacedBy, U.b_2.o, composer, 6);
+                    Modifier modifier = Modifier.Companion;
+                    r.O_2 rowMeasurePolicy = r.N_2.a(spacedBy, Alignment.Companion.getTop(), composer, 6);
                     int i2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialize = U.a_2.d(composer, modifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -113,13 +118,13 @@ public final class GlassCardContent implements ComposableFunction3 {
                     ScheduleComponents.horizontalSpacer(dp, composer, 6);
                     // Clipped with radius 14, filled with style.surface at factor 0.5, then padded
                     // by 12.
-                    U.o_2 clipped = x1.s_2.q(androidx.compose.foundation.layout.c_2.a, w.e_2.a(14));
+                    Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth, w.e_2.a(14));
                     Palette style = this.style;
-                    U.o_2 padding = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(clipped, b0.t_2.b(0.5F, style.track), b0.J_2.a_3), 12);
-                    p0.F_2 boxMeasurePolicy = r.n_2.e(U.b_2.f, false);
+                    Modifier padding = Modifiers.padding(Modifiers.background(clipped, b0.t_2.b(0.5F, style.track), b0.J_2.a_3), 12);
+                    p0.F_2 boxMeasurePolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialize2 = U.a_2.d(composer, padding);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
                     composer.startReusableNode();
                     // nodeFactory, setPolicy, setLocalMap, setKey and setModifier are reused from
                     // the row setup above. They must keep their earlier assignments.

@@ -2,7 +2,6 @@ package app.weather.ui;
 
 import android.content.Context;
 
-import layout.FillElement;
 
 import app.weather.Forecast;
 import app.weather.HourPoint;
@@ -17,10 +16,6 @@ import material.Texts;
 import material.Widgets;
 import runtime.Composer;
 import text.FontWeights;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.Modifiers;
 import units.NotificationActions;
 
 import java.time.LocalDateTime;
@@ -38,6 +33,10 @@ import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
@@ -91,7 +90,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                 } else {
                     LocationHit hit = (LocationHit) items.get(index);
                     composer.startReplaceGroup(1933139575);
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fill = Modifiers.fillMaxWidth;
                     composer.startReplaceGroup(-1046017422);
                     Context context = (Context) first;
                     // Plain | is used instead of || so every changed() call always runs. This
@@ -109,12 +108,12 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fill,
+                    Modifier modifier = Modifiers.padding(Modifiers.clickable(fill,
                             false, null, onClick, 7), 0.0F, 10, 1);
-                    MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Constructor;
                     composer.startNode();
                     // On insertion the node is created from the factory; on later passes the
@@ -167,12 +166,12 @@ public final class ItemListLambda extends Lambda implements Function4 {
                 } else {
                     HourPoint hour = (HourPoint) items.get(index);
                     composer.startReplaceGroup(1854492269);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.k(58);
-                    HorizontalAlignment centered = Alignments.centerHorizontally;
+                    Modifier modifier = Modifiers.width(58);
+                    Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, centered, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {

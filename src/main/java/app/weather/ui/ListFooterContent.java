@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
 import runtime.ComposableFunction3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Same node sequence as ListItemContent, wrapping WarningsSection for kind 0 and HourlyList for
@@ -17,10 +20,10 @@ import runtime.ComposableFunction3;
  */
 public final class ListFooterContent implements ComposableFunction3 {
     public final int kind;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final Forecast state;
 
-    public ListFooterContent(U.o_2 modifier, Forecast state, int kind) {
+    public ListFooterContent(Modifier modifier, Forecast state, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;
@@ -39,10 +42,10 @@ public final class ListFooterContent implements ComposableFunction3 {
                 // composer.skipToGroupEnd() runs only when bit 16 is set, bit 1 is clear and composer.getSkipping() is
                 // true; flags 16 may skip, 17 never does.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy = r.n_2.e(U.b_2.f, false);
+                    p0.F_2 measurePolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
                     int currentGroup = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialized = U.a_2.d(composer, this.modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -73,10 +76,10 @@ public final class ListFooterContent implements ComposableFunction3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy2 = r.n_2.e(U.b_2.f, false);
+                    p0.F_2 measurePolicy2 = r.n_2.e(Alignment.Companion.getTopStart(), false);
                     int currentGroup2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialized2 = U.a_2.d(composer, this.modifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor2 = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

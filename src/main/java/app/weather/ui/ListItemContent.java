@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
 import runtime.ComposableFunction3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Emits one node around a screen chosen by kind: 0 ForecastContent, 1 PlaceHeader, 2
@@ -18,10 +21,10 @@ import runtime.ComposableFunction3;
  */
 public final class ListItemContent implements ComposableFunction3 {
     public final int kind;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final Snapshot item;
 
-    public ListItemContent(U.o_2 modifier, Snapshot item, int kind) {
+    public ListItemContent(Modifier modifier, Snapshot item, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.item = item;
@@ -41,12 +44,12 @@ public final class ListItemContent implements ComposableFunction3 {
                 // 16 is set, bit 1 is clear and composer.getSkipping() is true. Flags 16 can skip; 17 or 0
                 // always emit.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy = r.n_2.e(U.b_2.f, false);
+                    p0.F_2 measurePolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
                     // Read before composer.startReusableNode() runs; the key-hash check below compares against
                     // this earlier value.
                     int currentGroup = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialized = U.a_2.d(composer, this.modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -76,10 +79,10 @@ public final class ListItemContent implements ComposableFunction3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy2 = r.n_2.e(U.b_2.f, false);
+                    p0.F_2 measurePolicy2 = r.n_2.e(Alignment.Companion.getTopStart(), false);
                     int currentGroup2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialized2 = U.a_2.d(composer, this.modifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor2 = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -106,10 +109,10 @@ public final class ListItemContent implements ComposableFunction3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy3 = r.n_2.e(U.b_2.f, false);
+                    p0.F_2 measurePolicy3 = r.n_2.e(Alignment.Companion.getTopStart(), false);
                     int currentGroup3 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialized3 = U.a_2.d(composer, this.modifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor3 = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -136,10 +139,10 @@ public final class ListItemContent implements ComposableFunction3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy4 = r.n_2.e(U.b_2.f, false);
+                    p0.F_2 measurePolicy4 = r.n_2.e(Alignment.Companion.getTopStart(), false);
                     int currentGroup4 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialized4 = U.a_2.d(composer, this.modifier);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor4 = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -2,7 +2,6 @@ package app.weather.ui;
 
 import android.content.Context;
 
-import layout.FillElement;
 
 import app.weather.WeatherPrefs;
 import input.KeyboardHandlers;
@@ -14,10 +13,6 @@ import material.TextFields;
 import material.Texts;
 import material.Widgets;
 import runtime.Composer;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
 import units.NotificationActions;
 import views.ViewHost;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +27,10 @@ import node.ComposeUiNode;
 import runtime.Updater;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
@@ -62,11 +61,11 @@ public final class MapScreenContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            Modifier root = Modifier.Companion;
+            MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, root);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
             Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -100,7 +99,7 @@ public final class MapScreenContent implements Function2 {
             Function1 onSearch = (Function1) rememberedSearch;
             composer.end(false);
             KeyboardHandlers keyboardActions = new KeyboardHandlers(47, onSearch);
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            Modifier fill = Modifiers.fillMaxWidth;
             composer.startReplaceGroup(1280016912);
             Object rememberedUpdate = composer.rememberedValue();
             // The update callback is created once and never rebuilt; it stays bound to the text
@@ -145,11 +144,11 @@ public final class MapScreenContent implements Function2 {
             if (((String) loading.getValue()).length() > 0) {
                 String str = (String) loading.getValue();
                 long messageSize = NotificationActions.sp(13);
-                Texts.text(str, androidx.compose.foundation.layout.b_2.i(root, 0.0F, 6, 1), 0L, messageSize, null, null,
+                Texts.text(str, Modifiers.padding(root, 0.0F, 6, 1), 0L, messageSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
             composer.end(false);
-            Modifier f2 = androidx.compose.foundation.layout.c_2.d(root, 0.0F, 280, 1);
+            Modifier f2 = Modifiers.heightIn(root, 0.0F, 280, 1);
             composer.startReplaceGroup(1280045528);
             boolean mapChanged = composer.changedInstance(context) | composer.changed(onClick);
             Object rememberedFactory = composer.rememberedValue();

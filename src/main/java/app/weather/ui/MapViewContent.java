@@ -1,15 +1,15 @@
 package app.weather.ui;
 
 import app.weather.DayPoint;
-import U.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class MapViewContent implements Function2 {
     public final int $$changed;
-    public final o_2 $modifier;
+    public final Modifier $modifier;
     public final DayPoint $p;
     public final double $weekMax;
     public final double $weekMin;
@@ -18,7 +18,7 @@ public final class MapViewContent implements Function2 {
      * Re-invokes TemperatureRow with the captured day, week bounds and modifier. The bounds stay
      * in min-then-max order, and bit 0 of the flags is forced on.
      */
-    public MapViewContent(DayPoint dayPoint, double d, double d2, o_2 modifier, int i) {
+    public MapViewContent(DayPoint dayPoint, double d, double d2, Modifier modifier, int i) {
         this.$p = dayPoint;
         this.$weekMin = d;
         this.$weekMax = d2;

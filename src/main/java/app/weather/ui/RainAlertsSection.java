@@ -4,7 +4,6 @@ import E.e1_2;
 
 import android.content.Context;
 
-import layout.FillElement;
 
 import app.weather.SavedPlace;
 import app.weather.WeatherPrefs;
@@ -27,6 +26,10 @@ import node.ComposeUiNode;
 import runtime.Updater;
 import runtime.ComposableFunction3;
 import runtime.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body for the rain alert settings. It shows the current-location toggle, then one row per
@@ -98,13 +101,13 @@ public final class RainAlertsSection implements ComposableFunction3 {
                     throw null;
                 }
                 SavedPlace savedPlace2 = savedPlace;
-                U.l_2 companion = U.l_2.a;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                U.f_2 centerVertically = U.b_2.p;
+                Modifier companion = Modifier.Companion;
+                Modifier fillElement = Modifiers.fillMaxWidth;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 r.O_2 rowPolicy = r.N_2.a(r.j_2.a, centerVertically, composer, 48);
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                U.o_2 materialize = U.a_2.d(composer, fillElement);
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
                 Function0 constructor = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -122,11 +125,11 @@ public final class RainAlertsSection implements ComposableFunction3 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer, setModifier, materialize);
-                U.o_2 rowModifier = r.P_2.a(r.P_2.a, companion);
-                p0.F_2 boxMeasurePolicy = r.n_2.e(U.b_2.f, false);
+                Modifier rowModifier = r.P_2.a(r.P_2.a, companion);
+                p0.F_2 boxMeasurePolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash2 = composer.compoundKeyHash;
                 CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
-                U.o_2 materialize2 = U.a_2.d(composer, rowModifier);
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -195,7 +198,7 @@ public final class RainAlertsSection implements ComposableFunction3 {
             }
             composer.end(false);
             ScheduleComponents.horizontalSpacer(6, composer, 6);
-            FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement2 = Modifiers.fillMaxWidth;
             ComposableLambda buttonContent = SettingsContentLambdas.addPlaceButtonContent;
             // onSave runs from the full-width button under the list. Toggling or removing a place
             // goes through onChange instead.

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import ui.Modifiers;
 
 /**
  * Items appear in the order they are added here, so moving a call moves that section in the list.
@@ -53,7 +55,7 @@ public final class ReviewListContent implements Function1 {
         SettingsContent settingsContent = new SettingsContent(tags, title, onTagClick, onBack, 2);
         s.f_2.a(lazyListScope, new ComposableLambda(498472818, settingsContent, true));
         // One modifier instance is shared by every item below.
-        U.o_2 modifier = androidx.compose.foundation.layout.b_2.i(U.l_2.a, 16, 0.0f, 2);
+        Modifier modifier = Modifiers.padding(Modifier.Companion, 16, 0.0f, 2);
         Snapshot stats = this.stats;
         // kind 1 renders PlaceHeader for stats.
         ListItemContent listItemContent = new ListItemContent(modifier, stats, 1);

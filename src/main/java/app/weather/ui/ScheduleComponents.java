@@ -22,16 +22,11 @@ import layout.Spacers;
 import layout.Arrangements;
 import layout.HorizontalArrangement;
 import layout.SpacedBy;
-import ui.Alignments;
-import ui.Materializer;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import shape.RoundedShape;
 import shape.ShapeDefaults;
-import draw.Clipping;
 
 import draw.BorderModifierNodeElement;
-import layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,6 +40,10 @@ import node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import runtime.ComposableFunction3;
 import runtime.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose functions for schedule cards, spacers and charts. Each one has the same frame: a restart
@@ -141,7 +140,7 @@ public abstract class ScheduleComponents {
                 slot = null;
             }
             Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
-            borderedBox(androidx.compose.foundation.layout.c_2.b(RowScope.weight(rowScope, ModifierCompanion.INSTANCE), 150), 0.0F,
+            borderedBox(Modifiers.height(RowScope.weight(rowScope, Modifier.Companion), 150), 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1795689684, new WeatherContent2(title, unit, value, colors, (ComposableFunction3) slot, subtitle), composer), composer, 384, 2);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
@@ -155,7 +154,7 @@ public abstract class ScheduleComponents {
         if ((((changed & 6) == 0 ? (composer.changed(width) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, width));
+            Spacers.Spacer(composer, Modifiers.height(Modifier.Companion, width));
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -198,7 +197,7 @@ public abstract class ScheduleComponents {
             composer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                boxModifier = ModifierCompanion.INSTANCE;
+                boxModifier = Modifier.Companion;
             }
             if (defaultPadding != 0) {
                 padding = 16;
@@ -207,18 +206,18 @@ public abstract class ScheduleComponents {
             // The steps run in this order: clip, fill the background, draw the border, then pad.
             // Clipping first keeps the background inside the rounded corners. Padding last keeps
             // the content inset inside the border instead of under it.
-            Modifier filled = boxModifier.then(androidx.compose.foundation.layout.c_2.a);
+            Modifier filled = boxModifier.then(Modifiers.fillMaxWidth);
             RoundedShape shape = CardPadding;
-            Modifier background = androidx.compose.foundation.a_2.b(Clipping.clip(filled, shape), colors.card, Shapes.Rectangle);
+            Modifier background = Modifiers.background(ClipKt.clip(filled, shape), colors.card, Shapes.Rectangle);
             SolidColor borderColor = new SolidColor(colors.cardBorder);
-            Modifier padded = androidx.compose.foundation.layout.b_2.g(background.then(new BorderModifierNodeElement(1, borderColor, shape)), padding);
+            Modifier padded = Modifiers.padding(background.then(new BorderModifierNodeElement(1, borderColor, shape)), padding);
             // This moves content's change bits from the third slot toward the lambda's second
             // slot. After the later ">> 6", dirty bits 0x380 end up at 0x70.
             int contentFlags = dirty << 3 & 0x1c00;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.column(Arrangements.Top, Alignments.Start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.column(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = Materializer.materialize(composer, padded);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 constructor = ComposeUiNode.Constructor;
             // Emit the column node, then apply its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -254,7 +253,7 @@ public abstract class ScheduleComponents {
         if ((((changed & 6) == 0 ? (composer.changed(height) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.k(height));
+            Spacers.Spacer(composer, Modifiers.width(height));
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -281,8 +280,8 @@ public abstract class ScheduleComponents {
             composer.skipToGroupEnd();
         } else {
             Palette palette = (Palette) composer.consume(MapColorsKt.LocalPalette);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier chartModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 6);
+            Modifier companion = Modifier.Companion;
+            Modifier chartModifier = Modifiers.height(Modifiers.fillMaxWidth, 6);
             composer.startReplaceableGroup(11700659);
             // (dirty & 0xe) == 4 means level changed. The draw callback is rebuilt only when
             // level, colors or the palette change. Otherwise the remembered one is reused.
@@ -295,7 +294,7 @@ public abstract class ScheduleComponents {
             Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
             AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 8));
+            Spacers.Spacer(composer, Modifiers.height(companion, 8));
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -329,9 +328,9 @@ public abstract class ScheduleComponents {
             // 1.0, and a maximum of 3.2 gives 3.2. So small amounts are drawn against 1.0, not
             // stretched to full height.
             double dMax = Math.max(1.0d, dValueOf != null ? dValueOf.doubleValue() : 0.0d);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
-            Modifier chartModifier = androidx.compose.foundation.layout.c_2.b(fillMax, 64);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMax = Modifiers.fillMaxWidth;
+            Modifier chartModifier = Modifiers.height(fillMax, 64);
             composer.startReplaceableGroup(145955432);
             // The drawer is keyed on colours, the list reference and the computed scale. Changing
             // an item in place without replacing the list is not noticed here.
@@ -344,11 +343,11 @@ public abstract class ScheduleComponents {
             Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
             AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
-            RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 6);
+            Spacers.Spacer(composer, Modifiers.height(companion, 6));
+            RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(Arrangements.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = Materializer.materialize(composer, fillMax);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, fillMax);
             Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -397,8 +396,8 @@ public abstract class ScheduleComponents {
             composer.skipToGroupEnd();
         } else {
             Palette palette = (Palette) composer.consume(MapColorsKt.LocalPalette);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier chartModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 44);
+            Modifier companion = Modifier.Companion;
+            Modifier chartModifier = Modifiers.height(Modifiers.fillMaxWidth, 44);
             composer.startReplaceableGroup(1257453206);
             boolean z = (dirty & 0xe) == 4 | composer.changed(palette);
             Object objRememberedValue = composer.rememberedValue();
@@ -409,7 +408,7 @@ public abstract class ScheduleComponents {
             Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
             AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
+            Spacers.Spacer(composer, Modifiers.height(companion, 6));
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -421,7 +420,7 @@ public abstract class ScheduleComponents {
      * Draws the span valueLow..valueHigh against the scale scaleLow..scaleHigh inside the given
      * modifier.
      */
-    public static final void rangeBar(final double valueLow, double valueHigh, double scaleLow, double scaleHigh, final U.o_2 modifier, Composer composer, final int changed) {
+    public static final void rangeBar(final double valueLow, double valueHigh, double scaleLow, double scaleHigh, final Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(1454970365);
         int dirty;
         if ((changed & 6) == 0) {
@@ -447,7 +446,7 @@ public abstract class ScheduleComponents {
             composer.skipToGroupEnd();
         } else {
             Palette palette = (Palette) composer.consume(MapColorsKt.LocalPalette);
-            Modifier barModifier = androidx.compose.foundation.layout.c_2.b(modifier, 6);
+            Modifier barModifier = Modifiers.height(modifier, 6);
             composer.startReplaceableGroup(-2104198332);
             // Each mask tests one slot for "changed": scaleHigh, scaleLow, valueLow, valueHigh.
             // Together with the palette, any change rebuilds the draw callback.
@@ -482,16 +481,16 @@ public abstract class ScheduleComponents {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMax = Modifiers.fillMaxWidth;
             HorizontalArrangement start = Arrangements.Start;
             SpacedBy spacing = new SpacedBy(12);
             // The content's bits are shifted so that ">> 6 & 0x70" below lands them in the
             // lambda's second slot. The 0x36 base keeps the scope slot marked static.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
-            RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(spacing, Alignments.CenterVertically, composer, 6);
+            RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = Materializer.materialize(composer, fillMax);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, fillMax);
             Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {

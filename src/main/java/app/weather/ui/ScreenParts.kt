@@ -91,7 +91,7 @@ fun HeightSpacer(height: Dp) = ScheduleComponents.horizontalSpacer(height.value,
 
 @Composable
 fun TemperatureBar(low: Double, high: Double, axisMin: Double, axisMax: Double, modifier: Modifier) =
-    ScheduleComponents.rangeBar(low, high, axisMin, axisMax, U.o_2.of(modifier), runtime.Composer.of(currentComposer), 0)
+    ScheduleComponents.rangeBar(low, high, axisMin, axisMax, modifier, runtime.Composer.of(currentComposer), 0)
 
 /**
  * The comfort card ("Dışarıda hava nasıl?", WeatherContent2 kind 4): the verdict it shows on a tap,

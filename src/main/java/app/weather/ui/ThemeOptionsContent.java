@@ -2,7 +2,6 @@ package app.weather.ui;
 
 import E.e1_2;
 
-import layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.weather.ui.ScheduleComponents;
@@ -16,6 +15,10 @@ import node.ComposeUiNode;
 import runtime.Updater;
 import runtime.ComposableFunction3;
 import runtime.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
@@ -54,15 +57,15 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                 if (((flags & 17) ^ 16) != 0 || !composer.getSkipping()) {
                     ScheduleComponents.labelWithValue("\ud83c\udfa8", "Tema", composer, 54);
                     ScheduleComponents.horizontalSpacer(10, composer, 6);
-                    U.l_2 modifier = U.l_2.a;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fillMaxWidth = Modifiers.fillMaxWidth;
                     r.b_2 arrangement = r.j_2.a;
                     r.g_2 spacedBy = new r.g_2(10);
-                    U.f_2 verticalAlignment = U.b_2.o;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     r.O_2 rowPolicy = r.N_2.a(spacedBy, verticalAlignment, composer, 6);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    U.o_2 rowModifier = U.a_2.d(composer, fillMaxWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     Function0 nodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     // A new node is made from nodeFactory only when composer.inserting is set. Otherwise
@@ -86,7 +89,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     Updater.set(composer, setModifier, rowModifier);
                     r.P_2 rowScope = r.P_2.a;
                     boolean a7 = Intrinsics.areEqual(theme, "dynamic");
-                    U.o_2 weight = r.P_2.a(rowScope, modifier);
+                    Modifier weight = r.P_2.a(rowScope, modifier);
                     // Each button has its own group key, opened here and closed by q(false) once
                     // its action is settled. The keys must stay distinct per button.
                     composer.startReplaceGroup(33210774);
@@ -103,7 +106,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     composer.end(false);
                     WeatherUtilsKt.OptionCard("Dinamik", "\ud83c\udf08", a7, weight, (Function0) dynamicClick, composer, 54);
                     boolean a8 = Intrinsics.areEqual(theme, "dark");
-                    U.o_2 weight2 = r.P_2.a(rowScope, modifier);
+                    Modifier weight2 = r.P_2.a(rowScope, modifier);
                     composer.startReplaceGroup(33214131);
                     boolean darkChanged = composer.changed(this.onThemeSelected);
                     Object darkClick = composer.rememberedValue();
@@ -114,7 +117,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     composer.end(false);
                     WeatherUtilsKt.OptionCard("Koyu", "\ud83c\udf11", a8, weight2, (Function0) darkClick, composer, 54);
                     boolean a9 = Intrinsics.areEqual(theme, "light");
-                    U.o_2 weight3 = r.P_2.a(rowScope, modifier);
+                    Modifier weight3 = r.P_2.a(rowScope, modifier);
                     composer.startReplaceGroup(33217428);
                     boolean lightChanged = composer.changed(this.onThemeSelected);
                     Object lightClick = composer.rememberedValue();
@@ -133,7 +136,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     r.O_2 rowPolicy2 = r.N_2.a(new r.g_2(10), verticalAlignment, composer, 6);
                     int compositeKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    U.o_2 rowModifier2 = U.a_2.d(composer, fillMaxWidth);
+                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -147,7 +150,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     }
                     Updater.set(composer, setModifier, rowModifier2);
                     boolean a10 = Intrinsics.areEqual(theme, "sunset");
-                    U.o_2 weight4 = r.P_2.a(rowScope, modifier);
+                    Modifier weight4 = r.P_2.a(rowScope, modifier);
                     composer.startReplaceGroup(33225589);
                     boolean sunsetChanged = composer.changed(this.onThemeSelected);
                     Object sunsetClick = composer.rememberedValue();
@@ -160,7 +163,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     // Kor shows as selected for both "peach" and "amber", though tapping it always
                     // sends "peach".
                     boolean a11 = Intrinsics.areEqual(theme, "peach") || Intrinsics.areEqual(theme, "amber");
-                    U.o_2 weight5 = r.P_2.a(rowScope, modifier);
+                    Modifier weight5 = r.P_2.a(rowScope, modifier);
                     composer.startReplaceGroup(33229556);
                     boolean peachChanged = composer.changed(this.onThemeSelected);
                     Object peachClick = composer.rememberedValue();

@@ -4,7 +4,6 @@ import E.e1_2;
 
 import android.content.Context;
 
-import layout.FillElement;
 
 import app.weather.Release;
 import app.weather.StateUpdateLambda;
@@ -32,6 +31,10 @@ import runtime.Updater;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposableFunction3;
 import runtime.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -100,12 +103,12 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             ScheduleComponents.horizontalSpacer(gap, composer, 6);
             r.b_2 arrangements = r.j_2.a;
             r.g_2 spacedBy = new r.g_2(gap);
-            U.l_2 companion = U.l_2.a;
-            U.f_2 top = U.b_2.o;
+            Modifier companion = Modifier.Companion;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             r.O_2 rowMeasurePolicy = r.N_2.a(spacedBy, top, composer, 6);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialize = U.a_2.d(composer, companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
             Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -128,7 +131,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             // The check button is disabled while isChecking is true, so a second check cannot be
             // started from it mid-check.
             boolean checkEnabled = !(Boolean) isChecking.getValue();
-            U.o_2 weight = r.P_2.a(rowScope, companion);
+            Modifier weight = r.P_2.a(rowScope, companion);
             composer.startReplaceGroup(-890351080);
             CoroutineScope installLauncher = this.installLauncher;
             boolean changed2 = composer.changedInstance(installLauncher);
@@ -157,7 +160,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             // Install needs both an idle check and canInstall. The permission row below shows the
             // same canInstall.
             boolean installEnabled = !(Boolean) isChecking.getValue() && this.canInstall;
-            U.o_2 weight2 = r.P_2.a(rowScope, companion);
+            Modifier weight2 = r.P_2.a(rowScope, companion);
             composer.startReplaceGroup(-890344492);
             boolean changed5 = composer.changedInstance(installLauncher) | composer.changedInstance(context) | composer.changedInstance(updateState);
             Object rememberedValue2 = composer.rememberedValue();
@@ -200,12 +203,12 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             // Hour choices appear only while auto update is on.
             if ((Boolean) autoUpdateEnabled.getValue()) {
                 // Row of selectable hours for the scheduled update
-                U.o_2 padding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F,
+                Modifier padding = Modifiers.padding(Modifiers.fillMaxWidth, 0.0F,
                         spacing, 1);
                 r.O_2 rowMeasurePolicy2 = r.N_2.a(new r.g_2(gap), top, composer, 6);
                 int hashCode2 = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                U.o_2 materialize2 = U.a_2.d(composer, padding);
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -232,7 +235,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
                     // An hour is marked selected only when scheduleHour holds exactly that value.
                     // Any other stored hour leaves both unselected.
                     boolean selected = scheduleHour.getIntValue() == hour;
-                    U.o_2 weight3 = r.P_2.a(rowScope, companion);
+                    Modifier weight3 = r.P_2.a(rowScope, companion);
                     composer.startReplaceGroup(1713955409);
                     // hour is part of the key, so each button keeps its own handler even though
                     // both run under the same group key.
@@ -264,7 +267,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
                 composer.startReplaceGroup(83530048);
                 MutableState githubToken = this.githubToken;
                 String str = (String) githubToken.getValue();
-                FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                Modifier modifier = Modifiers.fillMaxWidth;
                 composer.startReplaceGroup(418338064);
                 boolean changed9 = composer.changedInstance(updateState);
                 Object rememberedValue7 = composer.rememberedValue();

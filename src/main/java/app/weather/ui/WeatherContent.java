@@ -6,11 +6,6 @@ import F0.FontWeight;
 import F1.NotificationActions;
 import L0.TextAlign;
 import kotlin.collections.CollectionsKt;
-import U.Alignment;
-import U.ComposedKt;
-import U.Modifier;
-import U.ModifierCompanion;
-import U.VerticalAlignment;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,7 +36,6 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.os.PowerManager;
 
-import layout.FillElement;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -71,6 +65,10 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -193,14 +191,14 @@ public final class WeatherContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     float paddingSize = 16;
                     // The bottom padding is left at 0 so the header sits directly above the row.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(modifier, paddingSize, paddingSize, paddingSize, 0.0f, 8);
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier paddedModifier = Modifiers.padding(modifier, paddingSize, paddingSize, paddingSize, 0.0f, 8);
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedKt.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -319,8 +317,8 @@ public final class WeatherContent implements Function3 {
                         } else {
                             rainText = rainSummary;
                         }
-                        Modifier modifier = ModifierCompanion.INSTANCE;
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier modifier = Modifier.Companion;
+                        Modifier fillWidth = Modifiers.fillMaxWidth;
                         composer.startReplaceGroup(-1355070332);
                         Function1 onClickCallback = (Function1) secondary;
                         // The click action is rebuilt when the callback changes or when this pass
@@ -334,12 +332,12 @@ public final class WeatherContent implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.end(false);
-                        Modifier clickable = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 0.0f, 10, 1);
-                        VerticalAlignment vertical = Alignment.CenterVertically;
+                        Modifier clickable = Modifiers.padding(Modifiers.clickable(fillWidth, false, null, onClick, 7), 0.0f, 10, 1);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
                         int compoundKey = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = ComposedKt.materialize(composer, clickable);
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, clickable);
                         Function0 constructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -360,7 +358,7 @@ public final class WeatherContent implements Function3 {
                         RowScope rowScope = RowScope.INSTANCE;
                         String emoji = WeatherReports.weatherEmoji(forecast.code, forecast.isDay);
                         long textSize24 = NotificationActions.textSize(24);
-                        Modifier size38 = androidx.compose.foundation.layout.c_2.k(38);
+                        Modifier size38 = Modifiers.width(38);
                         Function2 setLocals2 = setLocals;
                         Function0 constructor2 = constructor;
                         HourPoint rainHour2 = rainHour;
@@ -370,10 +368,10 @@ public final class WeatherContent implements Function3 {
                         Function2 setModifier2 = setModifier;
                         TextKt.Text(emoji, size38, 0L, textSize24, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131060);
                         Modifier weighted = RowScope.weight(rowScope, modifier);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer4, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer4, 0);
                         int compoundKey2 = composer4.compoundKeyHash;
                         CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
-                        Modifier materializedColumn = ComposedKt.materialize(composer4, weighted);
+                        Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer4, weighted);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
                             composer4.createNode(constructor2);
@@ -597,7 +595,7 @@ public final class WeatherContent implements Function3 {
                     String fullText = updated.concat(errorSuffix);
                     long mutedColor = ((Palette) tertiary).subText;
                     long textSize12 = NotificationActions.textSize(12);
-                    TextKt.Text(fullText, androidx.compose.foundation.layout.c_2.a, mutedColor, textSize12, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+                    TextKt.Text(fullText, Modifiers.fillMaxWidth, mutedColor, textSize12, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                 }
                 return Unit.INSTANCE;
             }
@@ -609,12 +607,12 @@ public final class WeatherContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The caller's modifier goes on a box that wraps the hourly section. The node
                     // is closed after the section is composed.
-                    Modifier materialized = ComposedKt.materialize(composer, (Modifier) primary);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, (Modifier) primary);
                     Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -642,12 +640,12 @@ public final class WeatherContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The caller's modifier goes on a box that wraps the temperature range. Only
                     // the days list of the forecast is passed in.
-                    Modifier materialized = ComposedKt.materialize(composer, (Modifier) primary);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, (Modifier) primary);
                     Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -4,7 +4,6 @@ import E.e1_2;
 
 import android.content.Context;
 
-import layout.FillElement;
 
 import app.weather.ComfortEngine;
 import app.weather.Level;
@@ -35,6 +34,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import runtime.ComposableFunction3;
 import runtime.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -112,7 +116,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object receiver, Composer composerArg, Object flags) {
-        U.l_2 modifier = U.l_2.a;
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Empty;
         Object unit = Unit.INSTANCE;
         switch (kind) {
@@ -133,7 +137,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue((String) S, (String) S1, composer, 0);
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
+                    r.c_2.a(composer, Modifiers.height(modifier, 10));
                     Palette palette = (Palette) S4;
                     e1_2.b((String) S2, null, palette.text, F1.f_2.A(30), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
@@ -360,7 +364,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                 }
                 Function0 actionCallback = (Function0) btnActionValue;
                 composer.end(false);
-                E.H0_2.c(actionCallback, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, SettingsContentLambdas.showBulletinButtonContent, composer, 805306416, 508);
+                E.H0_2.c(actionCallback, Modifiers.fillMaxWidth, false, null, null, null, null, null, null, SettingsContentLambdas.showBulletinButtonContent, composer, 805306416, 508);
                 break;
             }
 
@@ -375,12 +379,12 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     break;
                 }
 
-                U.o_2 clipped = x1.s_2.q(androidx.compose.foundation.layout.c_2.a, w.e_2.a(18));
+                Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth, w.e_2.a(18));
                 Palette palette = (Palette) S4;
                 long accent = palette.accent;
                 long background = b0.t_2.b(b0.t_2.c(accent, b0.t_2.c) ? 0.22F : 0.16F, accent);
                 androidx.compose.ui.graphics.Shape shape = b0.J_2.a_3;
-                U.o_2 cardModifier = androidx.compose.foundation.a_2.b(clipped, background, shape);
+                Modifier cardModifier = Modifiers.background(clipped, background, shape);
 
                 // Tapping the card recomputes the verdict
                 composer.startReplaceGroup(-412338032);
@@ -400,16 +404,16 @@ public final class WeatherContent2 implements ComposableFunction3 {
                 }
                 Function0 onCardClick = (Function0) cardAction;
                 composer.end(false);
-                U.o_2 clickableCard = androidx.compose.foundation.a_2.d(cardModifier, false, null, onCardClick, 7);
+                Modifier clickableCard = Modifiers.clickable(cardModifier, false, null, onCardClick, 7);
                 // gap (14) sets the box's vertical padding, the spacers around the verdict, and
                 // the corner radius of every chip, so changing it changes all of them.
                 float gap = 14;
-                U.o_2 paddedCard = androidx.compose.foundation.layout.b_2.i(clickableCard, 0.0F, gap, 1);
-                U.g_2 center = U.b_2.j;
+                Modifier paddedCard = Modifiers.padding(clickableCard, 0.0F, gap, 1);
+                Alignment center = Alignment.Companion.getCenter();
                 p0.F_2 boxPolicy = r.n_2.e(center, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                U.o_2 boxModifier = U.a_2.d(composer, paddedCard);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedCard);
                 Function0 nodeFactory = ComposeUiNode.Constructor;
                 // Each node opened this way must be closed later by q(true), in the reverse order
                 // of opening. This title box closes at 361, so the verdict content sits after the
@@ -446,11 +450,11 @@ public final class WeatherContent2 implements ComposableFunction3 {
                 composer.startReplaceGroup(-412322867);
                 if (currentVerdict != null) {
                     ScheduleComponents.horizontalSpacer(gap, composer, 6);
-                    U.f_2 verticalCenter = U.b_2.p;
+                    Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                     r.O_2 rowPolicy = r.N_2.a(r.j_2.a, verticalCenter, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 rowModifier = U.a_2.d(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -470,10 +474,10 @@ public final class WeatherContent2 implements ComposableFunction3 {
 
                     ScheduleComponents.verticalSpacer(12, composer, 6);
 
-                    r.s_2 columnPolicy = r.q_2.a(r.j_2.c, U.b_2.r, composer, 0);
+                    r.s_2 columnPolicy = r.q_2.a(r.j_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 columnModifier = U.a_2.d(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -512,7 +516,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     Iterator clothingIterator = currentVerdict.clothing.iterator();
                     while (clothingIterator.hasNext()) {
                         String clothingText = "👕  " + (String) clothingIterator.next();
-                        e1_2.b(clothingText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 3, 1), palette.text, F1.f_2.A(15), null,
+                        e1_2.b(clothingText, Modifiers.padding(modifier, 0.0F, 3, 1), palette.text, F1.f_2.A(15), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.end(false);
@@ -521,7 +525,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     Iterator tipIterator = currentVerdict.reasons.iterator();
                     while (tipIterator.hasNext()) {
                         String tipText = "•  " + (String) tipIterator.next();
-                        e1_2.b(tipText, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 2, 1), palette.subText, F1.f_2.A(13), null,
+                        e1_2.b(tipText, Modifiers.padding(modifier, 0.0F, 2, 1), palette.subText, F1.f_2.A(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.end(false);
@@ -537,14 +541,14 @@ public final class WeatherContent2 implements ComposableFunction3 {
                 ScheduleComponents.horizontalSpacer(spacing, composer, 6);
 
                 // Row of comfort level buttons
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillWidth = Modifiers.fillMaxWidth;
                 r.b_2 startArrangement = r.j_2.a;
                 r.g_2 spacedBySix = new r.g_2(spacing);
-                U.f_2 topAlignment = U.b_2.o;
+                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                 r.O_2 levelRowPolicy = r.N_2.a(spacedBySix, topAlignment, composer, 6);
                 int levelRowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap levelRowLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 levelRowModifier = U.a_2.d(composer, fillWidth);
+                Modifier levelRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 Function0 levelRowFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -575,7 +579,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         break;
                     }
                     Level nextLevel = (Level) levelIterator.next();
-                    U.o_2 chipModifier = androidx.compose.foundation.a_2.b(x1.s_2.q(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
+                    Modifier chipModifier = Modifiers.background(ClipKt.clip(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
                         b0.t_2.b(0.6F, chipColor), shape);
                     composer.startReplaceGroup(-1275855475);
                     Context ratingContext = (Context) S;
@@ -593,13 +597,13 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     }
                     Function0 callback0 = (Function0) commentPresent;
                     composer.end(false);
-                    U.o_2 levelModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(chipModifier,
+                    Modifier levelModifier = Modifiers.padding(Modifiers.clickable(chipModifier,
                         false, null, callback0, 7), 0.0F, 8, 1);
-                    U.e_2 horizontalCenter = U.b_2.s;
+                    Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
                     r.s_2 levelColumnPolicy = r.q_2.a(r.j_2.c, horizontalCenter, composer, 48);
                     int levelKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap levelLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 levelColumnModifier = U.a_2.d(composer, levelModifier);
+                    Modifier levelColumnModifier = ComposedModifierKt.materializeModifier(composer, levelModifier);
                     Function0 levelFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -644,12 +648,12 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     ScheduleComponents.horizontalSpacer(spacing, composer, 6);
 
-                    FillElement crowdFill = androidx.compose.foundation.layout.c_2.a;
+                    Modifier crowdFill = Modifiers.fillMaxWidth;
                     r.b_2 crowdStart = r.j_2.a;
                     r.O_2 crowdRowPolicy = r.N_2.a(new r.g_2(spacing), topAlignment, composer, 6);
                     int crowdKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap crowdLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 crowdRowModifier = U.a_2.d(composer, crowdFill);
+                    Modifier crowdRowModifier = ComposedModifierKt.materializeModifier(composer, crowdFill);
                     Function0 crowdFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -673,7 +677,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         new Pair("dry", "\u2600\ufe0f Ya\u011fm\u0131yor") })) {
                         String reportCode = (String) crowdPolicy.getFirst();
                         String reportLabel = (String) crowdPolicy.getSecond();
-                        U.o_2 optionModifier = androidx.compose.foundation.a_2.b(x1.s_2.q(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
+                        Modifier optionModifier = Modifiers.background(ClipKt.clip(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
                             b0.t_2.b(0.6F, chipColor), shape);
                         composer.startReplaceGroup(-1275814458);
                         // The handler is keyed on context and report code, and each ReportAction
@@ -686,12 +690,12 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         }
                         Function0 callback0 = (Function0) commentPresent5;
                         composer.end(false);
-                        U.o_2 optionPadded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(optionModifier,
+                        Modifier optionPadded = Modifiers.padding(Modifiers.clickable(optionModifier,
                             false, null, callback0, 7), 0.0F, 10, 1);
                         p0.F_2 optionBoxPolicy = r.n_2.e(center, false);
                         int optionKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
-                        U.o_2 optionBoxModifier = U.a_2.d(composer, optionPadded);
+                        Modifier optionBoxModifier = ComposedModifierKt.materializeModifier(composer, optionPadded);
                         Function0 optionFactory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -2,7 +2,6 @@ package app.weather.ui;
 
 import E.e1_2;
 
-import layout.FillElement;
 
 import app.weather.DayPoint;
 import app.weather.Forecast;
@@ -28,6 +27,10 @@ import node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import runtime.Updater;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import ui.Modifiers;
+import androidx.compose.ui.Alignment;
 
 public abstract class WeatherSections {
     /**
@@ -86,11 +89,11 @@ public abstract class WeatherSections {
             // own, passing 1 where the list path passes 2.
             if (days.isEmpty()) {
                 // Nothing to show: a full-size box with a placeholder text
-                FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
-                p0.F_2 measurePolicy = r.n_2.e(U.b_2.j, false);
+                Modifier fillModifier = Modifiers.fillMaxSize;
+                p0.F_2 measurePolicy = r.n_2.e(Alignment.Companion.getCenter(), false);
                 int hashCode = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                U.o_2 materialize = U.a_2.d(composer, fillModifier);
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 Function0 factory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -137,7 +140,7 @@ public abstract class WeatherSections {
             while (it2.hasNext()) {
                 high = Math.max(high, ((DayPoint) it2.next()).maxTemp);
             }
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillModifier = Modifiers.fillMaxSize;
             // The horizontal inset is a flat 16. Vertically, 16 is added to the caller's padding,
             // so a top padding of 24 becomes 40.
             float inset = 16;
@@ -215,14 +218,14 @@ public abstract class WeatherSections {
             String url = "https://appassets.androidplatform.net/assets/radar.html#" + lat + "," + lon + "," + theme + ","
                     + (b0.t_2.c(accentColor, defaultAccent) ? "2F80ED"
                     : String.format("%06X", Arrays.copyOf(new Object[]{Integer.valueOf(b0.J_2.z(accentColor) & 0xffffff)}, 1)));
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillModifier = Modifiers.fillMaxSize;
             // Only the top and bottom of contentPadding apply here; the view spans the full width.
-            U.o_2 padH = androidx.compose.foundation.layout.b_2.j(fillModifier, 0.0F, contentPadding.d(), 0.0F,
+            Modifier padH = Modifiers.padding(fillModifier, 0.0F, contentPadding.d(), 0.0F,
                     contentPadding.c(), 5);
-            p0.F_2 measurePolicy = r.n_2.e(U.b_2.f, false);
+            p0.F_2 measurePolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialize = U.a_2.d(composer, padH);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padH);
             Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -292,12 +295,12 @@ public abstract class WeatherSections {
             composer.skipToGroupEnd();
         } else {
             Palette p = (Palette) composer.consume(MapColorsKt.LocalContentColor);
-            U.e_2 centerHorizontally = U.b_2.s;
-            U.l_2 companion = U.l_2.a;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier companion = Modifier.Companion;
             r.s_2 columnPolicy = r.q_2.a(r.j_2.c, centerHorizontally, composer, 48);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialize = U.a_2.d(composer, companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
             Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -5,7 +5,6 @@ import layout.ColumnContext;
 import layout.RowContext;
 import material.Texts;
 import runtime.Composer;
-import ui.EmptyModifier;
 import units.NotificationActions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -14,6 +13,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import ui.Modifiers;
 
 /**
  * Variant 0 draws the wind direction arrow of a tile, variant 1 the wind and humidity tiles of a row.
@@ -52,11 +53,11 @@ public final class WindHumidityRow implements Function3 {
                 } else {
                     long l2 = colors.text;
                     long l4 = NotificationActions.sp(22);
-                    EmptyModifier root = EmptyModifier.INSTANCE;
+                    Modifier root = Modifier.Companion;
                     float f2 = this.wind.windDir;
                     Texts.text("\u2193",
                             f2 == 0.0F ? root
-                            : androidx.compose.ui.graphics.a_2.b(root, 0.0F, 0.0F, f2, null, false, 130815), l2, l4,
+                            : Modifiers.graphicsLayer(root, 0.0F, 0.0F, f2, null, false, 130815), l2, l4,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 }
                 return Unit.INSTANCE;
