@@ -47,7 +47,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
     public final WeatherPrefs updateState;
     public final MutableState versionText;
     public final MutableState newVersionState;
-    public final CoroutineScope installLauncher;
+    public final CoroutineScope coroutineScope;
     public final MutableState isChecking;
     public final MutableState autoUpdateEnabled;
     public final MutableIntState scheduleHour;
@@ -133,8 +133,8 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             boolean checkEnabled = !(Boolean) isChecking.getValue();
             Modifier weight = r.P_2.a(rowScope, companion);
             composer.startReplaceGroup(-890351080);
-            CoroutineScope installLauncher = this.installLauncher;
-            boolean changed2 = composer.changedInstance(installLauncher);
+            CoroutineScope coroutineScope = this.coroutineScope;
+            boolean changed2 = composer.changedInstance(coroutineScope);
             Context context = this.context;
             boolean changed3 = changed2 | composer.changedInstance(context);
             WeatherPrefs updateState = this.updateState;
@@ -143,13 +143,13 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             Object empty = Composer.Empty;
             MutableState versionText = this.versionText;
             MutableState newVersionState = this.newVersionState;
-            // Both launchers are keyed only on installLauncher, context and updateState. The state
+            // Both launchers are keyed only on coroutineScope, context and updateState. The state
             // holders are not keys, so a launcher is rebuilt only when one of those three changes.
             if (changed4 || rememberedValue == empty) {
                 // Mode 1 serves the check button and mode 2 the install button. The two calls pass
                 // versionText and newVersionState in swapped positions, so keep each order when
                 // editing.
-                rememberedValue = new TelegramActionLauncher(installLauncher, updateState, isChecking, versionText, context,
+                rememberedValue = new UpdateButtonAction(coroutineScope, updateState, isChecking, versionText, context,
                         newVersionState, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -162,10 +162,10 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             boolean installEnabled = !(Boolean) isChecking.getValue() && this.canInstall;
             Modifier weight2 = r.P_2.a(rowScope, companion);
             composer.startReplaceGroup(-890344492);
-            boolean changed5 = composer.changedInstance(installLauncher) | composer.changedInstance(context) | composer.changedInstance(updateState);
+            boolean changed5 = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(updateState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed5 || rememberedValue2 == empty) {
-                rememberedValue2 = new TelegramActionLauncher(installLauncher, updateState, isChecking, newVersionState,
+                rememberedValue2 = new UpdateButtonAction(coroutineScope, updateState, isChecking, newVersionState,
                         context, versionText, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -302,7 +302,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
     }
 
     public UpdateDialogContent(Palette palette, boolean canInstall, Context context, WeatherPrefs updateState,
-            MutableState versionText, MutableState newVersionState, CoroutineScope installLauncher, MutableState isChecking,
+            MutableState versionText, MutableState newVersionState, CoroutineScope coroutineScope, MutableState isChecking,
             MutableState autoUpdateEnabled, MutableIntState scheduleHour, MutableState githubToken) {
         this.palette = palette;
         this.canInstall = canInstall;
@@ -310,7 +310,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
         this.updateState = updateState;
         this.versionText = versionText;
         this.newVersionState = newVersionState;
-        this.installLauncher = installLauncher;
+        this.coroutineScope = coroutineScope;
         this.isChecking = isChecking;
         this.autoUpdateEnabled = autoUpdateEnabled;
         this.scheduleHour = scheduleHour;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * keeping the installed release shown.
  */
 @Suppress("UNCHECKED_CAST")
-class TelegramActionLauncher(
+class UpdateButtonAction(
     private val scope: CoroutineScope,
     private val prefs: WeatherPrefs,
     private val busy: MutableState<Any?>,
