@@ -638,7 +638,7 @@ fun hasRainAt(alpha: IntArray, x: Int, y: Int): Boolean {
 @Throws(IOException::class)
 fun readFontMetadata(
     fontFile: MappedByteBuffer
-): f1.b_2 {
+): emoji.MetadataList {
     // Works on a duplicate so the caller's buffer position and byte order stay unchanged.
     val directory = fontFile.duplicate()
     directory.order(ByteOrder.BIG_ENDIAN)
@@ -671,19 +671,19 @@ fun readFontMetadata(
             directory.int
             if (1164798569 == tag || 1701669481 == tag) {
                 (directory as Buffer).position((dataOffset + metaOffset).toInt())
-                val metadata = f1.b_2()
+                val metadata = emoji.MetadataList()
                 // From here on, reads are little-endian. The buffer stored in the metadata keeps
                 // this order.
                 directory.order(ByteOrder.LITTLE_ENDIAN)
                 // The first int is an offset from the current position to the root.
                 val rootOffset = directory.position() + directory.getInt(directory.position())
-                metadata.i = directory
-                metadata.f = rootOffset
+                metadata.bb = directory
+                metadata.bb_pos = rootOffset
                 // The int at the root is subtracted to reach a second table. Its first short is
-                // stored in h.
+                // stored in vtable_size.
                 val tableOffset = rootOffset - directory.getInt(rootOffset)
-                metadata.g = tableOffset
-                metadata.h = (metadata.i as ByteBuffer).getShort(tableOffset).toInt()
+                metadata.vtable_start = tableOffset
+                metadata.vtable_size = (metadata.bb as ByteBuffer).getShort(tableOffset).toInt()
                 return metadata
             }
         }
