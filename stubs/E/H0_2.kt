@@ -1,5 +1,5 @@
 // Library-name adapter (stubs/): minified material3 dialogs and buttons; a = AlertDialog, b = Button, c = FilledTonalButton,
-// d = HorizontalDivider, e = TextButton (label slots get the row scope as r.P_2). The AlertDialog
+// d = HorizontalDivider, e = TextButton (label slots get the RowScope). The AlertDialog
 // call passes no $default mask (the build dropped its constant one), so its null and zero arguments stand for defaults.
 package E
 
@@ -63,7 +63,7 @@ object H0_2 {
                 enabled = if (given(2)) enabled else true,
                 shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
-            ) { content.invoke(r.P_2.of(this), androidx.compose.runtime.currentComposer, 0) }
+            ) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
         }
     }
 
@@ -81,7 +81,7 @@ object H0_2 {
                 enabled = if (given(2)) enabled else true,
                 shape = if (given(3) && shape != null) shape else ButtonDefaults.filledTonalShape,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
-            ) { content.invoke(r.P_2.of(this), androidx.compose.runtime.currentComposer, 0) }
+            ) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
         }
     }
 
@@ -99,7 +99,7 @@ object H0_2 {
                 modifier = modifier ?: Modifier,
                 shape = shape ?: ButtonDefaults.textShape,
                 contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
-            ) { content.invoke(r.P_2.of(this), androidx.compose.runtime.currentComposer, 0) }
+            ) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
         }
     }
 

@@ -1,4 +1,5 @@
-// Library-name adapter (stubs/): readable alias of foundation's Arrangement constants: Top, Start and SpaceBetween.
+// Library-name adapter (stubs/): foundation's Arrangement constants Top, Start and SpaceBetween as static fields for
+// Java (Arrangement.INSTANCE.getTop() and so on).
 @file:JvmName("Arrangements")
 
 package layout
@@ -7,8 +8,6 @@ import androidx.compose.foundation.layout.Arrangement
 
 @JvmField val Top: Arrangement.Vertical = Arrangement.Top
 
-@JvmField val top: Arrangement.Vertical = Arrangement.Top
-
-@JvmField val Start: HorizontalArrangement = object : HorizontalArrangement, Arrangement.Horizontal by Arrangement.Start {}
+@JvmField val Start: Arrangement.Horizontal = Arrangement.Start
 
 @JvmField val SpaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

@@ -1,4 +1,4 @@
-// Library-name adapter (stubs/): readable alias of Arrangement.spacedBy(space.dp).
+// Library-name adapter (stubs/): foundation's Arrangement.spacedBy(space.dp) as a class built from the space in dp.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement

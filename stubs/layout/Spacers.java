@@ -1,6 +1,7 @@
-// Library-name adapter (stubs/): readable alias of foundation's Spacer, called as (composer, modifier) (r.c_2.a).
+// Library-name adapter (stubs/): foundation's Spacer(modifier), called as (composer, modifier).
 package layout;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -9,6 +10,6 @@ public final class Spacers {
     }
 
     public static void Spacer(Composer composer, Modifier modifier) {
-        r.c_2.a(composer, modifier);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

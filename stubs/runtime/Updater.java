@@ -1,6 +1,5 @@
 // Library-name adapter (stubs/): readable alias of the runtime's Updater.set (inline in Kotlin): on insert, or when the
-// value differs from the remembered one, remember it and apply the setter to the node. Adapter values (local maps,
-// measure policies) are handed on as the real objects.
+// value differs from the remembered one, remember it and apply the setter to the node.
 package runtime;
 
 import kotlin.jvm.functions.Function2;
@@ -11,13 +10,6 @@ public final class Updater {
     }
 
     public static void set(androidx.compose.runtime.Composer composer, Function2 setter, Object value) {
-        if (value instanceof layout.ColumnMeasurePolicy) {
-            value = ((layout.ColumnMeasurePolicy) value).real;
-        } else if (value instanceof layout.RowMeasurePolicy) {
-            value = ((layout.RowMeasurePolicy) value).real;
-        } else if (value instanceof layout.MeasurePolicy) {
-            value = ((layout.MeasurePolicy) value).real;
-        }
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

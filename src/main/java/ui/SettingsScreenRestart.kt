@@ -11,7 +11,7 @@ class SettingsScreenRestart(
     private val places: List<*>,
     private val onPlacesChanged: () -> Any?,
     private val onAddPlace: () -> Any?,
-    private val contentPadding: r.I_2,
+    private val contentPadding: layout.PaddingValues,
     private val changed: Int,
 ) : runtime.ComposableFunction2 {
     override fun invoke(composer: runtime.Composer, force: Any?): Any? {

@@ -19,7 +19,7 @@ class LauncherAction(private val launcher: c.e_2, private val kind: Int, private
                 TextButton(onClick = {
                     state.value = false
                     launcher.e0("android.permission.ACCESS_BACKGROUND_LOCATION")
-                }) { SettingsContentLambdas.continueButtonContent.invoke(r.P_2.of(this), currentComposer, 0) }
+                }) { SettingsContentLambdas.continueButtonContent.invoke(this, currentComposer, 0) }
             }
         }
         return Unit

@@ -30,14 +30,14 @@ public final class DayTabContent implements ComposableFunction3 {
     public final String subtitle;
     public final Function0 footerContent;
     public final MutableState expandedState;
-    public final r.I_2 chartStyle;
+    public final layout.PaddingValues chartStyle;
     public final String label;
     public final Function1 actionIcon;
     public final int tabIndex;
     public final Function0 leadingContent;
     public final Function0 trailingContent;
 
-    public DayTabContent(Snapshot weather, Snapshot airQuality, List hours, String title, Function1 titleIcon, Function0 bodyContent, List tips, boolean isMetric, String subtitle, Function0 footerContent, MutableState expandedState, r.I_2 chartStyle, String label, Function1 actionIcon, int tabIndex, Function0 leadingContent, Function0 trailingContent) {
+    public DayTabContent(Snapshot weather, Snapshot airQuality, List hours, String title, Function1 titleIcon, Function0 bodyContent, List tips, boolean isMetric, String subtitle, Function0 footerContent, MutableState expandedState, layout.PaddingValues chartStyle, String label, Function1 actionIcon, int tabIndex, Function0 leadingContent, Function0 trailingContent) {
         this.weather = weather;
         this.airQuality = airQuality;
         this.hours = hours;

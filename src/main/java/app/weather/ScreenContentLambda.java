@@ -39,6 +39,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -83,7 +90,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         Object secondValue = this.second;
         switch (this.switching_field) {
             case 0:
-                r.P_2 rowScope = (r.P_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
@@ -174,7 +181,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     break;
                 }
             case 1:
-                s.c_2 itemScope = (s.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -203,7 +210,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     break;
                 }
             case 2:
-                s.c_2 itemScope3 = (s.c_2) receiver;
+                LazyItemScope itemScope3 = (LazyItemScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
@@ -257,7 +264,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     break;
                 }
             case 3:
-                s.c_2 itemScope4 = (s.c_2) receiver;
+                LazyItemScope itemScope4 = (LazyItemScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
@@ -288,7 +295,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     break;
                 }
             case 4:
-                s.c_2 itemScope5 = (s.c_2) receiver;
+                LazyItemScope itemScope5 = (LazyItemScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
@@ -311,7 +318,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     break;
                 }
             case 5:
-                r.t_2 cardScope = (r.t_2) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
@@ -324,7 +331,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Tip tip = (Tip) it.next();
                         Modifier padded = Modifiers.padding(Modifier.Companion, 0.0f, 5, 1);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                        r.O_2 rowPolicy = r.N_2.a(r.j_2.a, verticalAlignment, composer6, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer6, 48);
                         int compositeKey = composer6.compoundKeyHash;
                         CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer6, padded);
@@ -360,7 +367,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     break;
                 }
             case 6:
-                r.P_2 rowScope7 = (r.P_2) receiver;
+                RowScope rowScope7 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$TileRow");
@@ -414,7 +421,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     break;
                 }
             case 7:
-                r.P_2 rowScope8 = (r.P_2) receiver;
+                RowScope rowScope8 = (RowScope) receiver;
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$TileRow");
@@ -468,7 +475,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     break;
                 }
             case 8:
-                s.c_2 itemScope9 = (s.c_2) receiver;
+                LazyItemScope itemScope9 = (LazyItemScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope9, "$this$item");
@@ -495,12 +502,12 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             // Any switching_field above 8 lands here. This is the same block sequence as the tip
             // rows, with a box policy and secondValue as the modifier.
             default:
-                s.c_2 itemScope10 = (s.c_2) receiver;
+                LazyItemScope itemScope10 = (LazyItemScope) receiver;
                 Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    p0.F_2 boxPolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKey2 = composer10.compoundKeyHash;
                     CompositionLocalMap locals2 = composer10.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer10, (Modifier) secondValue);

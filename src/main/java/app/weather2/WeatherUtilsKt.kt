@@ -35,10 +35,6 @@ import kotlin.math.sqrt
 import kotlin.math.tan
 import org.json.JSONException
 import org.json.JSONObject
-import r.N_2
-import r.O_2
-import r.P_2
-import r.g_2
 import node.ComposeUiNode
 import app.weather.ui.ComposeLambdaWrapper as ButtonRestart
 import app.weather.ui.ContentLambda as DismissContent
@@ -78,6 +74,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 import ui.Modifiers
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.Arrangement
 
 @Throws(IOException::class, JSONException::class)
 fun buildNowcastTiles(
@@ -562,7 +560,7 @@ fun TextCard(
         val rowModifier = Modifiers.padding(
             Modifiers.clickable(fill, false, null, toggle as () -> Any?, 7), 0f, 8f, 1
         )
-        val rowPolicy: O_2 = N_2.a(r.j_2.a, Alignment.CenterVertically, composer, 48)
+        val rowPolicy: MeasurePolicy = layout.MeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
@@ -586,8 +584,8 @@ fun TextCard(
         // Shifting by 6 moves the autoSpeakText and callback slots into the first two slots of
         // F_2.a. The argument order must match.
         F_2.a(autoSpeakText, onAutoSpeakTextChange, null, false, null, null, composer, (dirty shr 6) and 0x7e)
-        val columnModifier = P_2.a(P_2.a, modifier)
-        val columnPolicy = r.q_2.a(r.j_2.c, Alignment.Start, composer, 0)
+        val columnModifier = layout.RowScopes.weight(layout.RowScopes.INSTANCE, modifier)
+        val columnPolicy = layout.MeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -758,7 +756,7 @@ fun StatusRow(
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         val modifier = Modifier
         val rowModifier = Modifiers.padding(Modifiers.fillMaxWidth, 0f, 8f, 1)
-        val rowPolicy: O_2 = N_2.a(r.j_2.a, Alignment.CenterVertically, composer, 48)
+        val rowPolicy: MeasurePolicy = layout.MeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
@@ -779,13 +777,13 @@ fun StatusRow(
         }
         val setModifier = ComposeUiNode.SetModifier
         runtime.Updater.set(composer, setModifier, rowMaterialized)
-        val rowScope = P_2.a
+        val rowScope = layout.RowScopes.INSTANCE
         val badgeModifier = Modifiers.background(
             Modifiers.size(modifier, 28f).clip(w.e_2.a),
             J_2.d(if (ok) 4281648985L else 4294919482L),
             J_2.a_3
         )
-        val boxPolicy: p0.F_2 = r.n_2.e(Alignment.Center, false)
+        val boxPolicy: MeasurePolicy = layout.MeasurePolicies.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier)
@@ -806,8 +804,8 @@ fun StatusRow(
             196992, 0, 131034)
         composer.end(true)
         SettingsWidgets.verticalSpacer(12f, composer, 6)
-        val columnModifier = P_2.a(rowScope, modifier)
-        val columnPolicy = r.q_2.a(r.j_2.c, Alignment.Start, composer, 0)
+        val columnModifier = layout.RowScopes.weight(rowScope, modifier)
+        val columnPolicy = layout.MeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -867,7 +865,7 @@ fun StepperButton(label: String, onClick: () -> Any?, composer: runtime.Composer
             ),
             false, null, onClick, 7
         )
-        val boxPolicy: p0.F_2 = r.n_2.e(Alignment.Center, false)
+        val boxPolicy: MeasurePolicy = layout.MeasurePolicies.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier)
@@ -908,7 +906,7 @@ fun SettingsScreen(
     places: List<*>,
     onPlacesChanged: () -> Any?,
     onAddPlace: () -> Any?,
-    contentPadding: r.I_2,
+    contentPadding: layout.PaddingValues,
     composer: runtime.Composer,
     changed: Int
 ) {
@@ -1030,11 +1028,11 @@ fun SettingsScreen(
         composer.end(false)
         val fill = Modifiers.fillMaxSize
         val horizontal = 16f
-        // The list adds 16 to contentPadding.d() and 24 to contentPadding.c(); both sides use 16.
-        val top = contentPadding.d() + horizontal
-        val bottom = contentPadding.c() + 24f
-        val listPadding = r.J_2(horizontal, top, horizontal, bottom)
-        val spacing = g_2(14f)
+        // The list adds 16 to contentPadding.topDp() and 24 to contentPadding.bottomDp(); both sides use 16.
+        val top = contentPadding.topDp() + horizontal
+        val bottom = contentPadding.bottomDp() + 24f
+        val listPadding = layout.PaddingValuesImpl(horizontal, top, horizontal, bottom)
+        val spacing = layout.SpacedBy(14f)
         composer.startReplaceGroup(1401043928)
         // The list content is rebuilt if a captured argument changes; the remembered dialog and
         // last-result states are not checked, being the same objects every time.
@@ -1052,7 +1050,7 @@ fun SettingsScreen(
             listValue = listContent
         }
         composer.end(false)
-        p1.e_2.a(fill, null, listPadding, false, spacing, null, null, false, listValue as (Any?) -> Any?, composer, 24582, 234)
+        lazy.LazyDslKt.LazyColumn(fill, null, listPadding, false, spacing, null, null, false, listValue as (Any?) -> Any?, composer, 24582, 234)
     }
     val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
@@ -1088,7 +1086,7 @@ fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Compos
             Modifiers.size(Modifier, 36f).clip(w.e_2.a),
             false, null, onClick, 7
         )
-        val boxPolicy: p0.F_2 = r.n_2.e(Alignment.Center, false)
+        val boxPolicy: MeasurePolicy = layout.MeasurePolicies.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier)
@@ -1143,7 +1141,7 @@ fun StepperRow(
         val fill = Modifiers.fillMaxWidth
         val spacing = 8f
         val rowModifier = Modifiers.padding(fill, 0f, spacing, 1)
-        val rowPolicy: O_2 = N_2.a(r.j_2.a, Alignment.CenterVertically, composer, 48)
+        val rowPolicy: MeasurePolicy = layout.MeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
@@ -1164,8 +1162,8 @@ fun StepperRow(
         }
         val setModifier = ComposeUiNode.SetModifier
         runtime.Updater.set(composer, setModifier, rowMaterialized)
-        val columnModifier = P_2.a(P_2.a, modifier)
-        val columnPolicy = r.q_2.a(r.j_2.c, Alignment.Start, composer, 0)
+        val columnModifier = layout.RowScopes.weight(layout.RowScopes.INSTANCE, modifier)
+        val columnPolicy = layout.MeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -1239,7 +1237,7 @@ fun SwitchRow(
         val rowModifier = Modifiers.padding(
             Modifiers.clickable(fill, false, null, toggle as () -> Any?, 7), 0f, 10f, 1
         )
-        val rowPolicy: O_2 = N_2.a(r.j_2.a, Alignment.CenterVertically, composer, 48)
+        val rowPolicy: MeasurePolicy = layout.MeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
@@ -1260,8 +1258,8 @@ fun SwitchRow(
         }
         val setModifier = ComposeUiNode.SetModifier
         runtime.Updater.set(composer, setModifier, rowMaterialized)
-        val columnModifier = P_2.a(P_2.a, modifier)
-        val columnPolicy = r.q_2.a(r.j_2.c, Alignment.Start, composer, 0)
+        val columnModifier = layout.RowScopes.weight(layout.RowScopes.INSTANCE, modifier)
+        val columnPolicy = layout.MeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -1339,7 +1337,7 @@ fun OptionCard(
             0f, 12f, 1
         )
         val centered = Alignment.CenterHorizontally
-        val columnPolicy = r.q_2.a(r.j_2.c, centered, composer, 48)
+        val columnPolicy = layout.MeasurePolicies.columnMeasurePolicy(Arrangement.Top, centered, composer, 48)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier)

@@ -2,10 +2,7 @@ package app.weather.ui;
 
 import app.weather.ScreenContentLambda;
 import app.weather.FormatFunction;
-import s.f_2;
 import x.O_2;
-import B.x_2;
-import F1.m_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -18,6 +15,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposableLambda;
+import lazy.ItemKeyLambda;
+import lazy.LazyListInterval;
+import lazy.LazyListScopeImpl;
 
 /**
  * $r8$classId selects one of two bodies: 0 is a keyboard action, and any other value fills a
@@ -57,16 +57,16 @@ public final class ActionsLambda implements Function1 {
                 // Row order is fixed. First comes one leading item from the f$1 label and f$2
                 // callback, then one item per entry of f$0, then a trailing item with f$3 as its
                 // click. A list of 3 entries yields 5 items.
-                f_2 lazyListScope = (f_2) obj;
+                LazyListScopeImpl lazyListScope = (LazyListScopeImpl) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 Function1 function1 = (Function1) this.f$2;
                 ScreenContentLambda screenContentLambda = new ScreenContentLambda(placeLabel = (String) this.f$1, 8, function1);
-                f_2.a(lazyListScope, new ComposableLambda(971678983, screenContentLambda, true));
+                LazyListScopeImpl.item(lazyListScope, new ComposableLambda(971678983, screenContentLambda, true));
                 FormatFunction formatFunction = new FormatFunction(7);
                 List list = (List) this.f$0;
                 int size = list.size();
-                lazyListScope.a.a(size, new m_2(new x_2(formatFunction, 13, list), new ItemTypeLambda(3, list), new ComposableLambda(-632812321, new ItemListLambda(list, placeLabel, function1, 2), true)));
-                f_2.a(lazyListScope, new ComposableLambda(-2127537346, new ButtonContentRenderer(4, (Function0) this.f$3), true));
+                lazyListScope.intervals.addInterval(size, new LazyListInterval(new ItemKeyLambda(formatFunction, 13, list), new ItemTypeLambda(3, list), new ComposableLambda(-632812321, new ItemListLambda(list, placeLabel, function1, 2), true)));
+                LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-2127537346, new ButtonContentRenderer(4, (Function0) this.f$3), true));
                 return Unit.INSTANCE;
         }
     }

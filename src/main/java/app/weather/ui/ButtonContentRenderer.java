@@ -6,14 +6,15 @@ import app.weather.WeatherPrefs;
 import b0.J_2;
 import b0.t_2;
 import E.e1_2;
-import r.P_2;
-import s.c_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * $r8$classId picks one of six slot bodies, and the type of f$0 changes with it. In order, f$0 is
@@ -32,7 +33,7 @@ public final class ButtonContentRenderer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                P_2 buttonScope = (P_2) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -46,7 +47,7 @@ public final class ButtonContentRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                P_2 buttonScope2 = (P_2) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
@@ -57,7 +58,7 @@ public final class ButtonContentRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                r.t_2 tileScope = (r.t_2) obj;
+                ColumnScope tileScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(tileScope, "$this$DetailTile");
@@ -70,7 +71,7 @@ public final class ButtonContentRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                r.t_2 tileScope2 = (r.t_2) obj;
+                ColumnScope tileScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(tileScope2, "$this$DetailTile");
@@ -83,7 +84,7 @@ public final class ButtonContentRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                c_2 lazyItemScope = (c_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -95,7 +96,7 @@ public final class ButtonContentRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                r.t_2 tileScope3 = (r.t_2) obj;
+                ColumnScope tileScope3 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(tileScope3, "$this$DetailTile");

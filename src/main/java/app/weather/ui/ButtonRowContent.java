@@ -5,6 +5,7 @@ import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposableFunction2;
 import runtime.ComposableFunction3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Replays valueCard with the stored arguments. Bit 1 is always set on flags; changedBits goes
@@ -13,7 +14,7 @@ import runtime.ComposableFunction3;
 public final class ButtonRowContent implements ComposableFunction2 {
     public final String description;
     public final String hint;
-    public final r.P_2 modifier;
+    public final RowScope modifier;
     public final ComposableFunction3 content;
     public final int changedBits;
     public final String subtitle;
@@ -23,7 +24,7 @@ public final class ButtonRowContent implements ComposableFunction2 {
     /**
      * The four strings map in order to title, subtitle, description and hint.
      */
-    public ButtonRowContent(r.P_2 rowScope, String str, String str2, String str3, String str4, ComposableFunction3 contentSlot, int i, int i2) {
+    public ButtonRowContent(RowScope rowScope, String str, String str2, String str3, String str4, ComposableFunction3 contentSlot, int i, int i2) {
         this.modifier = rowScope;
         this.title = str;
         this.subtitle = str2;

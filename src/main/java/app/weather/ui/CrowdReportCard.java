@@ -1,6 +1,5 @@
 package app.weather.ui;
 
-import layout.ColumnContext;
 import material.Texts;
 import runtime.Composer;
 import text.FontWeights;
@@ -9,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card body that summarises how many nearby reports fall into each of three kinds and how long ago
@@ -31,7 +31,7 @@ public final class CrowdReportCard implements Function3 {
 
     @Override
     public final Object invoke(Object this_GlassCard, Object p2, Object p3) {
-        ColumnContext card = (ColumnContext) this_GlassCard;
+        ColumnScope card = (ColumnScope) this_GlassCard;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");

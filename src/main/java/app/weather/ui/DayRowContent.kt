@@ -45,7 +45,7 @@ class DayRowContent(
                 Text(day.date.format(WeatherSections.dateFormatter), color = Color(palette.subText.toULong()), fontSize = 12.sp)
                 TemperatureRow(day, low, high)
                 AnimatedVisibility(visible = selected.intValue == i) {
-                    ForecastDetailsContent(palette, day, i, snapshot).invoke(l.j_2.of(this), currentComposer, 0)
+                    ForecastDetailsContent(palette, day, i, snapshot).invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import app.weather.DayPoint;
-import layout.ColumnContext;
 import material.Texts;
 import runtime.Composer;
 import style.TextAlignment;
@@ -15,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import ui.Modifiers;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Body of the forecast card: a header, one row per day and a link line that calls onClick.
@@ -36,7 +36,7 @@ public final class ForecastCard implements Function3 {
 
     @Override
     public final Object invoke(Object this_GlassCard, Object p2, Object p3) {
-        ColumnContext card = (ColumnContext) this_GlassCard;
+        ColumnScope card = (ColumnScope) this_GlassCard;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");

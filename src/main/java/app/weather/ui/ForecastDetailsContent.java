@@ -31,6 +31,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Arrangements;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Expanded detail body for one day, showing the name and sky, rain, UV, wind and sun rows. Index 0
@@ -51,12 +56,12 @@ public final class ForecastDetailsContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        l.j_2 animatedVisibilityScope = (l.j_2) obj;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier modifier = Modifier.Companion;
-        r.s_2 columnPolicy = r.q_2.a(r.j_2.c, Alignment.Companion.getStart(), composer2, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer2, 0);
         int i = composer2.compoundKeyHash;
         CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
         Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -84,7 +89,7 @@ public final class ForecastDetailsContent implements ComposableFunction3 {
         e1_2.b(WeatherScreens.formatDayName(localDateTime, false) + ": " + WeatherReports.describeSky(dayPoint.weatherCode), null, this.forecast.text, F1.f_2.A(16), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
         ScheduleComponents.horizontalSpacer(8, composer2, 6);
         Modifier fillElement = Modifiers.fillMaxWidth;
-        r.O_2 rowPolicy = r.N_2.a(r.j_2.e, Alignment.Companion.getTop(), composer2, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getTop(), composer2, 6);
         int i3 = composer2.compoundKeyHash;
         CompositionLocalMap currentLocalMap2 = composer2.getCurrentCompositionLocalMap();
         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, fillElement);

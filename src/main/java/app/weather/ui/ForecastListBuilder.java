@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import runtime.ComposableLambda;
+import lazy.LazyListInterval;
+import lazy.LazyListScopeImpl;
 
 /**
  * Fills a LazyColumn with one header item followed by one row per entry in items.
@@ -36,12 +38,12 @@ public final class ForecastListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s.f_2 lazyColumn = (s.f_2) obj;
+        LazyListScopeImpl lazyColumn = (LazyListScopeImpl) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         Palette palette = this.forecast;
         Snapshot snapshot = this.locations;
         ScreenContentLambda header = new ScreenContentLambda(palette, snapshot);
-        s.f_2.a(lazyColumn, new ComposableLambda(224062689, header, true));
+        LazyListScopeImpl.item(lazyColumn, new ComposableLambda(224062689, header, true));
         List items = this.items;
         // The row count is taken once here. The key function and DayRowContent must index the same
         // list, so items should not change size afterwards.
@@ -49,8 +51,8 @@ public final class ForecastListBuilder implements Function1 {
         ItemTypeLambda itemKey = new ItemTypeLambda(0, items);
         DayRowContent dayRowContent = new DayRowContent(this.latitude, this.longitude, this.hourly, snapshot, palette, items);
         ComposableLambda itemContent = new ComposableLambda(-1091073711, dayRowContent, true);
-        F1.m_2 interval = new F1.m_2(null, itemKey, itemContent);
-        lazyColumn.a.a(size, interval);
+        LazyListInterval interval = new LazyListInterval(null, itemKey, itemContent);
+        lazyColumn.intervals.addInterval(size, interval);
         return Unit.INSTANCE;
     }
 }

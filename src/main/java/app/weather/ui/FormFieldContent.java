@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import app.weather.Snapshot;
-import r.I_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,7 @@ public final class FormFieldContent implements Function2 {
     public final Function1 $onPlaceClick;
     public final Function0 $onRefresh;
     public final Function0 $onSettings;
-    public final I_2 $scrollState;
+    public final layout.PaddingValues $scrollState;
     public final Snapshot $secondSnapshot;
     public final Snapshot $snapshot;
     public final List $hours;
@@ -34,7 +33,7 @@ public final class FormFieldContent implements Function2 {
      * Argument order differs from field order. list becomes $places and list2 becomes $hours;
      * callback0 becomes $onRefresh, while callback02 and callback03 become $onSettings and $onAdd.
      */
-    public FormFieldContent(Snapshot snapshot, Snapshot snapshot2, List list, String str, Function1 callback1, Function0 callback0, List list2, boolean z, String str2, Function0 callback02, Function0 callback03, I_2 scrollHolder, int i, int i2) {
+    public FormFieldContent(Snapshot snapshot, Snapshot snapshot2, List list, String str, Function1 callback1, Function0 callback0, List list2, boolean z, String str2, Function0 callback02, Function0 callback03, layout.PaddingValues scrollHolder, int i, int i2) {
         this.$snapshot = snapshot;
         this.$secondSnapshot = snapshot2;
         this.$places = list;

@@ -20,6 +20,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.SpacedBy;
+import layout.RowScopes;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
@@ -45,7 +54,7 @@ public final class GlassCardContent implements ComposableFunction3 {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                r.t_2 cardScope = (r.t_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
@@ -57,9 +66,9 @@ public final class GlassCardContent implements ComposableFunction3 {
                     // row.
                     float dp = 10;
                     ScheduleComponents.horizontalSpacer(dp, composer, 6);
-                    r.g_2 spacedBy = new r.g_2(dp);
+                    SpacedBy spacedBy = new SpacedBy(dp);
                     Modifier modifier = Modifier.Companion;
-                    r.O_2 rowMeasurePolicy = r.N_2.a(spacedBy, Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), composer, 6);
                     int i2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -81,7 +90,7 @@ public final class GlassCardContent implements ComposableFunction3 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer, setModifier, materialize);
-                    r.P_2 rowScope = r.P_2.a;
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(33550179);
                     CoroutineScope coroutineScope = this.scope;
                     boolean changedScope = composer.changedInstance(coroutineScope);
@@ -102,7 +111,7 @@ public final class GlassCardContent implements ComposableFunction3 {
                     composer.end(false);
                     // Both buttons get the same rowScope weight modifier, so they share the row
                     // width.
-                    E.H0_2.c(callback0, r.P_2.a(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.FIRST, composer, 805306368, 508);
+                    E.H0_2.c(callback0, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.FIRST, composer, 805306368, 508);
                     composer.startReplaceGroup(33559174);
                     // Same rule as the first button, with its own key and mode 1.
                     boolean changed2 = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
@@ -113,7 +122,7 @@ public final class GlassCardContent implements ComposableFunction3 {
                     }
                     Function0 callback02 = (Function0) rememberedValue2;
                     composer.end(false);
-                    E.H0_2.c(callback02, r.P_2.a(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.SECOND, composer, 805306368, 508);
+                    E.H0_2.c(callback02, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.SECOND, composer, 805306368, 508);
                     composer.end(true);
                     ScheduleComponents.horizontalSpacer(dp, composer, 6);
                     // Clipped with radius 14, filled with style.surface at factor 0.5, then padded
@@ -121,7 +130,7 @@ public final class GlassCardContent implements ComposableFunction3 {
                     Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth, w.e_2.a(14));
                     Palette style = this.style;
                     Modifier padding = Modifiers.padding(Modifiers.background(clipped, b0.t_2.b(0.5F, style.track), b0.J_2.a_3), 12);
-                    p0.F_2 boxMeasurePolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
@@ -149,7 +158,7 @@ public final class GlassCardContent implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                s.c_2 itemScope = (s.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

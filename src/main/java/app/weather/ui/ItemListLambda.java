@@ -9,9 +9,6 @@ import app.weather.LocationHit;
 import app.weather.SavedPlace;
 import app.weather.WeatherReports;
 import layout.Arrangements;
-import layout.Columns;
-import layout.MeasurePolicy;
-import lazy.ItemScope;
 import material.Texts;
 import material.Widgets;
 import runtime.Composer;
@@ -37,6 +34,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
@@ -68,7 +68,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
         List items = this.items;
         switch (variant) {
             case 0: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -110,7 +110,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     composer.end(false);
                     Modifier modifier = Modifiers.padding(Modifiers.clickable(fill,
                             false, null, onClick, 7), 0.0F, 10, 1);
-                    MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -148,7 +148,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                 return unit;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -168,7 +168,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     composer.startReplaceGroup(1854492269);
                     Modifier modifier = Modifiers.width(58);
                     Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, centered, composer, 48);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centered, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -222,7 +222,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposableFunction3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * A lazy list item that shows UpdateSettingsScreen with the int given at construction. The body is
@@ -19,7 +20,7 @@ public final class ItemTextContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        s.c_2 lazyItemScope = (s.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

@@ -2,8 +2,6 @@ package app.weather.ui;
 
 import android.content.Context;
 
-import F1.m_2;
-import s.f_2;
 
 import java.util.List;
 import java.util.Map;
@@ -14,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposableLambda;
+import lazy.LazyListInterval;
+import lazy.LazyListScopeImpl;
 
 public final class LazyListBuilder implements Function1 {
     public final int $r8$classId;
@@ -36,12 +36,12 @@ public final class LazyListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                f_2 lazyListScope = (f_2) obj;
+                LazyListScopeImpl lazyListScope = (LazyListScopeImpl) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // state must hold a List here. It is read once per builder call, and its size
                 // fixes the item count.
                 List list = (List) this.state.getValue();
-                lazyListScope.a.a(list.size(), new m_2(null, new ItemTypeLambda(1, list), new ComposableLambda(-632812321, new ItemListLambda(list, this.context, this.callback, 0), true)));
+                lazyListScope.intervals.addInterval(list.size(), new LazyListInterval(null, new ItemTypeLambda(1, list), new ComposableLambda(-632812321, new ItemListLambda(list, this.context, this.callback, 0), true)));
                 return Unit.INSTANCE;
             default:
                 // The Map is only null-checked. callback runs first whatever the map holds, and

@@ -13,6 +13,9 @@ import runtime.ComposableFunction3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Same node sequence as ListItemContent, wrapping WarningsSection for kind 0 and HourlyList for
@@ -33,7 +36,7 @@ public final class ListFooterContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Composer obj2, Object obj3) {
         int intValue;
         int i = this.kind;
-        s.c_2 lazyItemScope = (s.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         switch (i) {
             case 0:
@@ -42,7 +45,7 @@ public final class ListFooterContent implements ComposableFunction3 {
                 // composer.skipToGroupEnd() runs only when bit 16 is set, bit 1 is clear and composer.getSkipping() is
                 // true; flags 16 may skip, 17 never does.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentGroup = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, this.modifier);
@@ -76,7 +79,7 @@ public final class ListFooterContent implements ComposableFunction3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy2 = r.n_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentGroup2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, this.modifier);

@@ -13,6 +13,9 @@ import runtime.ComposableFunction3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Emits one node around a screen chosen by kind: 0 ForecastContent, 1 PlaceHeader, 2
@@ -34,7 +37,7 @@ public final class ListItemContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Composer obj2, Object obj3) {
         int intValue;
         int i = this.kind;
-        s.c_2 lazyItemScope = (s.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         switch (i) {
             case 0:
@@ -44,7 +47,7 @@ public final class ListItemContent implements ComposableFunction3 {
                 // 16 is set, bit 1 is clear and composer.getSkipping() is true. Flags 16 can skip; 17 or 0
                 // always emit.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Read before composer.startReusableNode() runs; the key-hash check below compares against
                     // this earlier value.
                     int currentGroup = composer.compoundKeyHash;
@@ -79,7 +82,7 @@ public final class ListItemContent implements ComposableFunction3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy2 = r.n_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentGroup2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, this.modifier);
@@ -109,7 +112,7 @@ public final class ListItemContent implements ComposableFunction3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy3 = r.n_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentGroup3 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, this.modifier);
@@ -139,7 +142,7 @@ public final class ListItemContent implements ComposableFunction3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    p0.F_2 measurePolicy4 = r.n_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentGroup4 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, this.modifier);

@@ -7,14 +7,11 @@ import app.weather.WeatherPrefs;
 import input.KeyboardHandlers;
 import input.KeyboardSettings;
 import layout.Arrangements;
-import layout.Columns;
-import layout.MeasurePolicy;
 import material.TextFields;
 import material.Texts;
 import material.Widgets;
 import runtime.Composer;
 import units.NotificationActions;
-import views.ViewHost;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +28,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import lazy.LazyDslKt;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
@@ -62,7 +62,7 @@ public final class MapScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier root = Modifier.Companion;
-            MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -159,7 +159,7 @@ public final class MapScreenContent implements Function2 {
             }
             Function1 viewFactory = (Function1) rememberedFactory;
             composer.end(false);
-            ViewHost.show(f2, null, null, false, null, null, null, false, viewFactory, composer, 6, 254);
+            LazyDslKt.LazyColumn(f2, null, null, false, null, null, null, false, viewFactory, composer, 6, 254);
             // true closes the column node opened by startNode.
             composer.end(true);
         }

@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
-import layout.ColumnContext;
 import material.Texts;
 import runtime.Composer;
 import text.FontWeights;
@@ -11,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card body showing the minute-by-minute rain summary above a bar chart of entries.
@@ -30,7 +30,7 @@ public final class MinutelyPrecipCard implements Function3 {
 
     @Override
     public final Object invoke(Object this_GlassCard, Object p2, Object p3) {
-        ColumnContext card = (ColumnContext) this_GlassCard;
+        ColumnScope card = (ColumnScope) this_GlassCard;
         Composer composer = (Composer) p2;
         int i2 = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");

@@ -8,15 +8,15 @@ import runtime.ComposableFunction2;
 
 /**
  * Re-invokes a section with the same snapshot and column scope. Kind 0 draws radarMap, while kind
- * 1 and any other kind draw dailyForecastList. The field named modifier holds an r.I_2 scope.
+ * 1 and any other kind draw dailyForecastList. The field named modifier holds a layout.PaddingValues.
  */
 public final class PanelContent implements ComposableFunction2 {
     public final int kind;
     public final Snapshot state;
-    public final r.I_2 modifier;
+    public final layout.PaddingValues modifier;
     public final int changed;
 
-    public PanelContent(Snapshot snapshot, r.I_2 columnScope, int i, int i2) {
+    public PanelContent(Snapshot snapshot, layout.PaddingValues columnScope, int i, int i2) {
         this.kind = i2;
         this.state = snapshot;
         this.modifier = columnScope;
@@ -30,7 +30,7 @@ public final class PanelContent implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Snapshot snapshot = this.state;
-                r.I_2 columnScope = this.modifier;
+                layout.PaddingValues columnScope = this.modifier;
                 // Bit 0 is forced on before the flags are passed along; for example, changed 6
                 // becomes 7.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -40,7 +40,7 @@ public final class PanelContent implements ComposableFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Snapshot snapshot2 = this.state;
-                r.I_2 columnScope2 = this.modifier;
+                layout.PaddingValues columnScope2 = this.modifier;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WeatherSections.dailyForecastList(snapshot2, columnScope2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class PanelContent implements ComposableFunction2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Snapshot snapshot3 = this.state;
-                r.I_2 columnScope3 = this.modifier;
+                layout.PaddingValues columnScope3 = this.modifier;
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WeatherSections.dailyForecastList(snapshot3, columnScope3, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;

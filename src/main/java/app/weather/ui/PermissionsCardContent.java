@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposableFunction3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class PermissionsCardContent implements ComposableFunction3 {
     public final c.e_2 permissionLauncher;
@@ -34,7 +35,7 @@ public final class PermissionsCardContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        r.t_2 glassCardScope = (r.t_2) obj;
+        ColumnScope glassCardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");

@@ -15,6 +15,8 @@ import app.weather.SavedPlace;
 import places.PlaceStore;
 import kotlin.collections.CollectionsKt;
 import runtime.ComposableLambda;
+import lazy.LazyListInterval;
+import lazy.LazyListScopeImpl;
 
 /**
  * One class serves two callbacks, and kind decides how value, state and callback are cast, so a
@@ -61,7 +63,7 @@ public final class PlaceListAction implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                s.f_2 row = (s.f_2) param;
+                LazyListScopeImpl row = (LazyListScopeImpl) param;
                 Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
                 List items = (List) this.value;
                 // The row gets the list's size at this moment. The same list object is shared with
@@ -70,8 +72,8 @@ public final class PlaceListAction implements Function1 {
                 ItemTypeLambda provider = new ItemTypeLambda(2, items);
                 ItemListLambda content = new ItemListLambda(items, (Forecast) this.state, (Palette) this.callback, 1);
                 ComposableLambda render = new ComposableLambda(-632812321, content, true);
-                F1.m_2 item = new F1.m_2(null, provider, render);
-                row.a.a(itemCount, item);
+                LazyListInterval item = new LazyListInterval(null, provider, render);
+                row.intervals.addInterval(itemCount, item);
                 return Unit.INSTANCE;
         }
     }

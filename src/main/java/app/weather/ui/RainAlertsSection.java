@@ -30,6 +30,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Arrangements;
+import layout.RowScopes;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card body for the rain alert settings. It shows the current-location toggle, then one row per
@@ -57,7 +64,7 @@ public final class RainAlertsSection implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        r.t_2 glassCardScope = (r.t_2) obj;
+        ColumnScope glassCardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
@@ -104,7 +111,7 @@ public final class RainAlertsSection implements ComposableFunction3 {
                 Modifier companion = Modifier.Companion;
                 Modifier fillElement = Modifiers.fillMaxWidth;
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                r.O_2 rowPolicy = r.N_2.a(r.j_2.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -125,8 +132,8 @@ public final class RainAlertsSection implements ComposableFunction3 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer, setModifier, materialize);
-                Modifier rowModifier = r.P_2.a(r.P_2.a, companion);
-                p0.F_2 boxMeasurePolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
+                Modifier rowModifier = RowScopes.weight(RowScopeInstance.INSTANCE, companion);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash2 = composer.compoundKeyHash;
                 CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, rowModifier);

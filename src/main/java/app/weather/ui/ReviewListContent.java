@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import ui.Modifiers;
+import lazy.LazyListScopeImpl;
 
 /**
  * Items appear in the order they are added here, so moving a call moves that section in the list.
@@ -46,59 +47,59 @@ public final class ReviewListContent implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        s.f_2 lazyListScope = (s.f_2) obj;
+        LazyListScopeImpl lazyListScope = (LazyListScopeImpl) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Function0 onBack = this.onBack;
         List tags = this.tags;
         String title = this.title;
         Function1 onTagClick = this.onTagClick;
         SettingsContent settingsContent = new SettingsContent(tags, title, onTagClick, onBack, 2);
-        s.f_2.a(lazyListScope, new ComposableLambda(498472818, settingsContent, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(498472818, settingsContent, true));
         // One modifier instance is shared by every item below.
         Modifier modifier = Modifiers.padding(Modifier.Companion, 16, 0.0f, 2);
         Snapshot stats = this.stats;
         // kind 1 renders PlaceHeader for stats.
         ListItemContent listItemContent = new ListItemContent(modifier, stats, 1);
-        s.f_2.a(lazyListScope, new ComposableLambda(789624155, listItemContent, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(789624155, listItemContent, true));
         // A non-null title drops the ManagePlacesScreen item, the review list and the summary
         // section.
         if (title == null) {
             ListItemContent listItemContent2 = new ListItemContent(modifier, stats, 2);
-            s.f_2.a(lazyListScope, new ComposableLambda(1394067127, listItemContent2, true));
+            LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1394067127, listItemContent2, true));
             Collection reviews = this.reviews;
             // An empty review list adds no item at all.
             if (!reviews.isEmpty()) {
                 ScreenContentLambda screenContentLambda = new ScreenContentLambda(modifier, 9, reviews);
-                s.f_2.a(lazyListScope, new ComposableLambda(2064573372, screenContentLambda, true));
+                LazyListScopeImpl.item(lazyListScope, new ComposableLambda(2064573372, screenContentLambda, true));
             }
         }
         Forecast header = this.header;
         // ListFooterContent kind 0 renders WarningsSection; kind 1 below renders HourlyList.
         ListFooterContent listFooterContent = new ListFooterContent(modifier, header, 0);
-        s.f_2.a(lazyListScope, new ComposableLambda(923211066, listFooterContent, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(923211066, listFooterContent, true));
         // kind 3 falls to the default branch and renders HourlyForecastSection.
         ListItemContent listItemContent3 = new ListItemContent(modifier, stats, 3);
-        s.f_2.a(lazyListScope, new ComposableLambda(1056797977, listItemContent3, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1056797977, listItemContent3, true));
         if (title == null) {
             Snapshot summary = this.summary;
             // Needs summary non-null and summary.others non-empty; otherwise nothing is added.
             if (summary != null && !((Collection) summary.others).isEmpty()) {
                 WeatherContent weatherContent = new WeatherContent(modifier, summary, onTagClick, 6);
-                s.f_2.a(lazyListScope, new ComposableLambda(-1832671392, weatherContent, true));
+                LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-1832671392, weatherContent, true));
             }
         }
         ListFooterContent listFooterContent2 = new ListFooterContent(modifier, header, 1);
-        s.f_2.a(lazyListScope, new ComposableLambda(1190384888, listFooterContent2, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1190384888, listFooterContent2, true));
         Function0 onSubmit = this.onSubmit;
         WeatherContent weatherContent2 = new WeatherContent(modifier, header, onSubmit, 7);
-        s.f_2.a(lazyListScope, new ComposableLambda(1323971799, weatherContent2, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1323971799, weatherContent2, true));
         // kind 0 renders ForecastContent, placed after the submit section.
         ListItemContent listItemContent4 = new ListItemContent(modifier, stats, 0);
-        s.f_2.a(lazyListScope, new ComposableLambda(1457558710, listItemContent4, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1457558710, listItemContent4, true));
         String footer = this.footer;
         Palette footerState = this.footerState;
         WeatherContent weatherContent3 = new WeatherContent(stats, footer, footerState, 5);
-        s.f_2.a(lazyListScope, new ComposableLambda(1591145621, weatherContent3, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1591145621, weatherContent3, true));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposableLambda;
+import lazy.LazyListScopeImpl;
 
 /**
  * Adds twelve items, all unconditional, in list order: SettingsTextContent kind 1 comes first and
@@ -51,52 +52,52 @@ public final class ReviewScreenContent implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        s.f_2 lazyListScope = (s.f_2) obj;
+        LazyListScopeImpl lazyListScope = (LazyListScopeImpl) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Palette viewModel = this.viewModel;
         SettingsTextContent settingsTextContent = new SettingsTextContent(viewModel, 1);
-        s.f_2.a(lazyListScope, new ComposableLambda(-1555494514, settingsTextContent, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-1555494514, settingsTextContent, true));
         MutableState counter = this.counter;
         int padding = this.padding;
         Context context = this.context;
         c.e_2 launcher = this.launcher;
         // counter reaches only this item; padding is shared with ItemTextContent below.
         WeatherContent weatherContent = new WeatherContent(padding, context, launcher, counter);
-        s.f_2.a(lazyListScope, new ComposableLambda(647681477, weatherContent, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(647681477, weatherContent, true));
         String title = this.title;
         Function1 onBack = this.onBack;
         ThemeOptionsContent themeOptionsContent = new ThemeOptionsContent(title, viewModel, onBack, 1);
-        s.f_2.a(lazyListScope, new ComposableLambda(1811262662, themeOptionsContent, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1811262662, themeOptionsContent, true));
         WeatherPrefs state = this.state;
         // ScreenContentLambda is built three times, with kinds 2, 3 and 4 and different arguments
         // each time.
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(state, 2, context);
-        s.f_2.a(lazyListScope, new ComposableLambda(-1320123449, screenContentLambda, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-1320123449, screenContentLambda, true));
         Function0 onSubmit = this.onSubmit;
         Function0 onDelete = this.onDelete;
         List reviews = this.reviews;
         // The reviews list is passed as is; unlike ReviewListContent, no item here is dropped when
         // it is empty.
         WeatherContent2 weatherContent2 = new WeatherContent2(state, viewModel, reviews, onSubmit, context, onDelete);
-        s.f_2.a(lazyListScope, new ComposableLambda(-156542264, weatherContent2, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-156542264, weatherContent2, true));
         ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(state, 3, viewModel);
-        s.f_2.a(lazyListScope, new ComposableLambda(1007038921, screenContentLambda2, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1007038921, screenContentLambda2, true));
         ScreenContentLambda screenContentLambda3 = new ScreenContentLambda(context, 4, viewModel);
-        s.f_2.a(lazyListScope, new ComposableLambda(-2124347190, screenContentLambda3, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-2124347190, screenContentLambda3, true));
         CoroutineScope imageLoader = this.imageLoader;
         MutableState shareState = this.shareState;
         // imageLoader and shareState go to this item, TelegramSettingsSection and
         // GlassCardContent, so all three get the same shareState object.
         SettingsContent settingsContent = new SettingsContent(state, context, imageLoader, shareState);
-        s.f_2.a(lazyListScope, new ComposableLambda(-960766005, settingsContent, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-960766005, settingsContent, true));
         ItemTextContent itemTextContent = new ItemTextContent(padding);
-        s.f_2.a(lazyListScope, new ComposableLambda(202815180, itemTextContent, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(202815180, itemTextContent, true));
         TelegramSettingsSection telegramSettingsSection = new TelegramSettingsSection(viewModel, state, imageLoader, context, shareState);
-        s.f_2.a(lazyListScope, new ComposableLambda(1366396365, telegramSettingsSection, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1366396365, telegramSettingsSection, true));
         GlassCardContent glassCardContent = new GlassCardContent(viewModel, imageLoader, context, shareState, 1);
-        s.f_2.a(lazyListScope, new ComposableLambda(-733972217, glassCardContent, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-733972217, glassCardContent, true));
         SettingsTextContent settingsTextContent2 = new SettingsTextContent(viewModel, 0);
-        s.f_2.a(lazyListScope, new ComposableLambda(429608968, settingsTextContent2, true));
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(429608968, settingsTextContent2, true));
         return Unit.INSTANCE;
     }
 }

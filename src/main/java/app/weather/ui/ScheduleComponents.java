@@ -12,15 +12,8 @@ import app.weather.ScreenCallback;
 import graphics.Shapes;
 import graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeInstance;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
 import layout.Spacers;
 import layout.Arrangements;
-import layout.HorizontalArrangement;
 import layout.SpacedBy;
 import androidx.compose.ui.Modifier;
 import shape.RoundedShape;
@@ -44,6 +37,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import layout.RowScopes;
 
 /**
  * Compose functions for schedule cards, spacers and charts. Each one has the same frame: a restart
@@ -140,12 +141,12 @@ public abstract class ScheduleComponents {
                 slot = null;
             }
             Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
-            borderedBox(Modifiers.height(RowScope.weight(rowScope, Modifier.Companion), 150), 0.0F,
+            borderedBox(Modifiers.height(RowScopes.weight(rowScope, Modifier.Companion), 150), 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1795689684, new WeatherContent2(title, unit, value, colors, (ComposableFunction3) slot, subtitle), composer), composer, 384, 2);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ButtonRowContent((r.P_2) rowScope, title, unit, value, subtitle, (ComposableFunction3) slot, changed, changed2);
+            scopeUpdateScopeEndRestartGroup.block = new ButtonRowContent((RowScope) rowScope, title, unit, value, subtitle, (ComposableFunction3) slot, changed, changed2);
         }
     }
 
@@ -214,7 +215,7 @@ public abstract class ScheduleComponents {
             // This moves content's change bits from the third slot toward the lambda's second
             // slot. After the later ">> 6", dirty bits 0x380 end up at 0x70.
             int contentFlags = dirty << 3 & 0x1c00;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.column(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, padded);
@@ -344,7 +345,7 @@ public abstract class ScheduleComponents {
             composer.end(false);
             AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, Modifiers.height(companion, 6));
-            RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(Arrangements.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowMeasurePolicyRow = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -482,12 +483,12 @@ public abstract class ScheduleComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier fillMax = Modifiers.fillMaxWidth;
-            HorizontalArrangement start = Arrangements.Start;
+            Arrangement.Horizontal start = Arrangements.Start;
             SpacedBy spacing = new SpacedBy(12);
             // The content's bits are shifted so that ">> 6 & 0x70" below lands them in the
             // lambda's second slot. The 0x36 base keeps the scope slot marked static.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
-            RowMeasurePolicy rowMeasurePolicyRow = RowLayout.row(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowMeasurePolicyRow = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -505,7 +506,7 @@ public abstract class ScheduleComponents {
                 Updater.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
-            composableContent.invoke(RowScope.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
+            composableContent.invoke(RowScopeInstance.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
             composer.end(true);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();

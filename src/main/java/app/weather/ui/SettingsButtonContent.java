@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /** Label content of the buttons; the variant selects the label. */
 public final class SettingsButtonContent implements Function3 {
@@ -69,7 +70,7 @@ public final class SettingsButtonContent implements Function3 {
         // The casts run before the switch, so a wrong argument type throws ClassCastException for
         // every variant. A null scope passes the cast and is rejected only by the null check
         // inside the case.
-        r.P_2 buttonScope = (r.P_2) scope;
+        RowScope buttonScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         int value = ((Number) changed).intValue();
         // Each case draws its label unless the composer may skip this group.

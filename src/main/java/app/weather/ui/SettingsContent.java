@@ -21,6 +21,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposableFunction3;
 import runtime.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Three list or card bodies chosen by kind. The untyped fields change meaning per kind. For kind
@@ -62,7 +64,7 @@ public final class SettingsContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Composer obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                r.t_2 glassCardScope = (r.t_2) obj;
+                ColumnScope glassCardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
@@ -109,7 +111,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                s.c_2 lazyItemScope = (s.c_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -148,7 +150,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.c_2 lazyItemScope2 = (s.c_2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");

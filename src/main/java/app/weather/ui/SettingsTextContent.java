@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposableFunction3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * kind 0 shows the data attribution, kind 1 the title, and any other kind the text of the button.
@@ -42,7 +43,7 @@ public final class SettingsTextContent implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             default:
-                r.P_2 rowScope = (r.P_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((i & 17) != 16 || !((Composer) obj2).getSkipping()) {

@@ -63,7 +63,7 @@ class TelegramSettingsCard(
         ScheduleComponents.horizontalSpacer(8f, c, 6)
         runtime.compose(c) {
             Button(onClick = { scope.launch { sendTest() } }, modifier = Modifier.fillMaxWidth()) {
-                SettingsContentLambdas.testChatButtonContent.invoke(r.P_2.of(this), currentComposer, 0)
+                SettingsContentLambdas.testChatButtonContent.invoke(this, currentComposer, 0)
             }
         }
         SwitchRow(

@@ -13,9 +13,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposableFunction3;
 import runtime.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Renders the Telegram settings card as a list item. obj must be an s.c_2 scope, obj2 an Composer and
+ * Renders the Telegram settings card as a list item. obj must be a LazyItemScope, obj2 an Composer and
  * obj3 a Number holding the change mask.
  */
 public final class TelegramSettingsSection implements ComposableFunction3 {
@@ -35,7 +36,7 @@ public final class TelegramSettingsSection implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        s.c_2 itemScope = (s.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -19,6 +19,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangements;
+import layout.SpacedBy;
+import layout.RowScopes;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
@@ -47,7 +57,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
         String theme = this.selectedTheme;
         switch (this.variant) {
             case 0: {
-                r.t_2 GlassCard = (r.t_2) receiver;
+                ColumnScope GlassCard = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(GlassCard, "$this$GlassCard");
@@ -59,10 +69,10 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     ScheduleComponents.horizontalSpacer(10, composer, 6);
                     Modifier modifier = Modifier.Companion;
                     Modifier fillMaxWidth = Modifiers.fillMaxWidth;
-                    r.b_2 arrangement = r.j_2.a;
-                    r.g_2 spacedBy = new r.g_2(10);
+                    Arrangement.Horizontal arrangement = Arrangements.Start;
+                    SpacedBy spacedBy = new SpacedBy(10);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                    r.O_2 rowPolicy = r.N_2.a(spacedBy, verticalAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, verticalAlignment, composer, 6);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -87,9 +97,9 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer, setModifier, rowModifier);
-                    r.P_2 rowScope = r.P_2.a;
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     boolean a7 = Intrinsics.areEqual(theme, "dynamic");
-                    Modifier weight = r.P_2.a(rowScope, modifier);
+                    Modifier weight = RowScopes.weight(rowScope, modifier);
                     // Each button has its own group key, opened here and closed by q(false) once
                     // its action is settled. The keys must stay distinct per button.
                     composer.startReplaceGroup(33210774);
@@ -106,7 +116,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     composer.end(false);
                     WeatherUtilsKt.OptionCard("Dinamik", "\ud83c\udf08", a7, weight, (Function0) dynamicClick, composer, 54);
                     boolean a8 = Intrinsics.areEqual(theme, "dark");
-                    Modifier weight2 = r.P_2.a(rowScope, modifier);
+                    Modifier weight2 = RowScopes.weight(rowScope, modifier);
                     composer.startReplaceGroup(33214131);
                     boolean darkChanged = composer.changed(this.onThemeSelected);
                     Object darkClick = composer.rememberedValue();
@@ -117,7 +127,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     composer.end(false);
                     WeatherUtilsKt.OptionCard("Koyu", "\ud83c\udf11", a8, weight2, (Function0) darkClick, composer, 54);
                     boolean a9 = Intrinsics.areEqual(theme, "light");
-                    Modifier weight3 = r.P_2.a(rowScope, modifier);
+                    Modifier weight3 = RowScopes.weight(rowScope, modifier);
                     composer.startReplaceGroup(33217428);
                     boolean lightChanged = composer.changed(this.onThemeSelected);
                     Object lightClick = composer.rememberedValue();
@@ -133,7 +143,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     ScheduleComponents.horizontalSpacer(10, composer, 6);
                     // Reuses the node factory and setters taken for the first row, with a fresh
                     // spacing of 10.
-                    r.O_2 rowPolicy2 = r.N_2.a(new r.g_2(10), verticalAlignment, composer, 6);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedBy(10), verticalAlignment, composer, 6);
                     int compositeKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -150,7 +160,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     }
                     Updater.set(composer, setModifier, rowModifier2);
                     boolean a10 = Intrinsics.areEqual(theme, "sunset");
-                    Modifier weight4 = r.P_2.a(rowScope, modifier);
+                    Modifier weight4 = RowScopes.weight(rowScope, modifier);
                     composer.startReplaceGroup(33225589);
                     boolean sunsetChanged = composer.changed(this.onThemeSelected);
                     Object sunsetClick = composer.rememberedValue();
@@ -163,7 +173,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     // Kor shows as selected for both "peach" and "amber", though tapping it always
                     // sends "peach".
                     boolean a11 = Intrinsics.areEqual(theme, "peach") || Intrinsics.areEqual(theme, "amber");
-                    Modifier weight5 = r.P_2.a(rowScope, modifier);
+                    Modifier weight5 = RowScopes.weight(rowScope, modifier);
                     composer.startReplaceGroup(33229556);
                     boolean peachChanged = composer.changed(this.onThemeSelected);
                     Object peachClick = composer.rememberedValue();
@@ -204,7 +214,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.c_2 item = (s.c_2) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -35,6 +35,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangements;
+import layout.SpacedBy;
+import layout.RowScopes;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -55,7 +64,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Composer obj, Object obj2) {
-        r.t_2 GlassCard = (r.t_2) scope;
+        ColumnScope GlassCard = (ColumnScope) scope;
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(GlassCard, "$this$GlassCard");
@@ -101,11 +110,11 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             composer.end(false);
             float gap = 10;
             ScheduleComponents.horizontalSpacer(gap, composer, 6);
-            r.b_2 arrangements = r.j_2.a;
-            r.g_2 spacedBy = new r.g_2(gap);
+            Arrangement.Horizontal arrangements = Arrangements.Start;
+            SpacedBy spacedBy = new SpacedBy(gap);
             Modifier companion = Modifier.Companion;
             Alignment.Vertical top = Alignment.Companion.getTop();
-            r.O_2 rowMeasurePolicy = r.N_2.a(spacedBy, top, composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, top, composer, 6);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
@@ -126,12 +135,12 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, setModifier, materialize);
-            r.P_2 rowScope = r.P_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             MutableState isChecking = this.isChecking;
             // The check button is disabled while isChecking is true, so a second check cannot be
             // started from it mid-check.
             boolean checkEnabled = !(Boolean) isChecking.getValue();
-            Modifier weight = r.P_2.a(rowScope, companion);
+            Modifier weight = RowScopes.weight(rowScope, companion);
             composer.startReplaceGroup(-890351080);
             CoroutineScope coroutineScope = this.coroutineScope;
             boolean changed2 = composer.changedInstance(coroutineScope);
@@ -160,7 +169,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             // Install needs both an idle check and canInstall. The permission row below shows the
             // same canInstall.
             boolean installEnabled = !(Boolean) isChecking.getValue() && this.canInstall;
-            Modifier weight2 = r.P_2.a(rowScope, companion);
+            Modifier weight2 = RowScopes.weight(rowScope, companion);
             composer.startReplaceGroup(-890344492);
             boolean changed5 = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(updateState);
             Object rememberedValue2 = composer.rememberedValue();
@@ -205,7 +214,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
                 // Row of selectable hours for the scheduled update
                 Modifier padding = Modifiers.padding(Modifiers.fillMaxWidth, 0.0F,
                         spacing, 1);
-                r.O_2 rowMeasurePolicy2 = r.N_2.a(new r.g_2(gap), top, composer, 6);
+                MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new SpacedBy(gap), top, composer, 6);
                 int hashCode2 = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
@@ -235,7 +244,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
                     // An hour is marked selected only when scheduleHour holds exactly that value.
                     // Any other stored hour leaves both unselected.
                     boolean selected = scheduleHour.getIntValue() == hour;
-                    Modifier weight3 = r.P_2.a(rowScope, companion);
+                    Modifier weight3 = RowScopes.weight(rowScope, companion);
                     composer.startReplaceGroup(1713955409);
                     // hour is part of the key, so each button keeps its own handler even though
                     // both run under the same group key.

@@ -20,18 +20,6 @@ import app.weather.SavedPlace;
 import app.weather.PlaceForecast;
 import app.weather.WeatherReports;
 import app.weather.Snapshot;
-import p0.MeasurePolicy;
-import p1.LazyDslKt;
-import r.Arrangement;
-import r.BoxKt;
-import r.ColumnKt;
-import r.ColumnMeasurePolicy;
-import r.GlassCardScope;
-import r.PaddingValuesImpl;
-import r.RowKt;
-import r.RowMeasurePolicy;
-import r.RowScope;
-import s.LazyItemScope;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.os.PowerManager;
@@ -69,6 +57,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Arrangements;
+import layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import layout.RowScopes;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyDslKt;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -138,7 +138,7 @@ public final class WeatherContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                GlassCardScope card = (GlassCardScope) receiver;
+                ColumnScope card = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
@@ -184,7 +184,7 @@ public final class WeatherContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                GlassCardScope card = (GlassCardScope) receiver;
+                ColumnScope card = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
@@ -195,7 +195,7 @@ public final class WeatherContent implements Function3 {
                     float paddingSize = 16;
                     // The bottom padding is left at 0 so the header sits directly above the row.
                     Modifier paddedModifier = Modifiers.padding(modifier, paddingSize, paddingSize, paddingSize, 0.0f, 8);
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -244,7 +244,7 @@ public final class WeatherContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                GlassCardScope card = (GlassCardScope) receiver;
+                ColumnScope card = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
@@ -334,7 +334,7 @@ public final class WeatherContent implements Function3 {
                         composer.end(false);
                         Modifier clickable = Modifiers.padding(Modifiers.clickable(fillWidth, false, null, onClick, 7), 0.0f, 10, 1);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, vertical, composer, 48);
                         int compoundKey = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -355,7 +355,7 @@ public final class WeatherContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(composer, setModifier, materializedRow);
-                        RowScope rowScope = RowScope.INSTANCE;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         String emoji = WeatherReports.weatherEmoji(forecast.code, forecast.isDay);
                         long textSize24 = NotificationActions.textSize(24);
                         Modifier size38 = Modifiers.width(38);
@@ -367,8 +367,8 @@ public final class WeatherContent implements Function3 {
                         Composer composer4 = composer;
                         Function2 setModifier2 = setModifier;
                         TextKt.Text(emoji, size38, 0L, textSize24, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131060);
-                        Modifier weighted = RowScope.weight(rowScope, modifier);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer4, 0);
+                        Modifier weighted = RowScopes.weight(rowScope, modifier);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer4, 0);
                         int compoundKey2 = composer4.compoundKeyHash;
                         CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer4, weighted);
@@ -607,7 +607,7 @@ public final class WeatherContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The caller's modifier goes on a box that wraps the hourly section. The node
@@ -640,7 +640,7 @@ public final class WeatherContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The caller's modifier goes on a box that wraps the temperature range. Only

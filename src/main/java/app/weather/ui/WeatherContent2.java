@@ -39,6 +39,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangements;
+import layout.SpacedBy;
+import layout.Spacers;
+import layout.RowScopes;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -121,7 +134,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                r.t_2 $this$GlassCard = (r.t_2) receiver;
+                ColumnScope $this$GlassCard = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
@@ -137,11 +150,11 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue((String) S, (String) S1, composer, 0);
-                    r.c_2.a(composer, Modifiers.height(modifier, 10));
+                    Spacers.Spacer(composer, Modifiers.height(modifier, 10));
                     Palette palette = (Palette) S4;
                     e1_2.b((String) S2, null, palette.text, F1.f_2.A(30), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
-                    r.c_2.a(composer, $this$GlassCard.a(true));
+                    Spacers.Spacer(composer, $this$GlassCard.weight(androidx.compose.ui.Modifier.Companion, 1f, true));
                     // This R/q pair wraps the slot call whether or not slot is null, so the group
                     // structure never depends on slot.
                     composer.startReplaceGroup(-467099552);
@@ -159,7 +172,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
             }
 
             case 1: {
-                r.t_2 $this$GlassCard = (r.t_2) receiver;
+                ColumnScope $this$GlassCard = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
 
@@ -267,7 +280,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
             }
 
             case 2: {
-                s.c_2 $this$item = (s.c_2) receiver;
+                LazyItemScope $this$item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -293,7 +306,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
             }
 
             case 3: {
-                r.t_2 $this$GlassCard = (r.t_2) receiver;
+                ColumnScope $this$GlassCard = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
@@ -369,7 +382,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
             }
 
             default: {
-                r.t_2 $this$GlassCard = (r.t_2) receiver;
+                ColumnScope $this$GlassCard = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
 
@@ -410,7 +423,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                 float gap = 14;
                 Modifier paddedCard = Modifiers.padding(clickableCard, 0.0F, gap, 1);
                 Alignment center = Alignment.Companion.getCenter();
-                p0.F_2 boxPolicy = r.n_2.e(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedCard);
@@ -451,7 +464,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                 if (currentVerdict != null) {
                     ScheduleComponents.horizontalSpacer(gap, composer, 6);
                     Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
-                    r.O_2 rowPolicy = r.N_2.a(r.j_2.a, verticalCenter, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalCenter, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -474,7 +487,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
 
                     ScheduleComponents.verticalSpacer(12, composer, 6);
 
-                    r.s_2 columnPolicy = r.q_2.a(r.j_2.c, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -542,10 +555,10 @@ public final class WeatherContent2 implements ComposableFunction3 {
 
                 // Row of comfort level buttons
                 Modifier fillWidth = Modifiers.fillMaxWidth;
-                r.b_2 startArrangement = r.j_2.a;
-                r.g_2 spacedBySix = new r.g_2(spacing);
+                Arrangement.Horizontal startArrangement = Arrangements.Start;
+                SpacedBy spacedBySix = new SpacedBy(spacing);
                 Alignment.Vertical topAlignment = Alignment.Companion.getTop();
-                r.O_2 levelRowPolicy = r.N_2.a(spacedBySix, topAlignment, composer, 6);
+                MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(spacedBySix, topAlignment, composer, 6);
                 int levelRowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap levelRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier levelRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -563,7 +576,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     Updater.setCompositeKeyHash(levelRowKeyHash, composer, levelRowKeyHash, levelRowSetKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, levelRowModifier);
-                r.P_2 rowScope = r.P_2.a;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 composer.startReplaceGroup(-584730177);
 
                 // One chip is drawn per entry of ComfortEngine.levels, in that order.
@@ -579,7 +592,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         break;
                     }
                     Level nextLevel = (Level) levelIterator.next();
-                    Modifier chipModifier = Modifiers.background(ClipKt.clip(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
+                    Modifier chipModifier = Modifiers.background(ClipKt.clip(RowScopes.weight(rowScope, modifier), w.e_2.a(gap)),
                         b0.t_2.b(0.6F, chipColor), shape);
                     composer.startReplaceGroup(-1275855475);
                     Context ratingContext = (Context) S;
@@ -600,7 +613,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     Modifier levelModifier = Modifiers.padding(Modifiers.clickable(chipModifier,
                         false, null, callback0, 7), 0.0F, 8, 1);
                     Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
-                    r.s_2 levelColumnPolicy = r.q_2.a(r.j_2.c, horizontalCenter, composer, 48);
+                    MeasurePolicy levelColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, horizontalCenter, composer, 48);
                     int levelKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap levelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier levelColumnModifier = ComposedModifierKt.materializeModifier(composer, levelModifier);
@@ -649,8 +662,8 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     ScheduleComponents.horizontalSpacer(spacing, composer, 6);
 
                     Modifier crowdFill = Modifiers.fillMaxWidth;
-                    r.b_2 crowdStart = r.j_2.a;
-                    r.O_2 crowdRowPolicy = r.N_2.a(new r.g_2(spacing), topAlignment, composer, 6);
+                    Arrangement.Horizontal crowdStart = Arrangements.Start;
+                    MeasurePolicy crowdRowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), topAlignment, composer, 6);
                     int crowdKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap crowdLocals = composer.getCurrentCompositionLocalMap();
                     Modifier crowdRowModifier = ComposedModifierKt.materializeModifier(composer, crowdFill);
@@ -677,7 +690,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         new Pair("dry", "\u2600\ufe0f Ya\u011fm\u0131yor") })) {
                         String reportCode = (String) crowdPolicy.getFirst();
                         String reportLabel = (String) crowdPolicy.getSecond();
-                        Modifier optionModifier = Modifiers.background(ClipKt.clip(r.P_2.a(rowScope, modifier), w.e_2.a(gap)),
+                        Modifier optionModifier = Modifiers.background(ClipKt.clip(RowScopes.weight(rowScope, modifier), w.e_2.a(gap)),
                             b0.t_2.b(0.6F, chipColor), shape);
                         composer.startReplaceGroup(-1275814458);
                         // The handler is keyed on context and report code, and each ReportAction
@@ -692,7 +705,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         composer.end(false);
                         Modifier optionPadded = Modifiers.padding(Modifiers.clickable(optionModifier,
                             false, null, callback0, 7), 0.0F, 10, 1);
-                        p0.F_2 optionBoxPolicy = r.n_2.e(center, false);
+                        MeasurePolicy optionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int optionKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier optionBoxModifier = ComposedModifierKt.materializeModifier(composer, optionPadded);

@@ -428,7 +428,7 @@ fun SearchResults(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        ActionsLambda(places, query, fn1(onSelect), fn0(onAddPlace), 1).invoke(s.f_2.of(this))
+        ActionsLambda(places, query, fn1(onSelect), fn0(onAddPlace), 1).invoke(lazy.LazyListScopeImpl.of(this))
     }
 }
 
@@ -493,7 +493,7 @@ fun HomeScreen(
             // The list as the app builds it (ReviewListContent) and the comfort card once there is a
             // forecast; before that, the place chips and the refresh error.
             if (snapshot != null) {
-                ReviewListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), fn0(onAddPlace), snapshot, snapshot.forecast, fn0(onOpenDays), lastRefreshError, theme.palette).invoke(s.f_2.of(this))
+                ReviewListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), fn0(onAddPlace), snapshot, snapshot.forecast, fn0(onOpenDays), lastRefreshError, theme.palette).invoke(lazy.LazyListScopeImpl.of(this))
                 item { ComfortCard(snapshot) }
                 return@LazyColumn
             }

@@ -31,6 +31,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifiers;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangements;
+import layout.SpacedBy;
+import layout.PaddingValuesImpl;
+import lazy.LazyDslKt;
 
 public abstract class WeatherSections {
     /**
@@ -43,7 +51,7 @@ public abstract class WeatherSections {
      * Lists each forecast day, or shows a placeholder when there are none. In $changed, bits 0x6
      * describe snap and bits 0x30 describe contentPadding.
      */
-    public static final void dailyForecastList(Snapshot snap, r.I_2 contentPadding, Composer composer, int $changed) {
+    public static final void dailyForecastList(Snapshot snap, layout.PaddingValues contentPadding, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         composer.startRestartGroup(2051116277);
         int dirty;
@@ -90,7 +98,7 @@ public abstract class WeatherSections {
             if (days.isEmpty()) {
                 // Nothing to show: a full-size box with a placeholder text
                 Modifier fillModifier = Modifiers.fillMaxSize;
-                p0.F_2 measurePolicy = r.n_2.e(Alignment.Companion.getCenter(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -144,11 +152,11 @@ public abstract class WeatherSections {
             // The horizontal inset is a flat 16. Vertically, 16 is added to the caller's padding,
             // so a top padding of 24 becomes 40.
             float inset = 16;
-            float top = contentPadding.d() + inset;
-            float bottom = contentPadding.c() + inset;
-            r.J_2 listPadding = new r.J_2(inset, top, inset, bottom);
-            r.b_2 arrangements = r.j_2.a;
-            r.g_2 arrangement = new r.g_2(10);
+            float top = contentPadding.topDp() + inset;
+            float bottom = contentPadding.bottomDp() + inset;
+            PaddingValuesImpl listPadding = new PaddingValuesImpl(inset, top, inset, bottom);
+            Arrangement.Horizontal arrangements = Arrangements.Start;
+            SpacedBy arrangement = new SpacedBy(10);
             composer.startReplaceGroup(-929062074);
             // The builder is rebuilt when the palette, snap, days, low or high change.
             // selectedIndex is not a key; the same remembered holder is passed each time.
@@ -163,7 +171,7 @@ public abstract class WeatherSections {
             }
             Function1 content = (Function1) builder;
             composer.end(false);
-            p1.e_2.a(fillModifier, null, listPadding, false, arrangement, null, null, false, content, composer, 24582, 234);
+            LazyDslKt.LazyColumn(fillModifier, null, listPadding, false, arrangement, null, null, false, content, composer, 24582, 234);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -175,7 +183,7 @@ public abstract class WeatherSections {
      * Shows radar.html in an embedded view. Location, theme and accent reach the page through the
      * URL fragment.
      */
-    public static final void radarMap(Snapshot snap, r.I_2 contentPadding, Composer composer, int $changed) {
+    public static final void radarMap(Snapshot snap, layout.PaddingValues contentPadding, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         composer.startRestartGroup(-1817677624);
         int $dirty;
@@ -220,9 +228,9 @@ public abstract class WeatherSections {
                     : String.format("%06X", Arrays.copyOf(new Object[]{Integer.valueOf(b0.J_2.z(accentColor) & 0xffffff)}, 1)));
             Modifier fillModifier = Modifiers.fillMaxSize;
             // Only the top and bottom of contentPadding apply here; the view spans the full width.
-            Modifier padH = Modifiers.padding(fillModifier, 0.0F, contentPadding.d(), 0.0F,
-                    contentPadding.c(), 5);
-            p0.F_2 measurePolicy = r.n_2.e(Alignment.Companion.getTopStart(), false);
+            Modifier padH = Modifiers.padding(fillModifier, 0.0F, contentPadding.topDp(), 0.0F,
+                    contentPadding.bottomDp(), 5);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padH);
@@ -297,7 +305,7 @@ public abstract class WeatherSections {
             Palette p = (Palette) composer.consume(MapColorsKt.LocalContentColor);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier companion = Modifier.Companion;
-            r.s_2 columnPolicy = r.q_2.a(r.j_2.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);

@@ -1,8 +1,6 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
-import layout.ColumnContext;
-import layout.RowContext;
 import material.Texts;
 import runtime.Composer;
 import units.NotificationActions;
@@ -15,6 +13,8 @@ import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import ui.Modifiers;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Variant 0 draws the wind direction arrow of a tile, variant 1 the wind and humidity tiles of a row.
@@ -44,7 +44,7 @@ public final class WindHumidityRow implements Function3 {
     public final Object invoke(Object $this$DetailRow, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                ColumnContext tile = (ColumnContext) $this$DetailRow;
+                ColumnScope tile = (ColumnScope) $this$DetailRow;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(tile, "$this$DetailTile");
@@ -63,7 +63,7 @@ public final class WindHumidityRow implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowContext row = (RowContext) $this$DetailRow;
+                RowScope row = (RowScope) $this$DetailRow;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$TileRow");

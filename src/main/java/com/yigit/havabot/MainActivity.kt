@@ -161,7 +161,7 @@ class MainActivity : ComponentActivity() {
                 containerColor = Color.Transparent,
                 bottomBar = {
                     NavigationBar(containerColor = Color(palette.navBar.toULong())) {
-                        navigation.invoke(r.P_2.of(this), runtime.Composer.of(currentComposer), 0)
+                        navigation.invoke(this, runtime.Composer.of(currentComposer), 0)
                     }
                 },
             ) { padding ->
@@ -169,7 +169,7 @@ class MainActivity : ComponentActivity() {
                     DayTabContent(
                         shown(), current, places, selected, onSelect, { addingPlace = true; Unit },
                         crowd, loading.value as Boolean, lastError, { refresh(); Unit },
-                        tab, r.I_2.of(padding), theme.value as String, onTheme, resumeCount.intValue,
+                        tab, layout.PaddingValues.of(padding), theme.value as String, onTheme, resumeCount.intValue,
                         ActivityAction(this@MainActivity, 0), ActivityAction(this@MainActivity, 3),
                     ).invoke(shownTab, runtime.Composer.of(currentComposer), 0)
                 }

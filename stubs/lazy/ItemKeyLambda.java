@@ -1,16 +1,17 @@
-// Library-name adapter (stubs/): R8-merged lambda; kind 13 is a lazy-list key lambda {index -> fn(list[index])}.
-package B;
+// Library-name adapter (stubs/): the key lambda {index -> fn(list[index])} that items(list, key) builds for a lazy
+// list; the kind argument (13) is not used.
+package lazy;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class x_2 implements Function1 {
+public final class ItemKeyLambda implements Function1 {
     public final Function1 fn;
     public final List list;
 
-    public x_2(Function1 fn, int kind, List list) {
+    public ItemKeyLambda(Function1 fn, int kind, List list) {
         this.fn = fn;
         this.list = list;
     }

@@ -1,8 +1,8 @@
 // Library-name adapter (stubs/): foundation's PaddingValuesImpl(start, top, end, bottom) with Dp as Float.
-package r
+package layout
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
 class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    PaddingValues, androidx.compose.foundation.layout.PaddingValues by
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
