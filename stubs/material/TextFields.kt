@@ -1,4 +1,5 @@
-// Library-name adapter (stubs/): readable alias of material3's OutlinedTextField (String value), handing on to E.x0_2.a;
+// Library-name adapter (stubs/): readable alias of material3's OutlinedTextField (String value), handing on to
+// material.OutlinedTextFieldKt.OutlinedTextField;
 // keyboard options and actions come as input.KeyboardSettings and input.KeyboardHandlers.
 package material
 
@@ -16,9 +17,9 @@ object TextFields {
         prefix: runtime.ComposableLambda?, suffix: runtime.ComposableLambda?, supportingText: runtime.ComposableLambda?, isError: Boolean,
         visualTransformation: VisualTransformation?, keyboardOptions: input.KeyboardSettings?,
         keyboardActions: input.KeyboardHandlers?, singleLine: Boolean, maxLines: Int, minLines: Int,
-        interactionSource: Any?, shape: Shape?, colors: E.Z0_2?,
+        interactionSource: Any?, shape: Shape?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
-    ) = E.x0_2.a(
+    ) = OutlinedTextFieldKt.OutlinedTextField(
         value, { onValueChange.invoke(it) }, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
         trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions?.real,
         keyboardActions?.real, singleLine, maxLines, minLines, interactionSource, shape, colors,

@@ -1,5 +1,5 @@
-// Library-name adapter (stubs/): readable alias of material3 widgets; divider = HorizontalDivider(modifier, thickness,
-// color) with its $default mask (E.H0_2.d); button = TextButton (E.H0_2.e).
+// Library-name adapter (stubs/): readable alias of material3's TextButton for a slot of the readable
+// composable-lambda type; hands on to material.ButtonKt.TextButton.
 package material
 
 import androidx.compose.runtime.Composer
@@ -7,16 +7,11 @@ import androidx.compose.ui.Modifier
 
 object Widgets {
     @JvmStatic
-    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
-        E.H0_2.d(modifier, thickness, color, composer, changed, defaults)
-
-    /** TextButton (E.H0_2.e): the same twelve arguments, no $default mask. */
-    @JvmStatic
     fun button(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
         colors: Any?, elevation: Any?, border: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         interactionSource: Any?, content: runtime.ComposableLambda, composer: Composer, changed: Int,
-    ) = E.H0_2.e(
+    ) = ButtonKt.TextButton(
         onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content as runtime.ComposableLambda,
         composer, changed,
     )

@@ -1,9 +1,10 @@
 package app.weather;
 
-import E.e1_2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposableFunction2;
+import material.TextKt;
+import material.IconKt;
 
 /**
  * Shared callback for one navigation tab. switching_field 0 draws the tab's icon, and any other
@@ -28,7 +29,7 @@ public final class NavItemContentLambda implements ComposableFunction2 {
                 // example, 2 & 3 = 2 can reach composer.skipToGroupEnd(), while 0 or 1 always renders.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ForecastTab forecastTab = this.day;
-                    E.W_2.a(forecastTab.icon, forecastTab.label, null, 0L, composer, 0);
+                    IconKt.Icon(forecastTab.icon, forecastTab.label, null, 0L, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -38,7 +39,7 @@ public final class NavItemContentLambda implements ComposableFunction2 {
                 // Label slot of the navigation item
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    e1_2.b(this.day.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(this.day.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -27,6 +27,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.util.Pair;
 import androidx.webkit.WebViewAssetLoader;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.PathEffect;
 
 /**
  * One callback type whose behaviour depends on kind. Each kind casts target, payload and the
@@ -58,32 +62,32 @@ public final class ScreenCallback implements Function1 {
                 return unit;
             case 1:
                 // Dashed half-circle with a baseline and a marker at the given fraction
-                d0.d_2 drawScope = (d0.d_2) arg;
+                graphics.DrawScope drawScope = (graphics.DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float floatingSum = a0.f_2.d(drawScope.d()) / 2;
+                float floatingSum = geometry.Size.getWidth(drawScope.getSize()) / 2;
                 // The radius is the smaller of half the width and the full height, less a 6
                 // margin. For example, width 200 and height 80 give min(94, 74) = 74.
-                float localBound = Math.min((a0.f_2.d(drawScope.d()) / 2) - 6.0f, a0.f_2.b(drawScope.d()) - 6.0f);
+                float localBound = Math.min((geometry.Size.getWidth(drawScope.getSize()) / 2) - 6.0f, geometry.Size.getHeight(drawScope.getSize()) - 6.0f);
                 // The arc's box starts at height minus radius and is two radii tall, so the
                 // circle's centre sits on the bottom edge and only the upper half is visible.
-                float segmentBound = a0.f_2.b(drawScope.d()) - localBound;
+                float segmentBound = geometry.Size.getHeight(drawScope.getSize()) - localBound;
                 Palette palette = (Palette) target;
                 long trackColor = palette.track;
                 long arcTopLeft = WeatherUtilsKt.packFloatPair(floatingSum - localBound, segmentBound);
-                long arcSize = a.a_2.h(2 * localBound, localBound * 2);
-                b0.j_2 pathEffectWrapper = new b0.j_2(new DashPathEffect(
+                long arcSize = SizeKt.Size(2 * localBound, localBound * 2);
+                PathEffect pathEffectWrapper = AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(
                     new float[]{8.0f, 8.0f}, 0.0f));
 
                 // A start of 180 with a sweep of 180 draws the upper half circle, from the left
                 // end over the top to the right end.
-                d0.d_2.t0(drawScope, trackColor, 180.0f, 180.0f, arcTopLeft, arcSize, 0.0f,
-                    new d0.h_2(3.0f, 0.0f, 1, 0, pathEffectWrapper, 10), 832);
+                graphics.DrawScope.drawArc(drawScope, trackColor, 180.0f, 180.0f, arcTopLeft, arcSize, 0.0f,
+                    new graphics.Stroke(3.0f, 0.0f, 1, 0, pathEffectWrapper, 10), 832);
 
                 // The baseline is drawn one unit above the bottom so it is not clipped.
-                long lineStart = WeatherUtilsKt.packFloatPair(0.0f, a0.f_2.b(drawScope.d()) - 1);
-                long lineEnd = WeatherUtilsKt.packFloatPair(a0.f_2.d(drawScope.d()),
-                    a0.f_2.b(drawScope.d()) - 1);
-                d0.d_2.F(drawScope, palette.track, lineStart, lineEnd, 2.0f, null, 496);
+                long lineStart = WeatherUtilsKt.packFloatPair(0.0f, geometry.Size.getHeight(drawScope.getSize()) - 1);
+                long lineEnd = WeatherUtilsKt.packFloatPair(geometry.Size.getWidth(drawScope.getSize()),
+                    geometry.Size.getHeight(drawScope.getSize()) - 1);
+                graphics.DrawScope.drawLine(drawScope, palette.track, lineStart, lineEnd, 2.0f, null, 496);
 
                 Float f = (Float) payload;
                 if (f != null) {
@@ -98,11 +102,11 @@ public final class ScreenCallback implements Function1 {
                         float offsetX = (float) (Math.cos(angle) * ((double) localBound));
                         float offsetY = (float) (Math.sin(angle) * ((double) localBound));
                         long markerCenter = WeatherUtilsKt.packFloatPair(offsetX + floatingSum,
-                            a0.f_2.b(drawScope.d()) - offsetY);
-                        long markerColor = b0.J_2.d(4294956114L);
-                        float markerRadius = drawScope.S(7);
+                            geometry.Size.getHeight(drawScope.getSize()) - offsetY);
+                        long markerColor = ColorKt.Color(4294956114L);
+                        float markerRadius = drawScope.toPx(7);
 
-                        d0.d_2.V(drawScope, markerColor, markerRadius, markerCenter, null, 120);
+                        graphics.DrawScope.drawCircle(drawScope, markerColor, markerRadius, markerCenter, null, 120);
                         return unit;
                     }
                 }

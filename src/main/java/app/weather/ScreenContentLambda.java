@@ -1,6 +1,5 @@
 package app.weather;
 
-import E.e1_2;
 
 
 import android.content.Context;
@@ -46,6 +45,14 @@ import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.NavigationBarItemColors;
+import material.NavigationBarKt;
+import material.NavigationBarTokens;
 
 /**
  * One class carries ten content bodies. switching_field picks the body, and first and second hold
@@ -126,54 +133,54 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ComposableLambda labelSlot = ComposableLambdaKt.rememberComposableLambda(-5790058, new NavItemContentLambda(forecastTab, 1), composer);
                         Palette palette = (Palette) firstValue;
                         long accent = palette.accent;
-                        // Light palettes use b0.t_2.c for the selected icon, and dark ones use the
+                        // Light palettes use graphics.Color.White for the selected icon, and dark ones use the
                         // accent itself.
-                        long selectedIcon = !palette.isDark ? b0.t_2.c : accent;
-                        long indicator = b0.t_2.b(b0.t_2.c(accent, b0.t_2.c) ? 0.22f : 0.16f, accent);
-                        long unselected = b0.t_2.g;
-                        E.G_2 colorScheme = (E.G_2) composer.consume(E.I_2.a);
-                        E.c0_2 itemColors = colorScheme.O;
+                        long selectedIcon = !palette.isDark ? graphics.Color.White : accent;
+                        long indicator = graphics.Color.copy(graphics.Color.equals(accent, graphics.Color.White) ? 0.22f : 0.16f, accent);
+                        long unselected = graphics.Color.Unspecified;
+                        ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+                        NavigationBarItemColors itemColors = colorScheme.defaultNavigationBarItemColorsCached;
                         // Default item colors are built once per color scheme and kept in
-                        // colorScheme.O. Later items and passes then reuse them.
+                        // colorScheme.defaultNavigationBarItemColorsCached. Later items and passes then reuse them.
                         if (itemColors == null) {
-                            float tokenValue = H.j_2.a;
-                            long c = E.I_2.c(colorScheme, 15);
-                            long c2 = E.I_2.c(colorScheme, 18);
-                            long c3 = E.I_2.c(colorScheme, 32);
-                            int iconToken = H.j_2.e;
-                            long c4 = E.I_2.c(colorScheme, iconToken);
-                            int textToken = H.j_2.f;
-                            long c5 = E.I_2.c(colorScheme, textToken);
+                            float tokenValue = NavigationBarTokens.ContainerElevation;
+                            long c = ColorSchemeKt.fromToken(colorScheme, 15);
+                            long c2 = ColorSchemeKt.fromToken(colorScheme, 18);
+                            long c3 = ColorSchemeKt.fromToken(colorScheme, 32);
+                            int iconToken = NavigationBarTokens.ItemInactiveIconColor;
+                            long c4 = ColorSchemeKt.fromToken(colorScheme, iconToken);
+                            int textToken = NavigationBarTokens.ItemInactiveLabelTextColor;
+                            long c5 = ColorSchemeKt.fromToken(colorScheme, textToken);
                             // Disabled icon and text take their tokens at 0.38 alpha.
-                            long disabledIcon = b0.t_2.b(0.38f, E.I_2.c(colorScheme, iconToken));
-                            long disabledText = b0.t_2.b(0.38f, E.I_2.c(colorScheme, textToken));
-                            itemColors = new E.c0_2(c, c2, c3, c4, c5, disabledIcon, disabledText);
-                            colorScheme.O = itemColors;
+                            long disabledIcon = graphics.Color.copy(0.38f, ColorSchemeKt.fromToken(colorScheme, iconToken));
+                            long disabledText = graphics.Color.copy(0.38f, ColorSchemeKt.fromToken(colorScheme, textToken));
+                            itemColors = new NavigationBarItemColors(c, c2, c3, c4, c5, disabledIcon, disabledText);
+                            colorScheme.defaultNavigationBarItemColorsCached = itemColors;
                         }
                         // 16L marks an unspecified color, which falls back to the scheme default
-                        long selectedIconColor = selectedIcon != 16L ? selectedIcon : itemColors.a;
+                        long selectedIconColor = selectedIcon != 16L ? selectedIcon : itemColors.selectedIconColor;
                         long selectedTextColor = palette.text;
                         if (selectedTextColor == 16L) {
-                            selectedTextColor = itemColors.b;
+                            selectedTextColor = itemColors.selectedTextColor;
                         }
                         if (indicator == 16L) {
-                            indicator = itemColors.c;
+                            indicator = itemColors.selectedIndicatorColor;
                         }
                         // secondary and unselected are reused. The icon colors are taken from
                         // their original values first. Afterwards secondary holds the unselected
                         // text color and unselected holds the disabled text color.
                         long secondary = palette.subText;
-                        long unselectedIconColor = secondary != 16L ? secondary : itemColors.d;
+                        long unselectedIconColor = secondary != 16L ? secondary : itemColors.unselectedIconColor;
                         if (secondary == 16L) {
-                            secondary = itemColors.e;
+                            secondary = itemColors.unselectedTextColor;
                         }
-                        long disabledIconColor = unselected != 16L ? unselected : itemColors.f;
+                        long disabledIconColor = unselected != 16L ? unselected : itemColors.disabledIconColor;
                         if (unselected == 16L) {
-                            unselected = itemColors.g;
+                            unselected = itemColors.disabledTextColor;
                         }
                         // The seven colors are positional and match fallback fields a through g
                         // above. intValue & 0xe forwards only bits 1–3 of the flags.
-                        E.m0_2.b(rowScope, selected, onClickAction, iconSlot, null, false, labelSlot, false, new E.c0_2(selectedIconColor, selectedTextColor, indicator, unselectedIconColor, secondary, disabledIconColor, unselected), null, composer, intValue & 0xe | 0x180c00);
+                        NavigationBarKt.NavigationBarItem(rowScope, selected, onClickAction, iconSlot, null, false, labelSlot, false, new NavigationBarItemColors(selectedIconColor, selectedTextColor, indicator, unselectedIconColor, secondary, disabledIconColor, unselected), null, composer, intValue & 0xe | 0x180c00);
                     }
                     break;
                 } else {
@@ -189,7 +196,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 // composer.getSkipping() true can take composer.skipToGroupEnd(), while 0 or 1 renders.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Palette palette2 = (Palette) firstValue;
-                    e1_2.b("16 günlük tahmin", null, palette2.text, F1.f_2.A(28), null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("16 günlük tahmin", null, palette2.text, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     Snapshot snapshot = (Snapshot) secondValue;
                     Place place;
                     String placeName;
@@ -201,8 +208,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         placeName = null;
                     }
                     String caption = "📍 " + placeName + " · ayrıntı için güne dokun";
-                    long captionSize = F1.f_2.A(14);
-                    e1_2.b(caption, null, palette2.subText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    long captionSize = TextUnitKt.getSp(14);
+                    TextKt.Text(caption, null, palette2.subText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     ScheduleComponents.horizontalSpacer(4, composer2, 6);
                     break;
                 } else {
@@ -354,11 +361,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         Updater.set(composer6, ComposeUiNode.SetModifier, modifier);
                         String tipIcon = tip.icon;
-                        long iconSize = F1.f_2.A(18);
-                        e1_2.b(tipIcon, Modifiers.width(30), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 131060);
+                        long iconSize = TextUnitKt.getSp(18);
+                        TextKt.Text(tipIcon, Modifiers.width(30), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 131060);
                         long textColor = ((Palette) firstValue).text;
-                        long textSize = F1.f_2.A(15);
-                        e1_2.b(tip.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        long textSize = TextUnitKt.getSp(15);
+                        TextKt.Text(tip.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.end(true);
                     }
                     break;

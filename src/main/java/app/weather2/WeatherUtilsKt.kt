@@ -2,18 +2,12 @@
 package app.weather2
 
 import state.ValueHolder
-import E.F_2
-import E.H0_2
-import E.e1_2
-import F1.f_2
 import androidx.compose.runtime.structuralEqualityPolicy
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
 import android.util.Log
 import android.view.KeyEvent
-import b0.J_2
-import b0.t_2
 import java.io.IOException
 import java.io.Reader
 import java.io.StringWriter
@@ -76,6 +70,21 @@ import ui.Modifiers
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Color
+import shape.RoundedCornerShape
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import activity.rememberLauncherForActivityResult
+import androidx.compose.ui.text.font.FontWeight
+import material.TextKt
+import units.sp
+import material.AndroidAlertDialog_androidKt
+import material.ButtonKt
+import material.CheckboxKt
+import material.SwitchKt
 
 @Throws(IOException::class, JSONException::class)
 fun buildNowcastTiles(
@@ -227,8 +236,8 @@ fun loadRadarTile(
 /**
  * All four edges are inclusive, so points on the border count as inside.
  */
-fun rectContains(d_: a0.d_2, x: Float, y: Float): Boolean =
-    x in d_.a..d_.c && y in d_.b..d_.d
+fun rectContains(d_: Rect, x: Float, y: Float): Boolean =
+    x in d_.left..d_.right && y in d_.top..d_.bottom
 
 fun encodeGeohash(
     lat: Double,
@@ -516,7 +525,7 @@ fun medianOfFloats(values: ArrayList<Float>): Float =
  * The color is returned unchanged when alpha is NaN or at least 1.
  */
 fun multiplyAlpha(alpha: Float, color: Long): Long =
-    if (!alpha.isNaN() && !(alpha >= 1f)) t_2.b(t_2.d(color) * alpha, color) else color
+    if (!alpha.isNaN() && !(alpha >= 1f)) graphics.Color.copy(graphics.Color.getAlpha(color) * alpha, color) else color
 
 fun TextCard(
     title: String,
@@ -582,8 +591,8 @@ fun TextCard(
         val setModifier = ComposeUiNode.SetModifier
         runtime.Updater.set(composer, setModifier, rowMaterialized)
         // Shifting by 6 moves the autoSpeakText and callback slots into the first two slots of
-        // F_2.a. The argument order must match.
-        F_2.a(autoSpeakText, onAutoSpeakTextChange, null, false, null, null, composer, (dirty shr 6) and 0x7e)
+        // CheckboxKt.Checkbox. The argument order must match.
+        CheckboxKt.Checkbox(autoSpeakText, onAutoSpeakTextChange, null, false, null, null, composer, (dirty shr 6) and 0x7e)
         val columnModifier = layout.RowScopes.weight(layout.RowScopes.INSTANCE, modifier)
         val columnPolicy = layout.MeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
@@ -601,10 +610,10 @@ fun TextCard(
             runtime.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
         runtime.Updater.set(composer, setModifier, columnMaterialized)
-        e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text(title, null, colors.text, sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
-        val textSize = f_2.A(12)
-        e1_2.b(text, null, colors.subText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        val textSize = sp(12)
+        TextKt.Text(text, null, colors.subText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
         composer.end(true)
@@ -708,8 +717,8 @@ fun readAllText(reader: Reader): String = StringWriter().also { writer ->
 fun packIntPair(x: Int, y: Int): Long = (y.toLong() and 0xFFFFFFFFL) or (x.toLong() shl 32)
 
 fun roundOffset(v: Long): Long {
-    val x = Math.round(a0.c_2.d(v)).toLong()
-    val y = Math.round(a0.c_2.e(v)).toLong()
+    val x = Math.round(Offset(v).x).toLong()
+    val y = Math.round(Offset(v).y).toLong()
 
     // Same layout as packIntPair, after rounding both coordinates.
     return (y and 0xFFFFFFFFL) or (x shl 32)
@@ -779,9 +788,9 @@ fun StatusRow(
         runtime.Updater.set(composer, setModifier, rowMaterialized)
         val rowScope = layout.RowScopes.INSTANCE
         val badgeModifier = Modifiers.background(
-            Modifiers.size(modifier, 28f).clip(w.e_2.a),
-            J_2.d(if (ok) 4281648985L else 4294919482L),
-            J_2.a_3
+            Modifiers.size(modifier, 28f).clip(CircleShape),
+            Color(if (ok) 4281648985L else 4294919482L).value.toLong(),
+            RectangleShape
         )
         val boxPolicy: MeasurePolicy = layout.MeasurePolicies.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash
@@ -800,7 +809,7 @@ fun StatusRow(
         }
         runtime.Updater.set(composer, setModifier, boxMaterialized)
         val symbol = if (ok) "\u2713" else "!"
-        e1_2.b(symbol, null, t_2.c, 0L, null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text(symbol, null, graphics.Color.White, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             196992, 0, 131034)
         composer.end(true)
         SettingsWidgets.verticalSpacer(12f, composer, 6)
@@ -821,16 +830,16 @@ fun StatusRow(
             runtime.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
         runtime.Updater.set(composer, setModifier, columnMaterialized)
-        e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text(title, null, colors.text, sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
-        val detailSize = f_2.A(12)
-        e1_2.b(detail, null, colors.subText, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        val detailSize = sp(12)
+        TextKt.Text(detail, null, colors.subText, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 6) and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
         composer.startReplaceGroup(1748310052)
         // The action button appears only when the status is not ok and a label is given.
         if (!ok && actionLabel != null) {
-            H0_2.b(onAction, null, false, null, null, null, null, PaddingValues(14.dp, 2.dp), null,
+            ButtonKt.Button(onAction, null, false, null, null, null, null, PaddingValues(14.dp, 2.dp), null,
                 runtime.ComposableLambdaKt.rememberComposableLambda(137319381, LabelContent(1, actionLabel), composer), composer,
                 (0xe and (dirty shr 12)) or 0x30c00000, 382)
         }
@@ -859,9 +868,9 @@ fun StepperButton(label: String, onClick: () -> Any?, composer: runtime.Composer
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         val buttonModifier = Modifiers.clickable(
             Modifiers.background(
-                Modifiers.size(Modifier, 38f).clip(w.e_2.a),
+                Modifiers.size(Modifier, 38f).clip(CircleShape),
                 colors.card,
-                J_2.a_3
+                RectangleShape
             ),
             false, null, onClick, 7
         )
@@ -883,8 +892,8 @@ fun StepperButton(label: String, onClick: () -> Any?, composer: runtime.Composer
             runtime.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
         }
         runtime.Updater.set(composer, ComposeUiNode.SetModifier, boxMaterialized)
-        val labelSize = f_2.A(20)
-        e1_2.b(label, null, colors.text, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        val labelSize = sp(20)
+        TextKt.Text(label, null, colors.text, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
     }
@@ -937,7 +946,7 @@ fun SettingsScreen(
     if ((0x492493 and dirty) == 4793490 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val context = composer.consume(s0.S_2.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         composer.startReplaceGroup(1400969372)
         var prefsValue = composer.rememberedValue()
@@ -992,7 +1001,7 @@ fun SettingsScreen(
             composer.updateRememberedValue(resultValue)
         }
         composer.end(false)
-        val dialogLauncher: c.e_2 = f_2.I(dialogContract, resultValue as (Any?) -> Any?, composer)
+        val dialogLauncher: c.e_2 = rememberLauncherForActivityResult(dialogContract, resultValue as (Any?) -> Any?, composer)
         val permissionContract = f.a_2(0)
         composer.startReplaceGroup(1400983886)
         // The permission callback is rebuilt when onPermsChanged's slot reads 4 or context
@@ -1004,7 +1013,7 @@ fun SettingsScreen(
             composer.updateRememberedValue(permissionValue)
         }
         composer.end(false)
-        val permissionLauncher: c.e_2 = f_2.I(permissionContract, permissionValue as (Any?) -> Any?, composer)
+        val permissionLauncher: c.e_2 = rememberLauncherForActivityResult(permissionContract, permissionValue as (Any?) -> Any?, composer)
         composer.startReplaceGroup(1400989032)
         if (dialogState.value as Boolean) {
             composer.startReplaceGroup(1400990653)
@@ -1014,7 +1023,7 @@ fun SettingsScreen(
                 composer.updateRememberedValue(dismissValue)
             }
             composer.end(false)
-            H0_2.a(
+            AndroidAlertDialog_androidKt.AlertDialog(
                 dismissValue as () -> Any?,
                 runtime.ComposableLambdaKt.rememberComposableLambda(-811145971, LauncherAction(dialogLauncher, 2, dialogState), composer),
                 null,
@@ -1083,7 +1092,7 @@ fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Compos
     } else {
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         val buttonModifier = Modifiers.clickable(
-            Modifiers.size(Modifier, 36f).clip(w.e_2.a),
+            Modifiers.size(Modifier, 36f).clip(CircleShape),
             false, null, onClick, 7
         )
         val boxPolicy: MeasurePolicy = layout.MeasurePolicies.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -1104,7 +1113,7 @@ fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Compos
             runtime.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
         }
         runtime.Updater.set(composer, ComposeUiNode.SetModifier, boxMaterialized)
-        e1_2.b(label, null, colors.text, f_2.A(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text(label, null, colors.text, sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
     }
@@ -1179,13 +1188,13 @@ fun StepperRow(
             runtime.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
         runtime.Updater.set(composer, setModifier, columnMaterialized)
-        e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text(title, null, colors.text, sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
-        val valueSize = f_2.A(13)
+        val valueSize = sp(13)
         // onDecrease sits at 0x380. After shifting by 3 it lands at 0x70, the onClick slot of
         // StepperButton.
         val shifted = dirty shr 3
-        e1_2.b(value, null, colors.subText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text(value, null, colors.subText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (shifted and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
         StepperButton("\u2212", onDecrease, composer, (shifted and 0x70) or 6)
@@ -1275,13 +1284,13 @@ fun SwitchRow(
             runtime.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
         runtime.Updater.set(composer, setModifier, columnMaterialized)
-        e1_2.b(title, null, colors.text, f_2.A(15), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text(title, null, colors.text, sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x30c00, 0, 131026)
-        val textSize = f_2.A(12)
-        e1_2.b(text, null, colors.subText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        val textSize = sp(12)
+        TextKt.Text(text, null, colors.subText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
-        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, (dirty shr 6) and 0x7e)
+        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, (dirty shr 6) and 0x7e)
         composer.end(true)
     }
     val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
@@ -1318,20 +1327,20 @@ fun OptionCard(
         composer.skipToGroupEnd()
     } else {
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
-        val shaped = modifier.clip(w.e_2.a(16f))
+        val shaped = modifier.clip(RoundedCornerShape(16f))
         val background: Long
         val alpha: Float
         if (selected) {
             background = colors.accent
-            // Selected cards use alpha 0.3 or 0.18 depending on t_2.c; unselected cards use 0.6.
-            alpha = if (t_2.c(background, t_2.c)) 0.3f else 0.18f
+            // Selected cards use alpha 0.3 or 0.18 depending on graphics.Color.White; unselected cards use 0.6.
+            alpha = if (graphics.Color.equals(background, graphics.Color.White)) 0.3f else 0.18f
         } else {
             background = colors.card
             alpha = 0.6f
         }
         val cardModifier = Modifiers.padding(
             Modifiers.clickable(
-                Modifiers.background(shaped, t_2.b(alpha, background), J_2.a_3),
+                Modifiers.background(shaped, graphics.Color.copy(alpha, background), RectangleShape),
                 false, null, onClick, 7
             ),
             0f, 12f, 1
@@ -1355,9 +1364,9 @@ fun OptionCard(
             runtime.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
         runtime.Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized)
-        e1_2.b(symbol, null, 0L, f_2.A(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        TextKt.Text(symbol, null, 0L, sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131062)
-        e1_2.b(title, null, colors.text, f_2.A(14), null, if (selected) F0.l_2.l else F0.l_2.i, null, 0L, null, null, 0L, 0,
+        TextKt.Text(title, null, colors.text, sp(14), null, if (selected) FontWeight.Bold else FontWeight.Normal, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00, 0, 131026)
         composer.end(true)
     }
@@ -1373,7 +1382,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
     if ((dirty and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val context = composer.consume(s0.S_2.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
         composer.startReplaceGroup(191953766)
         var prefsValue = composer.rememberedValue()

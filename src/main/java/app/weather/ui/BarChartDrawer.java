@@ -12,6 +12,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 public final class BarChartDrawer implements Function1 {
     public final List items;
@@ -26,13 +29,13 @@ public final class BarChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d0.d_2 drawScope = (d0.d_2) obj;
+        graphics.DrawScope drawScope = (graphics.DrawScope) obj;
         int i;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float spacing = drawScope.S(4);
+        float spacing = drawScope.toPx(4);
         // Sixteen bars and fifteen gaps fill the available extent, e.g. spacing 4 and extent 400
         // give (400 - 4*15)/16 = 21.25 per bar.
-        float bars = (a0.f_2.d(drawScope.d()) - spacing * (16 - 1)) / (float) 16;
+        float bars = (geometry.Size.getWidth(drawScope.getSize()) - spacing * (16 - 1)) / (float) 16;
         Iterator it = CollectionsKt.listOf(new Float[]{0.33f, 0.66f}).iterator();
         while (true) {
             if (it.hasNext()) {
@@ -40,8 +43,8 @@ public final class BarChartDrawer implements Function1 {
                 Number number = (Number) it.next();
                 // (1 - fraction) counts up from the bottom edge, so 0.33 puts the guide 0.67 of
                 // the extent down from the top.
-                float yForValue = ((float) 1 - number.floatValue()) * a0.f_2.b(drawScope.d());
-                d0.d_2.F(drawScope, this.palette.track, WeatherUtilsKt.packFloatPair(0.0f, yForValue), WeatherUtilsKt.packFloatPair(a0.f_2.d(drawScope.d()), yForValue), 1.0f, new b0.j_2(new DashPathEffect(new float[]{6.0f, 6.0f}, 0.0f)), 464);
+                float yForValue = ((float) 1 - number.floatValue()) * geometry.Size.getHeight(drawScope.getSize());
+                graphics.DrawScope.drawLine(drawScope, this.palette.track, WeatherUtilsKt.packFloatPair(0.0f, yForValue), WeatherUtilsKt.packFloatPair(geometry.Size.getWidth(drawScope.getSize()), yForValue), 1.0f, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{6.0f, 6.0f}, 0.0f)), 464);
             } else {
                 i = 0;
                 while (i < 16) {
@@ -52,15 +55,15 @@ public final class BarChartDrawer implements Function1 {
                     MinutePoint minutePoint = (MinutePoint) (i < 0 || i >= this.items.size() ? null : this.items.get(i));
                     double amount = minutePoint != null ? minutePoint.precip : 0.0;
                     if (amount <= 0.0) {
-                        barHeight = drawScope.S(3);
+                        barHeight = drawScope.toPx(3);
                     } else {
                         // An amount equal to maxValue spans the full extent, and a larger one
                         // overshoots it.
-                        float scaledHeight = (float) ((amount / this.maxValue) * ((double) a0.f_2.b(drawScope.d())));
-                        barHeight = RangesKt.coerceAtLeast(scaledHeight, drawScope.S(6));
+                        float scaledHeight = (float) ((amount / this.maxValue) * ((double) geometry.Size.getHeight(drawScope.getSize())));
+                        barHeight = RangesKt.coerceAtLeast(scaledHeight, drawScope.toPx(6));
                     }
                     // Bars sit on the bottom edge and step right by bar width plus spacing.
-                    d0.d_2.f0(drawScope, amount <= 0.0 ? this.palette.track : this.palette.rain, WeatherUtilsKt.packFloatPair(i * (bars + spacing), a0.f_2.b(drawScope.d()) - barHeight), a.a_2.h(bars, barHeight), a.a_2.b(bars / (float) 2, bars / (float) 2), null, 240);
+                    graphics.DrawScope.drawRoundRect(drawScope, amount <= 0.0 ? this.palette.track : this.palette.rain, WeatherUtilsKt.packFloatPair(i * (bars + spacing), geometry.Size.getHeight(drawScope.getSize()) - barHeight), SizeKt.Size(bars, barHeight), CornerRadiusKt.CornerRadius(bars / (float) 2, bars / (float) 2), null, 240);
                     i++;
                 }
                 return Unit.INSTANCE;

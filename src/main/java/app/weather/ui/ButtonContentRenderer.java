@@ -3,9 +3,6 @@ package app.weather.ui;
 import app.weather.AirQualityResult;
 import app.weather.Forecast;
 import app.weather.WeatherPrefs;
-import b0.J_2;
-import b0.t_2;
-import E.e1_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -15,6 +12,8 @@ import runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.ColorKt;
+import material.TextKt;
 
 /**
  * $r8$classId picks one of six slot bodies, and the type of f$0 changes with it. In order, f$0 is
@@ -43,7 +42,7 @@ public final class ButtonContentRenderer implements Function3 {
                 } else {
                     // The label is rebuilt from getPlaceName on every run, so a renamed place
                     // shows at the next recomposition.
-                    e1_2.b("\ud83d\udccd Bulundu\u011fum yeri kaydet (" + ((WeatherPrefs) this.f$0).getPlaceName() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text("\ud83d\udccd Bulundu\u011fum yeri kaydet (" + ((WeatherPrefs) this.f$0).getPlaceName() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -54,7 +53,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    e1_2.b((String) this.f$0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text((String) this.f$0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -67,7 +66,7 @@ public final class ButtonContentRenderer implements Function3 {
                 } else {
                     // uv is divided by 11 and narrowed to float. Nothing clamps the result, so a
                     // uv above 11 gives a fraction above 1.
-                    ScheduleComponents.barChart((float) (((Forecast) this.f$0).uv / 11), CollectionsKt.listOf((Object[]) new t_2[]{new t_2(J_2.d(4285519536L)), new t_2(J_2.d(4294956114L)), new t_2(J_2.d(4294942538L)), new t_2(J_2.d(4294925898L)), new t_2(J_2.d(4289948671L))}), composer3, 48);
+                    ScheduleComponents.barChart((float) (((Forecast) this.f$0).uv / 11), CollectionsKt.listOf((Object[]) new graphics.Color[]{new graphics.Color(ColorKt.Color(4285519536L)), new graphics.Color(ColorKt.Color(4294956114L)), new graphics.Color(ColorKt.Color(4294942538L)), new graphics.Color(ColorKt.Color(4294925898L)), new graphics.Color(ColorKt.Color(4289948671L))}), composer3, 48);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -80,7 +79,7 @@ public final class ButtonContentRenderer implements Function3 {
                 } else {
                     // aqi is unboxed, so a null aqi throws here. An aqi of 150 gives 1.5, which is
                     // not clamped.
-                    ScheduleComponents.barChart(((AirQualityResult) this.f$0).aqi.intValue() / 100.0f, CollectionsKt.listOf((Object[]) new t_2[]{new t_2(J_2.d(4283494630L)), new t_2(J_2.d(4283485354L)), new t_2(J_2.d(4293977665L)), new t_2(J_2.d(4294922320L)), new t_2(J_2.d(4288020530L))}), composer4, 48);
+                    ScheduleComponents.barChart(((AirQualityResult) this.f$0).aqi.intValue() / 100.0f, CollectionsKt.listOf((Object[]) new graphics.Color[]{new graphics.Color(ColorKt.Color(4283494630L)), new graphics.Color(ColorKt.Color(4283485354L)), new graphics.Color(ColorKt.Color(4293977665L)), new graphics.Color(ColorKt.Color(4294922320L)), new graphics.Color(ColorKt.Color(4288020530L))}), composer4, 48);
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -1,12 +1,12 @@
 package app.weather.ui;
 
-import E.H0_2;
 import app.weather.StateUpdateLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import material.ButtonKt;
 
 /**
  * $r8$classId picks the body. Id 0 renders a button whose click is f$0 itself. Any other value
@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H0_2.e((Function0) this.f$0, null, false, null, null, null, null, null, null, MainContentLambdas.closeButtonContent, composer, 805306368);
+                    ButtonKt.TextButton((Function0) this.f$0, null, false, null, null, null, null, null, null, MainContentLambdas.closeButtonContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,7 +46,7 @@ public final class ContentLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.end(false);
-                    H0_2.e((Function0) rememberedValue, null, false, null, null, null, null, null, null, SettingsContentLambdas.notNowButtonContent, composer2, 805306374);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, SettingsContentLambdas.notNowButtonContent, composer2, 805306374);
                 }
                 return Unit.INSTANCE;
         }

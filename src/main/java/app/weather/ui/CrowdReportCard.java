@@ -1,14 +1,14 @@
 package app.weather.ui;
 
-import material.Texts;
 import runtime.Composer;
-import text.FontWeights;
-import units.NotificationActions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
 
 /**
  * Card body that summarises how many nearby reports fall into each of three kinds and how long ago
@@ -68,12 +68,12 @@ public final class CrowdReportCard implements Function3 {
             String array = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{str, str3,
                     windyNumber != null ? "\u2600\ufe0f " + windyNumber.intValue() + " ya\u011fm\u0131yor" : null}), "  \u00b7  ", "", "", -1, "...", null);
             Palette palette = colors;
-            Texts.text(array, null, palette.text, NotificationActions.sp(15), null, FontWeights.semiBold, null, 0L,
+            TextKt.Text(array, null, palette.text, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // minutesAgo is printed as given, with no rounding or bound.
             String str5 = "En son " + minutesAgo + " dk \u00f6nce \u00b7 5 km i\u00e7inde";
-            long footerSize = NotificationActions.sp(12);
-            Texts.text(str5, null, palette.subText, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            long footerSize = TextUnitKt.getSp(12);
+            TextKt.Text(str5, null, palette.subText, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
         }
         return Unit.INSTANCE;

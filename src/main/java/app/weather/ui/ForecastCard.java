@@ -1,11 +1,7 @@
 package app.weather.ui;
 
 import app.weather.DayPoint;
-import material.Texts;
 import runtime.Composer;
-import style.TextAlignment;
-import text.FontWeights;
-import units.NotificationActions;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import ui.Modifiers;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
+import style.TextAlign;
 
 /**
  * Body of the forecast card: a header, one row per day and a link line that calls onClick.
@@ -57,12 +57,12 @@ public final class ForecastCard implements Function3 {
             }
             composer.end(false);
             long l = colors.accent;
-            long linkSize = NotificationActions.sp(15);
-            FontWeights medium = FontWeights.medium;
-            Texts.text("16 g\u00fcn\u00fcn t\u00fcm\u00fc  \u2192",
+            long linkSize = TextUnitKt.getSp(15);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextKt.Text("16 g\u00fcn\u00fcn t\u00fcm\u00fc  \u2192",
                     Modifiers.padding(Modifiers.clickable(Modifiers.fillMaxWidth,
                     false, null, onClick, 7), 0.0F, 8, 0.0F, 0.0F, 13), l, linkSize, null, medium, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
+                    new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
         }
         return Unit.INSTANCE;
     }

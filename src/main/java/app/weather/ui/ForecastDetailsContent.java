@@ -1,6 +1,5 @@
 package app.weather.ui;
 
-import E.e1_2;
 
 
 import app.weather.DayPoint;
@@ -36,6 +35,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Arrangements;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
+import material.DividerKt;
 
 /**
  * Expanded detail body for one day, showing the name and sky, rain, UV, wind and sun rows. Index 0
@@ -82,11 +85,11 @@ public final class ForecastDetailsContent implements ComposableFunction3 {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(composer2, setModifier, materialize);
-        E.H0_2.d(null, 0.0f, this.forecast.cardBorder, composer2, 0, 3);
+        DividerKt.HorizontalDivider(null, 0.0f, this.forecast.cardBorder, composer2, 0, 3);
         ScheduleComponents.horizontalSpacer(10, composer2, 6);
         DayPoint dayPoint = this.day;
         java.time.LocalDate localDateTime = dayPoint.date;
-        e1_2.b(WeatherScreens.formatDayName(localDateTime, false) + ": " + WeatherReports.describeSky(dayPoint.weatherCode), null, this.forecast.text, F1.f_2.A(16), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+        TextKt.Text(WeatherScreens.formatDayName(localDateTime, false) + ": " + WeatherReports.describeSky(dayPoint.weatherCode), null, this.forecast.text, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
         ScheduleComponents.horizontalSpacer(8, composer2, 6);
         Modifier fillElement = Modifiers.fillMaxWidth;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getTop(), composer2, 6);
@@ -158,7 +161,7 @@ public final class ForecastDetailsContent implements ComposableFunction3 {
                 // the full hoursToday() list.
                 if (!rainingHours.isEmpty()) {
                     ScheduleComponents.horizontalSpacer(8, composer2, 6);
-                    e1_2.b("Yağmurlu saatler: ".concat(WeatherReports.formatTimeRanges(forecastData.hoursToday())), null, this.forecast.rain, F1.f_2.A(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    TextKt.Text("Yağmurlu saatler: ".concat(WeatherReports.formatTimeRanges(forecastData.hoursToday())), null, this.forecast.rain, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
             }
         }
@@ -167,7 +170,7 @@ public final class ForecastDetailsContent implements ComposableFunction3 {
         // Days at index 10 and later carry the note that distant forecasts are less certain.
         if (this.index >= 10) {
             ScheduleComponents.horizontalSpacer(8, composer2, 6);
-            e1_2.b("Uzak günlerin tahmini daha belirsizdir.", null, this.forecast.subText, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+            TextKt.Text("Uzak günlerin tahmini daha belirsizdir.", null, this.forecast.subText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
         }
         composer2.end(false);
         composer2.end(true);

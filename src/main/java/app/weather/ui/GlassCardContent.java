@@ -1,6 +1,5 @@
 package app.weather.ui;
 
-import E.e1_2;
 
 import android.content.Context;
 import kotlin.Unit;
@@ -29,6 +28,11 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
+import material.ButtonKt;
 
 /**
  * kind 0 draws the test card body: a label, two buttons and a box that shows the state text. Any
@@ -111,7 +115,7 @@ public final class GlassCardContent implements ComposableFunction3 {
                     composer.end(false);
                     // Both buttons get the same rowScope weight modifier, so they share the row
                     // width.
-                    E.H0_2.c(callback0, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.FIRST, composer, 805306368, 508);
+                    ButtonKt.FilledTonalButton(callback0, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.FIRST, composer, 805306368, 508);
                     composer.startReplaceGroup(33559174);
                     // Same rule as the first button, with its own key and mode 1.
                     boolean changed2 = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
@@ -122,14 +126,14 @@ public final class GlassCardContent implements ComposableFunction3 {
                     }
                     Function0 callback02 = (Function0) rememberedValue2;
                     composer.end(false);
-                    E.H0_2.c(callback02, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.SECOND, composer, 805306368, 508);
+                    ButtonKt.FilledTonalButton(callback02, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.SECOND, composer, 805306368, 508);
                     composer.end(true);
                     ScheduleComponents.horizontalSpacer(dp, composer, 6);
                     // Clipped with radius 14, filled with style.surface at factor 0.5, then padded
                     // by 12.
-                    Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth, w.e_2.a(14));
+                    Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(14));
                     Palette style = this.style;
-                    Modifier padding = Modifiers.padding(Modifiers.background(clipped, b0.t_2.b(0.5F, style.track), b0.J_2.a_3), 12);
+                    Modifier padding = Modifiers.padding(Modifiers.background(clipped, graphics.Color.copy(0.5F, style.track), RectangleShapeKt.getRectangleShape()), 12);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -151,8 +155,8 @@ public final class GlassCardContent implements ComposableFunction3 {
                     // The state must hold a String, or this cast throws. The text is drawn at size
                     // 13.
                     String value = (String) state.getValue();
-                    long textSize = F1.f_2.A(13);
-                    e1_2.b(value, null, style.text, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    long textSize = TextUnitKt.getSp(13);
+                    TextKt.Text(value, null, style.text, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.end(true);
                 }
                 return unit;

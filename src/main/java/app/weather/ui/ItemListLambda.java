@@ -9,11 +9,8 @@ import app.weather.LocationHit;
 import app.weather.SavedPlace;
 import app.weather.WeatherReports;
 import layout.Arrangements;
-import material.Texts;
 import material.Widgets;
 import runtime.Composer;
-import text.FontWeights;
-import units.NotificationActions;
 
 import java.time.LocalDateTime;
 import java.util.Arrays;
@@ -37,6 +34,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
+import material.DividerKt;
 
 /**
  * Item content of the lazy lists: search results (0), hourly forecast (1) and saved places (any other variant).
@@ -133,16 +134,16 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String name = hit.name;
-                    FontWeights semiBold = FontWeights.semiBold;
-                    Texts.text(name, null, 0L, NotificationActions.sp(16), null, semiBold, null, 0L, null, null, 0L, 0,
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                    TextKt.Text(name, null, 0L, TextUnitKt.getSp(16), null, semiBold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131030);
-                    long smallSize = NotificationActions.sp(12);
-                    Texts.text(hit.detail, null, 0L, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    long smallSize = TextUnitKt.getSp(12);
+                    TextKt.Text(hit.detail, null, 0L, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 131062);
                     // true closes the node opened by startNode, so the divider below is drawn
                     // after the column, not inside it.
                     composer.end(true);
-                    Widgets.divider(null, 0.0F, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     composer.end(false);
                 }
                 return unit;
@@ -195,26 +196,26 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     String label = isNow ? "\u015eimdi"
                             : String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hourTime.getHour())}, 1));
                     Palette palette = (Palette) second;
-                    Texts.text(label, null, palette.text, NotificationActions.sp(14), null,
-                            hourTime.equals(forecast.currentHour()) ? FontWeights.bold : FontWeights.normal, null, 0L,
+                    TextKt.Text(label, null, palette.text, TextUnitKt.getSp(14), null,
+                            hourTime.equals(forecast.currentHour()) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                     ScheduleComponents.horizontalSpacer(8, composer, 6);
-                    Texts.text(WeatherReports.weatherEmoji(hour.code, hour.isDay), null, 0L,
-                            NotificationActions.sp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(WeatherReports.weatherEmoji(hour.code, hour.isDay), null, 0L,
+                            TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131062);
                     int rainChance = hour.precipProb;
                     // The chance is only shown from 20 % on; a blank keeps the row height.
                     String chance = rainChance >= 20 ? "%" + rainChance : " ";
-                    long chanceSize = NotificationActions.sp(11);
-                    FontWeights medium = FontWeights.medium;
-                    Texts.text(chance, null, palette.rain, chanceSize, null, medium, null, 0L, null, null, 0L, 0, false,
+                    long chanceSize = TextUnitKt.getSp(11);
+                    FontWeight medium = FontWeight.Companion.getMedium();
+                    TextKt.Text(chance, null, palette.rain, chanceSize, null, medium, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 199680, 0, 131026);
                     ScheduleComponents.horizontalSpacer(2, composer, 6);
                     Locale locale = WeatherScreens.turkishLocale;
                     String temperature = MathKt.roundToInt(hour.temp) + "\u00b0";
-                    long temperatureSize = NotificationActions.sp(17);
-                    FontWeights semiBold = FontWeights.semiBold;
-                    Texts.text(temperature, null, palette.text, temperatureSize, null, semiBold, null, 0L, null, null,
+                    long temperatureSize = TextUnitKt.getSp(17);
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                    TextKt.Text(temperature, null, palette.text, temperatureSize, null, semiBold, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.end(true);
                     composer.end(false);

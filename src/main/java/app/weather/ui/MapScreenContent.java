@@ -8,10 +8,8 @@ import input.KeyboardHandlers;
 import input.KeyboardSettings;
 import layout.Arrangements;
 import material.TextFields;
-import material.Texts;
 import material.Widgets;
 import runtime.Composer;
-import units.NotificationActions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +29,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import lazy.LazyDslKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
@@ -143,8 +143,8 @@ public final class MapScreenContent implements Function2 {
             // The message is drawn only when the string in loading is not empty.
             if (((String) loading.getValue()).length() > 0) {
                 String str = (String) loading.getValue();
-                long messageSize = NotificationActions.sp(13);
-                Texts.text(str, Modifiers.padding(root, 0.0F, 6, 1), 0L, messageSize, null, null,
+                long messageSize = TextUnitKt.getSp(13);
+                TextKt.Text(str, Modifiers.padding(root, 0.0F, 6, 1), 0L, messageSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
             composer.end(false);

@@ -1,16 +1,16 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
-import material.Texts;
 import runtime.Composer;
-import text.FontWeights;
-import units.NotificationActions;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
 
 /**
  * Card body showing the minute-by-minute rain summary above a bar chart of entries.
@@ -47,8 +47,8 @@ public final class MinutelyPrecipCard implements Function3 {
             boolean highlighted = this.highlighted;
             Palette colors = this.colors;
             // highlighted switches the summary to the rain colour.
-            Texts.text(summaryText, null, highlighted ? colors.rain : colors.text, NotificationActions.sp(17), null,
-                    FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextKt.Text(summaryText, null, highlighted ? colors.rain : colors.text, TextUnitKt.getSp(17), null,
+                    FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             ScheduleComponents.horizontalSpacer(12, composer, 6);
             ScheduleComponents.hourlyBarChart(entries, composer, 0);

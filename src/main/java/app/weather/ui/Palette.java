@@ -1,12 +1,14 @@
 package app.weather.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Colour set read through MapColorsKt.LocalContentColor. The composables use it as a remember key,
  * so equals decides whether remembered builders and view factories are rebuilt. equals and
  * hashCode must therefore cover every field.
  */
 public final class Palette {
-    public final b0.C background;
+    public final Brush background;
     public final long card;
     public final long cardBorder;
     public final long text;
@@ -17,7 +19,7 @@ public final class Palette {
     public final long navBar;
     public final boolean isDark;
 
-    public Palette(b0.C background, long card, long cardBorder, long text, long subText, long accent, long rain, long track, long navBar, boolean isDark) {
+    public Palette(Brush background, long card, long cardBorder, long text, long subText, long accent, long rain, long track, long navBar, boolean isDark) {
         this.background = background;
         this.card = card;
         this.cardBorder = cardBorder;
@@ -39,34 +41,34 @@ public final class Palette {
             return false;
         }
         Palette palette = (Palette) other;
-        b0.C brush = palette.background;
-        // background is compared with equals. The colour fields go through b0.t_2.c instead of
+        Brush brush = palette.background;
+        // background is compared with equals. The colour fields go through graphics.Color.equals instead of
         // plain ==.
         if (!this.background.equals(brush)) {
             return false;
         }
-        if (!b0.t_2.c(card, palette.card)) {
+        if (!graphics.Color.equals(card, palette.card)) {
             return false;
         }
-        if (!b0.t_2.c(cardBorder, palette.cardBorder)) {
+        if (!graphics.Color.equals(cardBorder, palette.cardBorder)) {
             return false;
         }
-        if (!b0.t_2.c(text, palette.text)) {
+        if (!graphics.Color.equals(text, palette.text)) {
             return false;
         }
-        if (!b0.t_2.c(subText, palette.subText)) {
+        if (!graphics.Color.equals(subText, palette.subText)) {
             return false;
         }
-        if (!b0.t_2.c(accent, palette.accent)) {
+        if (!graphics.Color.equals(accent, palette.accent)) {
             return false;
         }
-        if (!b0.t_2.c(rain, palette.rain)) {
+        if (!graphics.Color.equals(rain, palette.rain)) {
             return false;
         }
-        if (!b0.t_2.c(track, palette.track)) {
+        if (!graphics.Color.equals(track, palette.track)) {
             return false;
         }
-        if (!b0.t_2.c(navBar, palette.navBar)) {
+        if (!graphics.Color.equals(navBar, palette.navBar)) {
             return false;
         }
         return isDark == palette.isDark;
@@ -89,15 +91,15 @@ public final class Palette {
 
     @Override
     public final String toString() {
-        // Colour fields print through b0.t_2.i rather than as raw longs.
-        String text2 = b0.t_2.i(card);
-        String text22 = b0.t_2.i(cardBorder);
-        String text3 = b0.t_2.i(text);
-        String text4 = b0.t_2.i(subText);
-        String text5 = b0.t_2.i(accent);
-        String text6 = b0.t_2.i(rain);
-        String text7 = b0.t_2.i(track);
-        String text8 = b0.t_2.i(navBar);
+        // Colour fields print through graphics.Color.toString rather than as raw longs.
+        String text2 = graphics.Color.toString(card);
+        String text22 = graphics.Color.toString(cardBorder);
+        String text3 = graphics.Color.toString(text);
+        String text4 = graphics.Color.toString(subText);
+        String text5 = graphics.Color.toString(accent);
+        String text6 = graphics.Color.toString(rain);
+        String text7 = graphics.Color.toString(track);
+        String text8 = graphics.Color.toString(navBar);
         return "Palette(background=" + this.background + ", card=" + text2 + ", cardBorder=" + text22 + ", text=" + text3 + ", subText=" + text4 + ", accent=" + text5 + ", rain=" + text6 + ", track=" + text7 + ", navBar=" + text8 + ", isDark=" + isDark + ")";
     }
 }

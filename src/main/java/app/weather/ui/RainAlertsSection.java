@@ -1,6 +1,5 @@
 package app.weather.ui;
 
-import E.e1_2;
 
 import android.content.Context;
 
@@ -37,6 +36,10 @@ import layout.Arrangements;
 import layout.RowScopes;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
+import material.ButtonKt;
+import material.DividerKt;
 
 /**
  * Card body for the rain alert settings. It shows the current-location toggle, then one row per
@@ -76,7 +79,7 @@ public final class RainAlertsSection implements ComposableFunction3 {
             Palette palette = this.forecast;
             ScheduleComponents.labelWithValue("📌", "Konumlar ve yağmur uyarıları", composer, 54);
             ScheduleComponents.horizontalSpacer(4, composer, 6);
-            e1_2.b("İşaretli yerler için yağmur yaklaşınca bildirim gelir. Radar 15 dakikada bir kontrol edilir.", null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            TextKt.Text("İşaretli yerler için yağmur yaklaşınca bildirim gelir. Radar 15 dakikada bir kontrol edilir.", null, palette.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             MutableState booleanState = this.rainAlertsEnabled;
             boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
             composer.startReplaceGroup(-1802726416);
@@ -93,7 +96,7 @@ public final class RainAlertsSection implements ComposableFunction3 {
             Function1 callback1 = (Function1) rememberedValue;
             composer.end(false);
             WeatherUtilsKt.TextCard("📍 Bulunduğum yer", "Nerede olursan ol, bulunduğun konum için", booleanValue, callback1, composer, 54);
-            E.H0_2.d(null, 0.0f, palette.cardBorder, composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0f, palette.cardBorder, composer, 0, 3);
             // This composer.startReplaceGroup opens a group that is closed by composer.end(false) after the loop.
             // Keep the pair balanced if the loop is moved.
             composer.startReplaceGroup(-1802720727);
@@ -209,7 +212,7 @@ public final class RainAlertsSection implements ComposableFunction3 {
             ComposableLambda buttonContent = SettingsContentLambdas.addPlaceButtonContent;
             // onSave runs from the full-width button under the list. Toggling or removing a place
             // goes through onChange instead.
-            E.H0_2.c(this.onSave, fillElement2, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+            ButtonKt.FilledTonalButton(this.onSave, fillElement2, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.weather2.WeatherUtilsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * Draws a rounded bar from start to end on a scale that begins at minValue.
@@ -27,7 +29,7 @@ public final class RangeBarDraw implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d0.d_2 drawScope = (d0.d_2) obj;
+        graphics.DrawScope drawScope = (graphics.DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         double d = this.startValue - this.minValue;
         // The span is at least 1, so equal or reversed bounds never divide by zero. Example:
@@ -35,19 +37,19 @@ public final class RangeBarDraw implements Function1 {
         if (d < 1.0d) {
             d = 1.0d;
         }
-        float width = a0.f_2.b(drawScope.d()) / 2;
-        long packFloats = a.a_2.b(width, width);
-        d0.d_2.f0(drawScope, this.theme.track, 0L, 0L, packFloats, null, 246);
+        float width = geometry.Size.getHeight(drawScope.getSize()) / 2;
+        long packFloats = CornerRadiusKt.CornerRadius(width, width);
+        graphics.DrawScope.drawRoundRect(drawScope, this.theme.track, 0L, 0L, packFloats, null, 246);
         // Example: minValue 0, startValue 40, start 10, end 30 and a d() extent of 200 give 50 and
         // 150.
-        float height = (float) (((this.start - this.minValue) / d) * a0.f_2.d(drawScope.d()));
+        float height = (float) (((this.start - this.minValue) / d) * geometry.Size.getWidth(drawScope.getSize()));
         // The end is at least the start plus the b() extent, so a short range still shows as a dot.
-        float coerceAtMost = RangesKt.coerceAtLeast((float) (((this.end - this.minValue) / d) * a0.f_2.d(drawScope.d())), a0.f_2.b(drawScope.d()) + height);
+        float coerceAtMost = RangesKt.coerceAtLeast((float) (((this.end - this.minValue) / d) * geometry.Size.getWidth(drawScope.getSize())), geometry.Size.getHeight(drawScope.getSize()) + height);
         // The gradient runs from the color for start to the color for end.
-        b0.t_2[] colors = new b0.t_2[]{new b0.t_2(MapColorsKt.colorForScore(this.start)), new b0.t_2(MapColorsKt.colorForScore(this.end))};
-        Object linearGradient = F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8);
+        graphics.Color[] colors = new graphics.Color[]{new graphics.Color(MapColorsKt.colorForScore(this.start)), new graphics.Color(MapColorsKt.colorForScore(this.end))};
+        Object linearGradient = graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8);
         long packFloatPair = WeatherUtilsKt.packFloatPair(height, 0.0f);
-        d0.d_2.B(drawScope, F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8) == linearGradient ? F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8) : F0.a_2.i(CollectionsKt.listOf(colors), height, coerceAtMost, 8), packFloatPair, a.a_2.h(coerceAtMost - height, a0.f_2.b(drawScope.d())), packFloats, null, 240);
+        graphics.DrawScope.drawRoundRect(drawScope, graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8) == linearGradient ? graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8) : graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8), packFloatPair, SizeKt.Size(coerceAtMost - height, geometry.Size.getHeight(drawScope.getSize())), packFloats, null, 240);
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,16 @@
 package app.weather.ui;
 
-import text.TextComposables;
-import font.FontWeights;
-import units.TextUnits;
 import runtime.Composer;
 import runtime.ScopeUpdateScope;
 import runtime.Updater;
-import util.AppUtils;
 import app.weather.MinutePoint;
 import app.weather.ScreenCallback;
-import graphics.Shapes;
 import graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Spacers;
 import layout.Arrangements;
 import layout.SpacedBy;
 import androidx.compose.ui.Modifier;
-import shape.RoundedShape;
-import shape.ShapeDefaults;
 
 import draw.BorderModifierNodeElement;
 
@@ -45,6 +38,13 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.RowScopes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import graphics.CanvasKt;
+import shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
 
 /**
  * Compose functions for schedule cards, spacers and charts. Each one has the same frame: a restart
@@ -77,7 +77,7 @@ public abstract class ScheduleComponents {
             // Under a Turkish locale, for example, "i" would otherwise become a dotted capital.
             String strUpperCase = value.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-            TextComposables.text(label + "  " + strUpperCase, null, colors.subText, TextUnits.textSize(12), null, FontWeights.LabelWeight, null, TextUnits.letterSpacing(0.8), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+            TextKt.Text(label + "  " + strUpperCase, null, colors.subText, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(0.8), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -88,7 +88,7 @@ public abstract class ScheduleComponents {
     /**
      * Shared corner shape for cards. borderedBox uses it to clip, fill and draw the border.
      */
-    public static final RoundedShape CardPadding = ShapeDefaults.rounded(24);
+    public static final RoundedCornerShape CardPadding = RoundedCornerShapeKt.RoundedCornerShape(24);
 
     /**
      * A card inside a row, weighted against its siblings in that row. The trailing content slot is
@@ -208,8 +208,8 @@ public abstract class ScheduleComponents {
             // Clipping first keeps the background inside the rounded corners. Padding last keeps
             // the content inset inside the border instead of under it.
             Modifier filled = boxModifier.then(Modifiers.fillMaxWidth);
-            RoundedShape shape = CardPadding;
-            Modifier background = Modifiers.background(ClipKt.clip(filled, shape), colors.card, Shapes.Rectangle);
+            RoundedCornerShape shape = CardPadding;
+            Modifier background = Modifiers.background(ClipKt.clip(filled, shape), colors.card, RectangleShapeKt.getRectangleShape());
             SolidColor borderColor = new SolidColor(colors.cardBorder);
             Modifier padded = Modifiers.padding(background.then(new BorderModifierNodeElement(1, borderColor, shape)), padding);
             // This moves content's change bits from the third slot toward the lambda's second
@@ -294,7 +294,7 @@ public abstract class ScheduleComponents {
             }
             Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
-            AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
+            CanvasKt.Canvas(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, Modifiers.height(companion, 8));
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
@@ -343,7 +343,7 @@ public abstract class ScheduleComponents {
             }
             Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
-            AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
+            CanvasKt.Canvas(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, Modifiers.height(companion, 6));
             MeasurePolicy rowMeasurePolicyRow = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
@@ -368,7 +368,7 @@ public abstract class ScheduleComponents {
             // the number of points.
             Iterator it2 = CollectionsKt.listOf(new String[]{"Şimdi", "1 sa", "2 sa", "3 sa", "4 sa"}).iterator();
             while (it2.hasNext()) {
-                TextComposables.text((String) it2.next(), null, colors.subText, TextUnits.textSize(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text((String) it2.next(), null, colors.subText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
             // The first end(false) closes the label group. end(true) closes the row node.
@@ -408,7 +408,7 @@ public abstract class ScheduleComponents {
             }
             Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
-            AppUtils.drawCanvasContent(chartModifier, onDraw, composer, 6);
+            CanvasKt.Canvas(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, Modifiers.height(companion, 6));
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
@@ -459,7 +459,7 @@ public abstract class ScheduleComponents {
             }
             Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
-            AppUtils.drawCanvasContent(barModifier, onDraw, composer, 0);
+            CanvasKt.Canvas(barModifier, onDraw, composer, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -1,12 +1,12 @@
 package app.weather.ui;
 
-import E.e1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import material.TextKt;
 
 /** Label content of the buttons; the variant selects the label. */
 public final class SettingsButtonContent implements Function3 {
@@ -87,7 +87,7 @@ public final class SettingsButtonContent implements Function3 {
                     // Every case passes the same arguments apart from the label text. A change to
                     // the trailing arguments has to be made in all twelve calls to keep the
                     // buttons alike.
-                    e1_2.b("Ara", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Ara", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class SettingsButtonContent implements Function3 {
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("Kapat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Kapat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class SettingsButtonContent implements Function3 {
             case 2:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("Devam", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Devam", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class SettingsButtonContent implements Function3 {
             case 3:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("Chat ID bul ve test mesajı gönder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Chat ID bul ve test mesajı gönder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class SettingsButtonContent implements Function3 {
             case 4:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("Saatlik bildirim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Saatlik bildirim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class SettingsButtonContent implements Function3 {
             case 5:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("Sabah özeti", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Sabah özeti", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class SettingsButtonContent implements Function3 {
             case 6:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("Denetle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Denetle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class SettingsButtonContent implements Function3 {
             case 7:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("Şimdi yükle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Şimdi yükle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class SettingsButtonContent implements Function3 {
             case 8:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("Şimdi değil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Şimdi değil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class SettingsButtonContent implements Function3 {
             case 9:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("＋ Yer ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("＋ Yer ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class SettingsButtonContent implements Function3 {
             case 10:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("Geçmişi sıfırla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Geçmişi sıfırla", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class SettingsButtonContent implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if ((value & 17) != 16 || !composer.getSkipping()) {
-                    e1_2.b("Bülteni şimdi göster", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Bülteni şimdi göster", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,10 +1,10 @@
 package app.weather.ui;
 
-import E.e1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import material.TextKt;
 
 /** Label content of the text fields and dialogs; the variant selects the label. */
 public final class SettingsFieldContent implements Function2 {
@@ -55,7 +55,7 @@ public final class SettingsFieldContent implements Function2 {
                 // Example: flags 2 give 2 & 3 = 2, so composer.getSkipping() is consulted. Flags 0, 1 or 3
                 // draw the label directly.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    e1_2.b("Yer ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Yer ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class SettingsFieldContent implements Function2 {
             case 1:
                 composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    e1_2.b("Şehir, ilçe veya semt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Şehir, ilçe veya semt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class SettingsFieldContent implements Function2 {
             case 2:
                 composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    e1_2.b("GitHub erişim anahtarı (süresi dolarsa yenisini gir)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("GitHub erişim anahtarı (süresi dolarsa yenisini gir)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class SettingsFieldContent implements Function2 {
             case 3:
                 composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    e1_2.b("Arka planda konum", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Arka planda konum", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class SettingsFieldContent implements Function2 {
                 composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The two newlines split the rationale into two paragraphs inside one text.
-                    e1_2.b("Uygulama kapalıyken saatlik hava durumu için konumuna erişmesi gerekiyor.\n\nAçılan ekranda \"Her zaman izin ver\" seçeneğini seç.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Uygulama kapalıyken saatlik hava durumu için konumuna erişmesi gerekiyor.\n\nAçılan ekranda \"Her zaman izin ver\" seçeneğini seç.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class SettingsFieldContent implements Function2 {
             case 5:
                 composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    e1_2.b("Bot token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Bot token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class SettingsFieldContent implements Function2 {
             default:
                 composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    e1_2.b("Chat ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Chat ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

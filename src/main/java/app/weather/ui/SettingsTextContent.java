@@ -1,11 +1,13 @@
 package app.weather.ui;
 
-import E.e1_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposableFunction3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
 
 /**
  * kind 0 shows the data attribution, kind 1 the title, and any other kind the text of the button.
@@ -27,7 +29,7 @@ public final class SettingsTextContent implements ComposableFunction3 {
                 Intrinsics.checkNotNullParameter(obj, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // Drawn in style.subText at size 11.
-                    e1_2.b("Veriler: Open-Meteo (tahmin, hava kalitesi, polen) · RainViewer (radar) · © OpenStreetMap, CARTO", null, style.subText, F1.f_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 3078, 0, 131058);
+                    TextKt.Text("Veriler: Open-Meteo (tahmin, hava kalitesi, polen) · RainViewer (radar) · © OpenStreetMap, CARTO", null, style.subText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 3078, 0, 131058);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -35,9 +37,9 @@ public final class SettingsTextContent implements ComposableFunction3 {
             case 1:
                 Intrinsics.checkNotNullParameter(obj, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    // Drawn in style.text at size 28 with F0.l_2.l, which changes the mask from
+                    // Drawn in style.text at size 28 with FontWeight.Companion.getBold(), which changes the mask from
                     // 3078 to 199686.
-                    e1_2.b("Ayarlar", null, style.text, F1.f_2.A(28), null, F0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 199686, 0, 131026);
+                    TextKt.Text("Ayarlar", null, style.text, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 199686, 0, 131026);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -48,7 +50,7 @@ public final class SettingsTextContent implements ComposableFunction3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((i & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     // Drawn in style.accent at size 12.
-                    e1_2.b("Erişim anahtarını değiştir", null, style.accent, F1.f_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 3078, 0, 131058);
+                    TextKt.Text("Erişim anahtarını değiştir", null, style.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 3078, 0, 131058);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }

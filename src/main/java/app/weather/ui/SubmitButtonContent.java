@@ -1,12 +1,12 @@
 package app.weather.ui;
 
-import E.H0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import material.ButtonKt;
 
 public final class SubmitButtonContent implements Function2 {
     public final MutableState $onSubmit;
@@ -41,7 +41,7 @@ public final class SubmitButtonContent implements Function2 {
             }
             // This call must stay paired with composer.startReplaceGroup above.
             composer.end(false);
-            H0_2.e((Function0) rememberedValue, null, false, null, null, null, null, null, null, MainContentLambdas.searchButtonContent, composer, 805306368);
+            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, MainContentLambdas.searchButtonContent, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

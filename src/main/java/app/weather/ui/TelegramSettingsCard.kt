@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
+import material.TextFieldColors
 
 /**
  * Body of the Telegram card: the bot token ("tg_token") and chat id ("tg_chat") fields, each stored as it is typed, a
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 class TelegramSettingsCard(
     private val style: Palette,
     private val prefs: WeatherPrefs,
-    private val colors: E.Z0_2,
+    private val colors: TextFieldColors,
     private val scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") context: Context,
     private val token: MutableState<Any?>,

@@ -1,6 +1,5 @@
 package app.weather.ui;
 
-import E.Z0_2;
 
 import android.content.Context;
 
@@ -14,6 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposableFunction3;
 import runtime.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.OutlinedTextFieldDefaults;
+import material.TextFieldColors;
 
 /**
  * Renders the Telegram settings card as a list item. obj must be a LazyItemScope, obj2 an Composer and
@@ -90,10 +93,10 @@ public final class TelegramSettingsSection implements ComposableFunction3 {
             long text = themeColors.text;
             // j fills every slot not taken by text, accent or subText. If j is 16L, all
             // those slots keep the fromScheme values. Slot k always comes from fromScheme.
-            long j = b0.t_2.g;
-            Z0_2 fromScheme = E.q0_2.c((E.G_2) composer.consume(E.I_2.a), composer);
+            long j = graphics.Color.Unspecified;
+            TextFieldColors fromScheme = OutlinedTextFieldDefaults.getDefaultOutlinedTextFieldColors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme), composer);
             // 16L is the packed value of an unspecified color: such slots fall back to the defaults
-            Z0_2 colorSet = new Z0_2(text != 16L ? text : fromScheme.a, text != 16L ? text : fromScheme.b, j != 16L ? j : fromScheme.c, j != 16L ? j : fromScheme.d, j != 16L ? j : fromScheme.e, j != 16L ? j : fromScheme.f, j != 16L ? j : fromScheme.g, j != 16L ? j : fromScheme.h, text != 16L ? text : fromScheme.i, j != 16L ? j : fromScheme.j, fromScheme.k, themeColors.accent != 16L ? themeColors.accent : fromScheme.l, themeColors.subText != 16L ? themeColors.subText : fromScheme.m, j != 16L ? j : fromScheme.n, j != 16L ? j : fromScheme.o, j != 16L ? j : fromScheme.p, j != 16L ? j : fromScheme.q, j != 16L ? j : fromScheme.r, j != 16L ? j : fromScheme.s, j != 16L ? j : fromScheme.t, j != 16L ? j : fromScheme.u, j != 16L ? j : fromScheme.v, j != 16L ? j : fromScheme.w, themeColors.subText != 16L ? themeColors.subText : fromScheme.x, themeColors.subText != 16L ? themeColors.subText : fromScheme.y, j != 16L ? j : fromScheme.z, j != 16L ? j : fromScheme.A, j != 16L ? j : fromScheme.B_3, j != 16L ? j : fromScheme.C, j != 16L ? j : fromScheme.D, j != 16L ? j : fromScheme.E, j != 16L ? j : fromScheme.F, j != 16L ? j : fromScheme.G, j != 16L ? j : fromScheme.H, j != 16L ? j : fromScheme.I, j != 16L ? j : fromScheme.J, j != 16L ? j : fromScheme.K, j != 16L ? j : fromScheme.L, j != 16L ? j : fromScheme.M, j != 16L ? j : fromScheme.N, j != 16L ? j : fromScheme.O, j != 16L ? j : fromScheme.P, j != 16L ? j : fromScheme.Q);
+            TextFieldColors colorSet = new TextFieldColors(text != 16L ? text : fromScheme.focusedTextColor, text != 16L ? text : fromScheme.unfocusedTextColor, j != 16L ? j : fromScheme.disabledTextColor, j != 16L ? j : fromScheme.errorTextColor, j != 16L ? j : fromScheme.focusedContainerColor, j != 16L ? j : fromScheme.unfocusedContainerColor, j != 16L ? j : fromScheme.disabledContainerColor, j != 16L ? j : fromScheme.errorContainerColor, text != 16L ? text : fromScheme.cursorColor, j != 16L ? j : fromScheme.errorCursorColor, fromScheme.textSelectionColors, themeColors.accent != 16L ? themeColors.accent : fromScheme.focusedIndicatorColor, themeColors.subText != 16L ? themeColors.subText : fromScheme.unfocusedIndicatorColor, j != 16L ? j : fromScheme.disabledIndicatorColor, j != 16L ? j : fromScheme.errorIndicatorColor, j != 16L ? j : fromScheme.focusedLeadingIconColor, j != 16L ? j : fromScheme.unfocusedLeadingIconColor, j != 16L ? j : fromScheme.disabledLeadingIconColor, j != 16L ? j : fromScheme.errorLeadingIconColor, j != 16L ? j : fromScheme.focusedTrailingIconColor, j != 16L ? j : fromScheme.unfocusedTrailingIconColor, j != 16L ? j : fromScheme.disabledTrailingIconColor, j != 16L ? j : fromScheme.errorTrailingIconColor, themeColors.subText != 16L ? themeColors.subText : fromScheme.focusedLabelColor, themeColors.subText != 16L ? themeColors.subText : fromScheme.unfocusedLabelColor, j != 16L ? j : fromScheme.disabledLabelColor, j != 16L ? j : fromScheme.errorLabelColor, j != 16L ? j : fromScheme.focusedPlaceholderColor, j != 16L ? j : fromScheme.unfocusedPlaceholderColor, j != 16L ? j : fromScheme.disabledPlaceholderColor, j != 16L ? j : fromScheme.errorPlaceholderColor, j != 16L ? j : fromScheme.focusedSupportingTextColor, j != 16L ? j : fromScheme.unfocusedSupportingTextColor, j != 16L ? j : fromScheme.disabledSupportingTextColor, j != 16L ? j : fromScheme.errorSupportingTextColor, j != 16L ? j : fromScheme.focusedPrefixColor, j != 16L ? j : fromScheme.unfocusedPrefixColor, j != 16L ? j : fromScheme.disabledPrefixColor, j != 16L ? j : fromScheme.errorPrefixColor, j != 16L ? j : fromScheme.focusedSuffixColor, j != 16L ? j : fromScheme.unfocusedSuffixColor, j != 16L ? j : fromScheme.disabledSuffixColor, j != 16L ? j : fromScheme.errorSuffixColor);
             CoroutineScope coroutineScope = this.scope;
             Context context = this.context;
             MutableState state = this.state;

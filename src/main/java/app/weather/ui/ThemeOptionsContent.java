@@ -1,6 +1,5 @@
 package app.weather.ui;
 
-import E.e1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +28,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
 
 /**
  * Variant 0 draws the theme rows and caption inside a card. Any other variant wraps a variant 0
@@ -207,7 +208,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                             surface = "A\u00e7\u0131k, sade g\u00f6r\u00fcn\u00fcm.";
                             break;
                     }
-                    e1_2.b(surface, null, this.colorScheme.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(surface, null, this.colorScheme.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,5 @@
 package app.weather.ui;
 
-import E.e1_2;
 
 import android.content.Context;
 
@@ -44,6 +43,11 @@ import layout.RowScopes;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
+import material.ButtonKt;
+import material.OutlinedTextFieldKt;
 
 /**
  * Body of the update card, called with the card scope, the composer and the change bits. All state
@@ -77,11 +81,11 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             float spacing = 6;
             ScheduleComponents.horizontalSpacer(spacing, composer, 6);
             Palette palette = this.palette;
-            e1_2.b("Sürüm 4.2 (6)", null, palette.text, F1.f_2.A(16), null, F0.l_2.j, null, 0L, null, null, 0L, 0,
+            TextKt.Text("Sürüm 4.2 (6)", null, palette.text, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             String value = (String) this.versionText.getValue();
-            long valueSize = F1.f_2.A(13);
-            e1_2.b(value, null, palette.subText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long valueSize = TextUnitKt.getSp(13);
+            TextKt.Text(value, null, palette.subText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             composer.startReplaceGroup(418246832);
             DateTimeFormatter timestampFormatter = UpdateManager.timestampFormatter;
@@ -93,16 +97,16 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             if (it != null) {
                 ScheduleComponents.horizontalSpacer(8, composer, 6);
                 String title = "Yeni: ".concat(it.name);
-                long titleSize = F1.f_2.A(15);
-                F0.l_2 titleWeight = F0.l_2.k;
-                e1_2.b(title, null, palette.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                long titleSize = TextUnitKt.getSp(15);
+                FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                TextKt.Text(title, null, palette.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 composer.startReplaceGroup(418257284);
                 String notes = it.notes;
                 if (!StringsKt.isBlank(notes)) {
                     String take = StringsKt.take(notes, 600);
-                    long sp = F1.f_2.A(13);
-                    e1_2.b(take, null, palette.subText, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    long sp = TextUnitKt.getSp(13);
+                    TextKt.Text(take, null, palette.subText, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
                 composer.end(false);
@@ -164,7 +168,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             }
             Function0 onCheck = (Function0) rememberedValue;
             composer.end(false);
-            E.H0_2.c(onCheck, weight, checkEnabled, null, null, null, null, null, null,
+            ButtonKt.FilledTonalButton(onCheck, weight, checkEnabled, null, null, null, null, null, null,
                     SettingsContentLambdas.checkButtonContent, composer, 805306368, 504);
             // Install needs both an idle check and canInstall. The permission row below shows the
             // same canInstall.
@@ -180,7 +184,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
             }
             Function0 onInstall = (Function0) rememberedValue2;
             composer.end(false);
-            E.H0_2.b(onInstall, weight2, installEnabled, null, null, null, null, null, null,
+            ButtonKt.Button(onInstall, weight2, installEnabled, null, null, null, null, null, null,
                     SettingsContentLambdas.loadNowButtonContent, composer, 805306368, 504);
             composer.end(true);
             composer.startReplaceGroup(418307794);
@@ -288,7 +292,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
                 }
                 Function1 onValueChange = (Function1) rememberedValue7;
                 composer.end(false);
-                E.x0_2.a(str, onValueChange, modifier, false, false, null, SettingsContentLambdas.githubKeyContent, null,
+                OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, modifier, false, false, null, SettingsContentLambdas.githubKeyContent, null,
                         null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                         1573248, 12582912, 0, 8257464);
                 composer.end(false);
@@ -302,7 +306,7 @@ public final class UpdateDialogContent implements ComposableFunction3 {
                 }
                 Function0 onShow = (Function0) rememberedValue8;
                 composer.end(false);
-                E.H0_2.e(onShow, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onShow, null, false, null, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(163817587, new SettingsTextContent(palette, 2), composer), composer, 805306374);
                 composer.end(false);
             }

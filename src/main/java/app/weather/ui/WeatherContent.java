@@ -1,10 +1,5 @@
 package app.weather.ui;
 
-import E.ButtonKt;
-import E.TextKt;
-import F0.FontWeight;
-import F1.NotificationActions;
-import L0.TextAlign;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -69,6 +64,11 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.RowScopes;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import lazy.LazyDslKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
+import style.TextAlign;
+import material.ButtonKt;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -149,15 +149,15 @@ public final class WeatherContent implements Function3 {
                     ScheduleComponents.horizontalSpacer(4, composer, 6);
                     Palette palette = (Palette) secondary;
                     long subText = palette.subText;
-                    long textSize13 = NotificationActions.textSize(13);
+                    long textSize13 = TextUnitKt.getSp(13);
                     Composer composer1 = composer;
                     TextKt.Text("\"D\u0131\u015far\u0131da hava nas\u0131l?\" tahminleri senin de\u011ferlendirmelerinden \u00f6\u011frenilir. Veriler yaln\u0131zca bu telefonda saklan\u0131r.", null, subText, textSize13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3078, 0, 131058);
                     Composer composer3 = composer1;
                     ScheduleComponents.horizontalSpacer(6, composer3, 6);
                     MutableIntState count = (MutableIntState) tertiary;
                     String summary = count.getIntValue() + " de\u011ferlendirme kay\u0131tl\u0131";
-                    long textSize15 = NotificationActions.textSize(15);
-                    FontWeight bold = FontWeight.BOLD;
+                    long textSize15 = TextUnitKt.getSp(15);
+                    FontWeight bold = FontWeight.Companion.getBold();
                     long text = palette.text;
                     MutableIntState count2 = count;
                     Composer composer4 = composer3;
@@ -178,7 +178,7 @@ public final class WeatherContent implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer5.end(false);
-                        ButtonKt.e(onClick, null, false, null, null, null, null, null, null, SettingsContentLambdas.resetHistoryButtonContent, composer5, 805306368);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, SettingsContentLambdas.resetHistoryButtonContent, composer5, 805306368);
                     }
                 }
                 return Unit.INSTANCE;
@@ -357,7 +357,7 @@ public final class WeatherContent implements Function3 {
                         Updater.set(composer, setModifier, materializedRow);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         String emoji = WeatherReports.weatherEmoji(forecast.code, forecast.isDay);
-                        long textSize24 = NotificationActions.textSize(24);
+                        long textSize24 = TextUnitKt.getSp(24);
                         Modifier size38 = Modifiers.width(38);
                         Function2 setLocals2 = setLocals;
                         Function0 constructor2 = constructor;
@@ -389,8 +389,8 @@ public final class WeatherContent implements Function3 {
                         String title = (savedPlace.alert ? "\ud83d\udd14 " : "").concat(savedPlace.name);
                         Palette palette2 = (Palette) tertiary;
                         long titleColor = palette2.text;
-                        long textSize16 = NotificationActions.textSize(16);
-                        FontWeight bold2 = FontWeight.BOLD;
+                        long textSize16 = TextUnitKt.getSp(16);
+                        FontWeight bold2 = FontWeight.Companion.getBold();
                         Palette palette3 = palette2;
                         Composer composer6 = composer4;
                         TextKt.Text(title, null, titleColor, textSize16, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
@@ -405,14 +405,14 @@ public final class WeatherContent implements Function3 {
                             subtitleSource = palette3;
                             subtitleColor = subtitleSource.accent;
                         }
-                        TextKt.Text(rainText, null, subtitleColor, NotificationActions.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        TextKt.Text(rainText, null, subtitleColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         Composer composer7 = composer6;
                         // This closes the weighted column before the temperature is drawn, so the
                         // temperature becomes the row's last child. The weight gives the column
                         // the width left over.
                         composer7.end(true);
                         String tempText = MathKt.roundToInt(forecast2.temp) + "\u00b0";
-                        long textSize22 = NotificationActions.textSize(22);
+                        long textSize22 = TextUnitKt.getSp(22);
                         long tempColor = subtitleSource.text;
                         Composer composer8 = composer7;
                         TextKt.Text(tempText, null, tempColor, textSize22, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
@@ -594,7 +594,7 @@ public final class WeatherContent implements Function3 {
                     }
                     String fullText = updated.concat(errorSuffix);
                     long mutedColor = ((Palette) tertiary).subText;
-                    long textSize12 = NotificationActions.textSize(12);
+                    long textSize12 = TextUnitKt.getSp(12);
                     TextKt.Text(fullText, Modifiers.fillMaxWidth, mutedColor, textSize12, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                 }
                 return Unit.INSTANCE;

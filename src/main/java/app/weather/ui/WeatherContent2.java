@@ -1,6 +1,5 @@
 package app.weather.ui;
 
-import E.e1_2;
 
 import android.content.Context;
 
@@ -52,6 +51,12 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
+import material.ButtonKt;
 
 /**
  * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
@@ -152,7 +157,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     ScheduleComponents.labelWithValue((String) S, (String) S1, composer, 0);
                     Spacers.Spacer(composer, Modifiers.height(modifier, 10));
                     Palette palette = (Palette) S4;
-                    e1_2.b((String) S2, null, palette.text, F1.f_2.A(30), null, F0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text((String) S2, null, palette.text, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
                     Spacers.Spacer(composer, $this$GlassCard.weight(androidx.compose.ui.Modifier.Companion, 1f, true));
                     // This R/q pair wraps the slot call whether or not slot is null, so the group
@@ -165,7 +170,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         slot.invoke($this$GlassCard, composer, 0xe & changed);
                     }
                     composer.end(false);
-                    e1_2.b((String) S5, null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                    TextKt.Text((String) S5, null, palette.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             null, composer, 3072, 3072, 122866);
                 }
                 break;
@@ -377,7 +382,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                 }
                 Function0 actionCallback = (Function0) btnActionValue;
                 composer.end(false);
-                E.H0_2.c(actionCallback, Modifiers.fillMaxWidth, false, null, null, null, null, null, null, SettingsContentLambdas.showBulletinButtonContent, composer, 805306416, 508);
+                ButtonKt.FilledTonalButton(actionCallback, Modifiers.fillMaxWidth, false, null, null, null, null, null, null, SettingsContentLambdas.showBulletinButtonContent, composer, 805306416, 508);
                 break;
             }
 
@@ -392,11 +397,11 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     break;
                 }
 
-                Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth, w.e_2.a(18));
+                Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(18));
                 Palette palette = (Palette) S4;
                 long accent = palette.accent;
-                long background = b0.t_2.b(b0.t_2.c(accent, b0.t_2.c) ? 0.22F : 0.16F, accent);
-                androidx.compose.ui.graphics.Shape shape = b0.J_2.a_3;
+                long background = graphics.Color.copy(graphics.Color.equals(accent, graphics.Color.White) ? 0.22F : 0.16F, accent);
+                androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
                 Modifier cardModifier = Modifiers.background(clipped, background, shape);
 
                 // Tapping the card recomputes the verdict
@@ -449,10 +454,10 @@ public final class WeatherContent2 implements ComposableFunction3 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer, setModifier, boxModifier);
-                F0.l_2 titleWeight = F0.l_2.l;
+                FontWeight titleWeight = FontWeight.Companion.getBold();
 
-                e1_2.b("🚪  Dışarıda hava nasıl?", null,
-                    palette.text, F1.f_2.A(18), null, titleWeight,
+                TextKt.Text("🚪  Dışarıda hava nasıl?", null,
+                    palette.text, TextUnitKt.getSp(18), null, titleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
 
                 composer.end(true);
@@ -481,8 +486,8 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     }
                     Updater.set(composer, setModifier, rowModifier);
 
-                    e1_2.b(currentVerdict.level.emoji,
-                        null, 0L, F1.f_2.A(40), null, null, null, 0L,
+                    TextKt.Text(currentVerdict.level.emoji,
+                        null, 0L, TextUnitKt.getSp(40), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 
                     ScheduleComponents.verticalSpacer(12, composer, 6);
@@ -504,8 +509,8 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     }
                     Updater.set(composer, setModifier, columnModifier);
 
-                    e1_2.b(currentVerdict.headline, null,
-                        palette.text, F1.f_2.A(20), null, titleWeight,
+                    TextKt.Text(currentVerdict.headline, null,
+                        palette.text, TextUnitKt.getSp(20), null, titleWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 
                     // Personal forecast once there are at least 3 ratings
@@ -514,8 +519,8 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     // gives "5 değerlendirmene göre …". Counts from 0 to 2 keep the general text.
                     if (currentVerdict.basedOn >= 3) reasonSummary = currentVerdict.basedOn + " değerlendirmene göre kişisel tahmin";
 
-                    e1_2.b(reasonSummary, null,
-                        palette.subText, F1.f_2.A(12), null, null,
+                    TextKt.Text(reasonSummary, null,
+                        palette.subText, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The first call closes the column and the second closes the row, the reverse
                     // of their opening order.
@@ -529,7 +534,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     Iterator clothingIterator = currentVerdict.clothing.iterator();
                     while (clothingIterator.hasNext()) {
                         String clothingText = "👕  " + (String) clothingIterator.next();
-                        e1_2.b(clothingText, Modifiers.padding(modifier, 0.0F, 3, 1), palette.text, F1.f_2.A(15), null,
+                        TextKt.Text(clothingText, Modifiers.padding(modifier, 0.0F, 3, 1), palette.text, TextUnitKt.getSp(15), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.end(false);
@@ -538,7 +543,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     Iterator tipIterator = currentVerdict.reasons.iterator();
                     while (tipIterator.hasNext()) {
                         String tipText = "•  " + (String) tipIterator.next();
-                        e1_2.b(tipText, Modifiers.padding(modifier, 0.0F, 2, 1), palette.subText, F1.f_2.A(13), null,
+                        TextKt.Text(tipText, Modifiers.padding(modifier, 0.0F, 2, 1), palette.subText, TextUnitKt.getSp(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.end(false);
@@ -548,7 +553,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                 ScheduleComponents.horizontalSpacer(gap, composer, 6);
 
                 String levelButtonsDesc = "Dışarıdaysan: şu an nasıl hissettiriyor?";
-                e1_2.b(levelButtonsDesc, null, palette.subText, F1.f_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                TextKt.Text(levelButtonsDesc, null, palette.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
 
                 float spacing = 6;
                 ScheduleComponents.horizontalSpacer(spacing, composer, 6);
@@ -592,8 +597,8 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         break;
                     }
                     Level nextLevel = (Level) levelIterator.next();
-                    Modifier chipModifier = Modifiers.background(ClipKt.clip(RowScopes.weight(rowScope, modifier), w.e_2.a(gap)),
-                        b0.t_2.b(0.6F, chipColor), shape);
+                    Modifier chipModifier = Modifiers.background(ClipKt.clip(RowScopes.weight(rowScope, modifier), RoundedCornerShapeKt.RoundedCornerShape(gap)),
+                        graphics.Color.copy(0.6F, chipColor), shape);
                     composer.startReplaceGroup(-1275855475);
                     Context ratingContext = (Context) S;
                     boolean commentPresent1 = composer.changedInstance(ratingContext);
@@ -632,12 +637,12 @@ public final class WeatherContent2 implements ComposableFunction3 {
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, levelColumnModifier);
 
-                    e1_2.b(nextLevel.emoji, null,
-                        0L, F1.f_2.A(20), null, null,
+                    TextKt.Text(nextLevel.emoji, null,
+                        0L, TextUnitKt.getSp(20), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 
-                    e1_2.b(nextLevel.label, null,
-                        palette.text, F1.f_2.A(11), null, null,
+                    TextKt.Text(nextLevel.label, null,
+                        palette.text, TextUnitKt.getSp(11), null, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
 
                     composer.end(true);
@@ -656,8 +661,8 @@ public final class WeatherContent2 implements ComposableFunction3 {
 
                 if (crowdJoin) {
                     ScheduleComponents.horizontalSpacer(12, composer, 6);
-                    e1_2.b("Burada şu an yağıyor mu? (anonim paylaşılır)", null,
-                        palette.subText, F1.f_2.A(13), null, null,
+                    TextKt.Text("Burada şu an yağıyor mu? (anonim paylaşılır)", null,
+                        palette.subText, TextUnitKt.getSp(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     ScheduleComponents.horizontalSpacer(spacing, composer, 6);
 
@@ -690,8 +695,8 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         new Pair("dry", "\u2600\ufe0f Ya\u011fm\u0131yor") })) {
                         String reportCode = (String) crowdPolicy.getFirst();
                         String reportLabel = (String) crowdPolicy.getSecond();
-                        Modifier optionModifier = Modifiers.background(ClipKt.clip(RowScopes.weight(rowScope, modifier), w.e_2.a(gap)),
-                            b0.t_2.b(0.6F, chipColor), shape);
+                        Modifier optionModifier = Modifiers.background(ClipKt.clip(RowScopes.weight(rowScope, modifier), RoundedCornerShapeKt.RoundedCornerShape(gap)),
+                            graphics.Color.copy(0.6F, chipColor), shape);
                         composer.startReplaceGroup(-1275814458);
                         // The handler is keyed on context and report code, and each ReportAction
                         // receives 4 plus the chip's code.
@@ -724,7 +729,7 @@ public final class WeatherContent2 implements ComposableFunction3 {
                         }
                         Updater.set(composer, ComposeUiNode.SetModifier, optionBoxModifier);
 
-                        e1_2.b(reportLabel, null, palette.text, F1.f_2.A(13), null, null,
+                        TextKt.Text(reportLabel, null, palette.text, TextUnitKt.getSp(13), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
                         composer.end(true);

@@ -1,6 +1,5 @@
 package app.weather.ui;
 
-import E.e1_2;
 
 
 import app.weather.DayPoint;
@@ -39,6 +38,9 @@ import layout.Arrangements;
 import layout.SpacedBy;
 import layout.PaddingValuesImpl;
 import lazy.LazyDslKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
 
 public abstract class WeatherSections {
     /**
@@ -116,7 +118,7 @@ public abstract class WeatherSections {
                     Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, materialize);
-                e1_2.b("Veri yok", null, p.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text("Veri yok", null, p.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131066);
                 composer.end(true);
                 composer.end(false);
@@ -216,16 +218,16 @@ public abstract class WeatherSections {
                 lon = 27.1428;
             }
             String theme = p.isDark ? "dark" : "light";
-            long defaultAccent = b0.t_2.c;
+            long defaultAccent = graphics.Color.White;
             long accentColor = p.accent;
             // The fragment is "lat,lon,theme,color", e.g. "#38.4237,27.1428,dark,2F80ED". Doubles
             // go through Double.toString, so a value below 0.001 prints in exponent form such as
-            // "1.0E-4". An accent equal to b0.t_2.c is sent as "2F80ED". Any other accent keeps
+            // "1.0E-4". An accent equal to graphics.Color.White is sent as "2F80ED". Any other accent keeps
             // only the low 24 bits, as six upper-case hex digits: 0xFF1A2B3C gives "1A2B3C" and
             // 0xFF00000F gives "00000F".
             String url = "https://appassets.androidplatform.net/assets/radar.html#" + lat + "," + lon + "," + theme + ","
-                    + (b0.t_2.c(accentColor, defaultAccent) ? "2F80ED"
-                    : String.format("%06X", Arrays.copyOf(new Object[]{Integer.valueOf(b0.J_2.z(accentColor) & 0xffffff)}, 1)));
+                    + (graphics.Color.equals(accentColor, defaultAccent) ? "2F80ED"
+                    : String.format("%06X", Arrays.copyOf(new Object[]{Integer.valueOf(graphics.Color.toArgb(accentColor) & 0xffffff)}, 1)));
             Modifier fillModifier = Modifiers.fillMaxSize;
             // Only the top and bottom of contentPadding apply here; the view spans the full width.
             Modifier padH = Modifiers.padding(fillModifier, 0.0F, contentPadding.topDp(), 0.0F,
@@ -269,7 +271,7 @@ public abstract class WeatherSections {
             }
             Function1 viewUpdate = (Function1) rememberedValue2;
             composer.end(false);
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillModifier, viewUpdate, composer, 48);
+            viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillModifier, viewUpdate, composer, 48);
             composer.end(true);
         }
         ScopeUpdateScope end = composer.endRestartGroup();
@@ -281,7 +283,7 @@ public abstract class WeatherSections {
 
     /**
      * Three stacked, horizontally centred texts. label and sub use the secondary colour at size
-     * 11; value uses the main colour at 18 with weight F0.l_2.j.
+     * 11; value uses the main colour at 18 with weight FontWeight.Companion.getSemiBold().
      */
     public static final void labeledTexts(String label, String value, String sub, Composer composer, int $changed) {
         composer.startRestartGroup(1121637184);
@@ -323,14 +325,14 @@ public abstract class WeatherSections {
                 Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialize);
-            e1_2.b(label, null, p.subText, F1.f_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(label, null, p.subText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, $dirty & 0xe | 0xc00, 0, 131058);
-            long valueSize = F1.f_2.A(18);
-            F0.l_2 valueWeight = F0.l_2.j;
-            e1_2.b(value, null, p.text, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            long valueSize = TextUnitKt.getSp(18);
+            FontWeight valueWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(value, null, p.text, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, $dirty >> 3 & 0xe | 0x30c00, 0, 131026);
-            long subSize = F1.f_2.A(11);
-            e1_2.b(sub, null, p.subText, subSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            long subSize = TextUnitKt.getSp(11);
+            TextKt.Text(sub, null, p.subText, subSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, $dirty >> 6 & 0xe | 0xc00, 0, 131058);
             composer.end(true);
         }

@@ -1,9 +1,7 @@
 package app.weather.ui;
 
 import app.weather.Forecast;
-import material.Texts;
 import runtime.Composer;
-import units.NotificationActions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.math.MathKt;
@@ -15,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
 
 /**
  * Variant 0 draws the wind direction arrow of a tile, variant 1 the wind and humidity tiles of a row.
@@ -52,10 +52,10 @@ public final class WindHumidityRow implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     long l2 = colors.text;
-                    long l4 = NotificationActions.sp(22);
+                    long l4 = TextUnitKt.getSp(22);
                     Modifier root = Modifier.Companion;
                     float f2 = this.wind.windDir;
-                    Texts.text("\u2193",
+                    TextKt.Text("\u2193",
                             f2 == 0.0F ? root
                             : Modifiers.graphicsLayer(root, 0.0F, 0.0F, f2, null, false, 130815), l2, l4,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);

@@ -156,7 +156,7 @@ class MainActivity : ComponentActivity() {
         val navigation = remember(palette) { ScreenContentLambda(tab, 0, palette) }
         val onSelect = remember { InteropHandler(1, this, MainActivity::class.java, "selectCity", "selectCity(Ljava/lang/String;)V", 0, 0) }
         val onTheme = remember { ScreenCallback(this, 0, WeatherPrefs(this)) }
-        Box(Modifier.fillMaxSize().background(palette.background.a)) {
+        Box(Modifier.fillMaxSize().background(palette.background)) {
             Scaffold(
                 containerColor = Color.Transparent,
                 bottomBar = {
@@ -219,7 +219,7 @@ class MainActivity : ComponentActivity() {
     }
 }
 
-private fun c(argb: Long) = b0.J_2.d(argb)
+private fun c(argb: Long) = Color(argb).value.toLong()
 
 /**
  * The palette of a theme key (SettingsScreen's choices). "dynamic" follows the sky of the snapshot

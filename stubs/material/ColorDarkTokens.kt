@@ -1,0 +1,45 @@
+// Library-name adapter (stubs/): material3's ColorDarkTokens for Java, as packed colours read from darkColorScheme().
+@file:JvmName("ColorDarkTokens")
+
+package material
+
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.ui.graphics.Color
+
+private val dark = darkColorScheme()
+private fun v(c: Color) = c.value.toLong()
+
+@JvmField val Background = v(dark.background)
+@JvmField val Error = v(dark.error)
+@JvmField val ErrorContainer = v(dark.errorContainer)
+@JvmField val InverseOnSurface = v(dark.inverseOnSurface)
+@JvmField val InversePrimary = v(dark.inversePrimary)
+@JvmField val InverseSurface = v(dark.inverseSurface)
+@JvmField val OnBackground = v(dark.onBackground)
+@JvmField val OnError = v(dark.onError)
+@JvmField val OnErrorContainer = v(dark.onErrorContainer)
+@JvmField val OnPrimary = v(dark.onPrimary)
+@JvmField val OnPrimaryContainer = v(dark.onPrimaryContainer)
+@JvmField val OnSecondary = v(dark.onSecondary)
+@JvmField val OnSecondaryContainer = v(dark.onSecondaryContainer)
+@JvmField val OnSurface = v(dark.onSurface)
+@JvmField val OnSurfaceVariant = v(dark.onSurfaceVariant)
+@JvmField val OnTertiary = v(dark.onTertiary)
+@JvmField val OnTertiaryContainer = v(dark.onTertiaryContainer)
+@JvmField val Outline = v(dark.outline)
+@JvmField val OutlineVariant = v(dark.outlineVariant)
+@JvmField val PrimaryContainer = v(dark.primaryContainer)
+@JvmField val Scrim = v(dark.scrim)
+@JvmField val Secondary = v(dark.secondary)
+@JvmField val SecondaryContainer = v(dark.secondaryContainer)
+@JvmField val Surface = v(dark.surface)
+@JvmField val SurfaceBright = v(dark.surfaceBright)
+@JvmField val SurfaceContainerHigh = v(dark.surfaceContainerHigh)
+@JvmField val SurfaceContainerHighest = v(dark.surfaceContainerHighest)
+@JvmField val SurfaceContainerLow = v(dark.surfaceContainerLow)
+@JvmField val SurfaceContainerLowest = v(dark.surfaceContainerLowest)
+@JvmField val SurfaceDim = v(dark.surfaceDim)
+@JvmField val SurfaceContainer = v(dark.surfaceContainer)
+@JvmField val SurfaceVariant = v(dark.surfaceVariant)
+@JvmField val Tertiary = v(dark.tertiary)
+@JvmField val TertiaryContainer = v(dark.tertiaryContainer)
