@@ -4,14 +4,17 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package activity
 
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
-fun rememberLauncherForActivityResult(contract: f.a_2, callback: Function1<Any?, Any?>, composer: Composer): c.e_2 {
-    val launcher: @Composable () -> c.e_2 = {
-        c.e_2(androidx.activity.compose.rememberLauncherForActivityResult(contract.contract as ActivityResultContract<Any?, Any?>) { callback(it) })
+fun rememberLauncherForActivityResult(
+    contract: ActivityResultContract<*, *>, callback: Function1<Any?, Any?>, composer: Composer,
+): ManagedActivityResultLauncher<Any?, Any?> {
+    val launcher: @Composable () -> ManagedActivityResultLauncher<Any?, Any?> = {
+        androidx.activity.compose.rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) { callback(it) }
     }
-    return (launcher as (Composer, Int) -> c.e_2)(composer, 1)
+    return (launcher as (Composer, Int) -> ManagedActivityResultLauncher<Any?, Any?>)(composer, 1)
 }

@@ -59,6 +59,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
@@ -991,7 +993,7 @@ fun SettingsScreen(
         }
         val dialogState = dialogValue as MutableState<Any?>
         composer.end(false)
-        val dialogContract = f.a_2(1)
+        val dialogContract = ActivityResultContracts.RequestPermission()
         composer.startReplaceGroup(1400979513)
         val permsFlag = dirty and 0x1c00
         val invalidResult = permsFlag == 2048
@@ -1001,8 +1003,8 @@ fun SettingsScreen(
             composer.updateRememberedValue(resultValue)
         }
         composer.end(false)
-        val dialogLauncher: c.e_2 = rememberLauncherForActivityResult(dialogContract, resultValue as (Any?) -> Any?, composer)
-        val permissionContract = f.a_2(0)
+        val dialogLauncher: ManagedActivityResultLauncher<Any?, Any?> = rememberLauncherForActivityResult(dialogContract, resultValue as (Any?) -> Any?, composer)
+        val permissionContract = ActivityResultContracts.RequestMultiplePermissions()
         composer.startReplaceGroup(1400983886)
         // The permission callback is rebuilt when onPermsChanged's slot reads 4 or context
         // differs.
@@ -1013,7 +1015,7 @@ fun SettingsScreen(
             composer.updateRememberedValue(permissionValue)
         }
         composer.end(false)
-        val permissionLauncher: c.e_2 = rememberLauncherForActivityResult(permissionContract, permissionValue as (Any?) -> Any?, composer)
+        val permissionLauncher: ManagedActivityResultLauncher<Any?, Any?> = rememberLauncherForActivityResult(permissionContract, permissionValue as (Any?) -> Any?, composer)
         composer.startReplaceGroup(1400989032)
         if (dialogState.value as Boolean) {
             composer.startReplaceGroup(1400990653)

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import app.weather.ScreenContentLambda;
 import app.weather.FormatFunction;
-import x.O_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -43,7 +43,7 @@ public final class ActionsLambda implements Function1 {
         String placeLabel;
         switch (this.$r8$classId) {
             case 0:
-                Intrinsics.checkNotNullParameter((O_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 // Here f$0 is the scope and f$1 the query state, while f$2 and f$3 become
                 // SearchLoader's first and third arguments. The guard is the same as in
                 // SubmitIfNotBlank.

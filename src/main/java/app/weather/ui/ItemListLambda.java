@@ -9,7 +9,6 @@ import app.weather.LocationHit;
 import app.weather.SavedPlace;
 import app.weather.WeatherReports;
 import layout.Arrangements;
-import material.Widgets;
 import runtime.Composer;
 
 import java.time.LocalDateTime;

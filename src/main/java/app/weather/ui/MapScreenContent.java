@@ -8,7 +8,7 @@ import input.KeyboardHandlers;
 import input.KeyboardSettings;
 import layout.Arrangements;
 import material.TextFields;
-import material.Widgets;
+import material.ButtonKt;
 import runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -134,7 +134,7 @@ public final class MapScreenContent implements Function2 {
                 }
                 Function0 callback0 = (Function0) rememberedSaved;
                 composer.end(false);
-                Widgets.button(callback0, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(callback0, null, false, null, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1715697254, new ButtonContentRenderer(0, savedLat), composer), composer,
                         805306368);
             }

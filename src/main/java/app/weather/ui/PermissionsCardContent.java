@@ -11,9 +11,10 @@ import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposableFunction3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class PermissionsCardContent implements ComposableFunction3 {
-    public final c.e_2 permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public final MutableState navigator;
     public final Context context;
     public final boolean alarmEnabled;
@@ -22,7 +23,7 @@ public final class PermissionsCardContent implements ComposableFunction3 {
     public final boolean backgroundLocationGranted;
     public final boolean batteryOptimizationDisabled;
 
-    public PermissionsCardContent(boolean z, boolean z2, c.e_2 permissionLauncher, boolean z3, boolean z4, Context context, boolean z5, MutableState booleanState) {
+    public PermissionsCardContent(boolean z, boolean z2, ManagedActivityResultLauncher permissionLauncher, boolean z3, boolean z4, Context context, boolean z5, MutableState booleanState) {
         this.locationGranted = z;
         this.notificationsGranted = z2;
         this.permissionLauncher = permissionLauncher;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposableLambda;
 import lazy.LazyListScopeImpl;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Adds twelve items, all unconditional, in list order: SettingsTextContent kind 1 comes first and
@@ -23,7 +24,7 @@ public final class ReviewScreenContent implements Function1 {
     public final Palette viewModel;
     public final int padding;
     public final Context context;
-    public final c.e_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final MutableState counter;
     public final String title;
     public final Function1 onBack;
@@ -34,7 +35,7 @@ public final class ReviewScreenContent implements Function1 {
     public final CoroutineScope imageLoader;
     public final MutableState shareState;
 
-    public ReviewScreenContent(Palette viewModel, int padding, Context context, c.e_2 launcher, MutableState counter, String title, Function1 onBack, WeatherPrefs state, List reviews, Function0 onSubmit, Function0 onDelete, CoroutineScope imageLoader, MutableState shareState) {
+    public ReviewScreenContent(Palette viewModel, int padding, Context context, ManagedActivityResultLauncher launcher, MutableState counter, String title, Function1 onBack, WeatherPrefs state, List reviews, Function0 onSubmit, Function0 onDelete, CoroutineScope imageLoader, MutableState shareState) {
         this.viewModel = viewModel;
         this.padding = padding;
         this.context = context;
@@ -60,7 +61,7 @@ public final class ReviewScreenContent implements Function1 {
         MutableState counter = this.counter;
         int padding = this.padding;
         Context context = this.context;
-        c.e_2 launcher = this.launcher;
+        ManagedActivityResultLauncher launcher = this.launcher;
         // counter reaches only this item; padding is shared with ItemTextContent below.
         WeatherContent weatherContent = new WeatherContent(padding, context, launcher, counter);
         LazyListScopeImpl.item(lazyListScope, new ComposableLambda(647681477, weatherContent, true));

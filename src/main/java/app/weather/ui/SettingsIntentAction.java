@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
- * context must be a Context for kinds 0 and 1 and a c.e_2 launcher for any other kind.
+ * context must be a Context for kinds 0 and 1 and a ManagedActivityResultLauncher launcher for any other kind.
  */
 public final class SettingsIntentAction implements Function0 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class SettingsIntentAction implements Function0 {
                 // Notification, fine location and coarse location are requested together in one
                 // launch.
                 String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                ((c.e_2) context).e0(permissions);
+                ((ManagedActivityResultLauncher) context).launch(permissions);
                 break;
             }
         }

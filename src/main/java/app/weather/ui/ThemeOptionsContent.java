@@ -80,7 +80,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     Function0 nodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     // A new node is made from nodeFactory only when composer.inserting is set. Otherwise
-                    // e0() is called before the setters below.
+                    // useNode() is called before the setters below.
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {

@@ -69,6 +69,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import material.TextKt;
 import style.TextAlign;
 import material.ButtonKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * This is one content lambda whose kind picks which body invoke renders. Each kind casts primary,
@@ -92,7 +93,7 @@ public final class WeatherContent implements Function3 {
      * This constructs kind 0. The int argument is ignored and the objects are stored in the order
      * context, launcher, state.
      */
-    public WeatherContent(int unused, Context context, c.e_2 launcher, MutableState state) {
+    public WeatherContent(int unused, Context context, ManagedActivityResultLauncher launcher, MutableState state) {
         this(context, launcher, state, 0);
     }
 
@@ -128,7 +129,7 @@ public final class WeatherContent implements Function3 {
                     boolean batteryOptimizationDisabled = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
                     boolean alarmEnabled = context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
                     MutableState alarmState = (MutableState) tertiary;
-                    c.e_2 permissionLauncher = (c.e_2) secondary;
+                    ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) secondary;
                     Context sameContext = (Context) primary;
                     // The card content captures the values read above, so the card sees exactly
                     // the snapshot taken in this pass.
