@@ -4,7 +4,7 @@
 package material
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.NavigationBarItem as RowNavigationBarItem
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -18,7 +18,7 @@ object NavigationBarKt {
     ) {
         runtime.compose(composer) {
             with(scope) {
-                RowNavigationBarItem(
+                NavigationBarItem(
                     selected = selected,
                     onClick = { onClick.invoke() },
                     icon = { icon.invoke(currentComposer, 0) },

@@ -9,7 +9,7 @@ import runtime.Composer;
 import runtime.ComposableFunction2;
 import runtime.ComposableLambda;
 
-/** Content of the app theme (MapColorsKt.ColoredCard, kind 3): provides the palette as LocalAppColors, then the content. */
+/** Content of the app theme (AppTheme.ColoredCard, kind 3): provides the palette as LocalAppColors, then the content. */
 public final class ColoredCardLambda implements ComposableFunction2 {
     public final Palette palette;
     public final int kind;

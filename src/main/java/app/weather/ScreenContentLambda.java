@@ -10,7 +10,7 @@ import app.weather.ui.ScheduleComponents;
 import app.weather.ui.SettingsContent;
 import app.weather.ui.ThemeSelectAction;
 import app.weather.ui.WeatherContent;
-import app.weather.ui.WeatherContent2;
+import app.weather.ui.CardContent;
 import app.weather.ui.WeatherScreens;
 
 import java.util.Iterator;
@@ -262,9 +262,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     }
                     MutableIntState rainLeadState = (MutableIntState) rainLeadValue;
                     composer3.end(false);
-                    // WeatherContent2 receives the same four holders, so its reads and writes go
+                    // CardContent receives the same four holders, so its reads and writes go
                     // through them.
-                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-383395274, new WeatherContent2(weatherPrefs, (Context) firstValue, hourlyState, motionWakeState, morningStartState, rainLeadState, 1), composer3), composer3, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-383395274, new CardContent(weatherPrefs, (Context) firstValue, hourlyState, motionWakeState, morningStartState, rainLeadState, 1), composer3), composer3, 384, 3);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

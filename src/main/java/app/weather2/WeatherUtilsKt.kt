@@ -30,26 +30,26 @@ import kotlin.math.tan
 import org.json.JSONException
 import org.json.JSONObject
 import node.ComposeUiNode
-import app.weather.ui.ComposeLambdaWrapper as ButtonRestart
-import app.weather.ui.ContentLambda as DismissContent
-import app.weather.ui.ComposeButtonWrapper as ItemRestart
-import app.weather.ui.ButtonContentRenderer as LabelContent
-import app.weather.ui.ComposableWrapper as LabeledRowRestart
+import app.weather.ui.RoundButtonRestart
+import app.weather.ui.DismissButtonContent
+import app.weather.ui.StatusOrOptionRestart
+import app.weather.ui.ButtonContentRenderer
+import app.weather.ui.ToggleRowRestart
 import ui.LaunchTask
-import app.weather.ui.LazyListBuilder as PermissionCallback
-import app.weather.ui.ViewUpdater as ResultCallback
-import app.weather.ui.ReviewScreenContent as SettingsListContent
+import app.weather.ui.LazyListBuilder
+import app.weather.ui.ViewUpdater
+import app.weather.ui.SettingsListContent
 import ui.SettingsScreenRestart
-import app.weather.ui.SettingsContentLambdas as SettingsTexts
-import app.weather.ui.ScheduleComponents as SettingsWidgets
-import app.weather.ui.ComposeSectionWrapper as StepperRowRestart
-import app.weather.ui.Palette as ThemeColors
+import app.weather.ui.SettingsContentLambdas
+import app.weather.ui.ScheduleComponents
+import app.weather.ui.StepperRowRestart
+import app.weather.ui.Palette
 import app.weather.ui.ThemeLocals
 import ui.ToggleAction
-import app.weather.ui.UpdateDialogContent as UpdateSectionContent
+import app.weather.ui.UpdateSectionContent
 import ui.UpdateSectionRestart
 import app.weather.AirResult
-import app.weather.StateUpdateLambda as DismissAction
+import app.weather.StateSetter
 import weather.LauncherAction
 import app.weather.Place
 import app.weather.WeatherPrefs
@@ -555,7 +555,7 @@ fun TextCard(
     if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as Palette
         val modifier = Modifier
         val fill = Modifiers.fillMaxWidth
         composer.startReplaceGroup(-697864066)
@@ -622,8 +622,8 @@ fun TextCard(
     }
     val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        // The final 0 tells LabeledRowRestart this is TextCard; SwitchRow passes 1.
-        scope.block = LabeledRowRestart(title, text, autoSpeakText, onAutoSpeakTextChange, changed, 0)
+        // The final 0 tells ToggleRowRestart this is TextCard; SwitchRow passes 1.
+        scope.block = ToggleRowRestart(title, text, autoSpeakText, onAutoSpeakTextChange, changed, 0)
     }
 }
 
@@ -764,7 +764,7 @@ fun StatusRow(
     if ((dirty and 0x2493) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as Palette
         val modifier = Modifier
         val rowModifier = Modifiers.padding(Modifiers.fillMaxWidth, 0f, 8f, 1)
         val rowPolicy: MeasurePolicy = layout.MeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
@@ -814,7 +814,7 @@ fun StatusRow(
         TextKt.Text(symbol, null, graphics.Color.White, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             196992, 0, 131034)
         composer.end(true)
-        SettingsWidgets.verticalSpacer(12f, composer, 6)
+        ScheduleComponents.verticalSpacer(12f, composer, 6)
         val columnModifier = layout.RowScopes.weight(rowScope, modifier)
         val columnPolicy = layout.MeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
@@ -842,7 +842,7 @@ fun StatusRow(
         // The action button appears only when the status is not ok and a label is given.
         if (!ok && actionLabel != null) {
             ButtonKt.Button(onAction, null, false, null, null, null, null, PaddingValues(14.dp, 2.dp), null,
-                runtime.ComposableLambdaKt.rememberComposableLambda(137319381, LabelContent(1, actionLabel), composer), composer,
+                runtime.ComposableLambdaKt.rememberComposableLambda(137319381, ButtonContentRenderer(1, actionLabel), composer), composer,
                 (0xe and (dirty shr 12)) or 0x30c00000, 382)
         }
         composer.end(false)
@@ -850,7 +850,7 @@ fun StatusRow(
     }
     val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ItemRestart(title, ok, detail, actionLabel, onAction, changed)
+        scope.block = StatusOrOptionRestart(title, ok, detail, actionLabel, onAction, changed)
     }
 }
 
@@ -867,7 +867,7 @@ fun StepperButton(label: String, onClick: () -> Any?, composer: runtime.Composer
     if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as Palette
         val buttonModifier = Modifiers.clickable(
             Modifiers.background(
                 Modifiers.size(Modifier, 38f).clip(CircleShape),
@@ -901,7 +901,7 @@ fun StepperButton(label: String, onClick: () -> Any?, composer: runtime.Composer
     }
     val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ButtonRestart(label, onClick, changed, 1)
+        scope.block = RoundButtonRestart(label, onClick, changed, 1)
     }
 }
 
@@ -949,7 +949,7 @@ fun SettingsScreen(
         composer.skipToGroupEnd()
     } else {
         val context = composer.consume(LocalContext) as Context
-        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as Palette
         composer.startReplaceGroup(1400969372)
         var prefsValue = composer.rememberedValue()
         val empty = runtime.Composer.Empty
@@ -999,7 +999,7 @@ fun SettingsScreen(
         val invalidResult = permsFlag == 2048
         var resultValue = composer.rememberedValue()
         if (invalidResult || resultValue === empty) {
-            resultValue = ResultCallback(2, onPermsChanged)
+            resultValue = ViewUpdater(2, onPermsChanged)
             composer.updateRememberedValue(resultValue)
         }
         composer.end(false)
@@ -1011,7 +1011,7 @@ fun SettingsScreen(
         val invalidPermission = (permsFlag == 2048) or composer.changedInstance(context)
         var permissionValue = composer.rememberedValue()
         if (invalidPermission || permissionValue === empty) {
-            permissionValue = PermissionCallback(onPermsChanged, context, dialogState)
+            permissionValue = LazyListBuilder(onPermsChanged, context, dialogState)
             composer.updateRememberedValue(permissionValue)
         }
         composer.end(false)
@@ -1021,7 +1021,7 @@ fun SettingsScreen(
             composer.startReplaceGroup(1400990653)
             var dismissValue = composer.rememberedValue()
             if (dismissValue === empty) {
-                dismissValue = DismissAction(dialogState, 1)
+                dismissValue = StateSetter(dialogState, 1)
                 composer.updateRememberedValue(dismissValue)
             }
             composer.end(false)
@@ -1029,10 +1029,10 @@ fun SettingsScreen(
                 dismissValue as () -> Any?,
                 runtime.ComposableLambdaKt.rememberComposableLambda(-811145971, LauncherAction(dialogLauncher, 2, dialogState), composer),
                 null,
-                runtime.ComposableLambdaKt.rememberComposableLambda(1980723019, DismissContent(1, dialogState), composer),
+                runtime.ComposableLambdaKt.rememberComposableLambda(1980723019, DismissButtonContent(1, dialogState), composer),
                 null,
-                SettingsTexts.backgroundLocationContent,
-                SettingsTexts.locationRationaleContent,
+                SettingsContentLambdas.backgroundLocationContent,
+                SettingsContentLambdas.locationRationaleContent,
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 1772598, 0
             )
         }
@@ -1092,7 +1092,7 @@ fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Compos
     if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as Palette
         val buttonModifier = Modifiers.clickable(
             Modifiers.size(Modifier, 36f).clip(CircleShape),
             false, null, onClick, 7
@@ -1121,7 +1121,7 @@ fun SmallTextButton(label: String, onClick: () -> Any?, composer: runtime.Compos
     }
     val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ButtonRestart(label, onClick, changed, 0)
+        scope.block = RoundButtonRestart(label, onClick, changed, 0)
     }
 }
 
@@ -1147,7 +1147,7 @@ fun StepperRow(
     if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as Palette
         val modifier = Modifier
         val fill = Modifiers.fillMaxWidth
         val spacing = 8f
@@ -1200,7 +1200,7 @@ fun StepperRow(
             (shifted and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
         StepperButton("\u2212", onDecrease, composer, (shifted and 0x70) or 6)
-        SettingsWidgets.verticalSpacer(spacing, composer, 6)
+        ScheduleComponents.verticalSpacer(spacing, composer, 6)
         // onIncrease sits at 0x1c00. Shifting by 6 moves it to 0x70 for StepperButton.
         StepperButton("+", onIncrease, composer, ((dirty shr 6) and 0x70) or 6)
         composer.end(true)
@@ -1233,7 +1233,7 @@ fun SwitchRow(
     if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as Palette
         val modifier = Modifier
         val fill = Modifiers.fillMaxWidth
         composer.startReplaceGroup(1200063270)
@@ -1297,8 +1297,8 @@ fun SwitchRow(
     }
     val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        // The final 1 tells LabeledRowRestart this is SwitchRow; TextCard passes 0.
-        scope.block = LabeledRowRestart(title, text, checked, onCheckedChange, changed, 1)
+        // The final 1 tells ToggleRowRestart this is SwitchRow; TextCard passes 0.
+        scope.block = ToggleRowRestart(title, text, checked, onCheckedChange, changed, 1)
     }
 }
 
@@ -1328,7 +1328,7 @@ fun OptionCard(
     if ((dirty and 0x2493) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as Palette
         val shaped = modifier.clip(RoundedCornerShape(16f))
         val background: Long
         val alpha: Float
@@ -1374,7 +1374,7 @@ fun OptionCard(
     }
     val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ItemRestart(title, symbol, selected, modifier, onClick, changed)
+        scope.block = StatusOrOptionRestart(title, symbol, selected, modifier, onClick, changed)
     }
 }
 
@@ -1385,7 +1385,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         composer.skipToGroupEnd()
     } else {
         val context = composer.consume(LocalContext) as Context
-        val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        val colors = composer.consume(ThemeLocals.colors) as Palette
         composer.startReplaceGroup(191953766)
         var prefsValue = composer.rememberedValue()
         val empty = runtime.Composer.Empty
@@ -1462,7 +1462,7 @@ fun UpdateSection(refreshKey: Int, composer: runtime.Composer, changed: Int) {
         // This is not remembered, so every recomposition, such as one from a refreshKey change,
         // reads the current install permission.
         val canRequestPackageInstalls = context.packageManager.canRequestPackageInstalls()
-        SettingsWidgets.borderedBox(
+        ScheduleComponents.borderedBox(
             null, 0f,
             runtime.ComposableLambdaKt.rememberComposableLambda(
                 1635802732,

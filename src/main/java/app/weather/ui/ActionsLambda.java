@@ -65,7 +65,7 @@ public final class ActionsLambda implements Function1 {
                 FormatFunction formatFunction = new FormatFunction(7);
                 List list = (List) this.f$0;
                 int size = list.size();
-                lazyListScope.intervals.addInterval(size, new LazyListInterval(new ItemKeyLambda(formatFunction, 13, list), new ItemTypeLambda(3, list), new ComposableLambda(-632812321, new ItemListLambda(list, placeLabel, function1, 2), true)));
+                lazyListScope.intervals.addInterval(size, new LazyListInterval(new ItemKeyLambda(formatFunction, 13, list), new ItemContentType(3, list), new ComposableLambda(-632812321, new ItemListLambda(list, placeLabel, function1, 2), true)));
                 LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-2127537346, new ButtonContentRenderer(4, (Function0) this.f$3), true));
                 return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 
 /**
- * The add-place dialog ("＋ Ekle"), titled "Yer ekle": MapScreenContent's search field, current-location button,
+ * The add-place dialog ("＋ Ekle"), titled "Yer ekle": AddPlaceDialogContent's search field, current-location button,
  * status and results; "Ara" (SubmitButtonContent) searches like the keyboard action; saving a place calls onAdded,
  * "Kapat" onDismiss.
  */
@@ -25,10 +25,10 @@ fun AddPlaceDialog(onDismiss: () -> Unit, onAdded: () -> Unit) {
         confirmButton = {
             SubmitButtonContent(scope, query, status, results).invoke(runtime.Composer.of(currentComposer), 0)
         },
-        dismissButton = { ContentLambda(0, { onDismiss() }).invoke(runtime.Composer.of(currentComposer), 0) },
+        dismissButton = { DismissButtonContent(0, { onDismiss() }).invoke(runtime.Composer.of(currentComposer), 0) },
         title = { MainContentLambdas.addPlaceLabelContent.invoke(currentComposer, 0) },
         text = {
-            MapScreenContent(scope, context, { onAdded() }, query, status, results)
+            AddPlaceDialogContent(scope, context, { onAdded() }, query, status, results)
                 .invoke(runtime.Composer.of(currentComposer), 0)
         },
     )

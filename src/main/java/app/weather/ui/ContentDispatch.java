@@ -46,7 +46,7 @@ public final class ContentDispatch implements ComposableFunction2 {
                 break;
             case 2:
                 num.intValue();
-                MapColorsKt.ColoredCard((Palette) obj3, (ComposableLambda) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                AppTheme.ColoredCard((Palette) obj3, (ComposableLambda) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
                 num.intValue();

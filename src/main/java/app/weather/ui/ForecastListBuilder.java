@@ -48,7 +48,7 @@ public final class ForecastListBuilder implements Function1 {
         // The row count is taken once here. The key function and DayRowContent must index the same
         // list, so items should not change size afterwards.
         int size = items.size();
-        ItemTypeLambda itemKey = new ItemTypeLambda(0, items);
+        ItemContentType itemKey = new ItemContentType(0, items);
         DayRowContent dayRowContent = new DayRowContent(this.latitude, this.longitude, this.hourly, snapshot, palette, items);
         ComposableLambda itemContent = new ComposableLambda(-1091073711, dayRowContent, true);
         LazyListInterval interval = new LazyListInterval(null, itemKey, itemContent);

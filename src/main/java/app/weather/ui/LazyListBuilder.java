@@ -41,7 +41,7 @@ public final class LazyListBuilder implements Function1 {
                 // state must hold a List here. It is read once per builder call, and its size
                 // fixes the item count.
                 List list = (List) this.state.getValue();
-                lazyListScope.intervals.addInterval(list.size(), new LazyListInterval(null, new ItemTypeLambda(1, list), new ComposableLambda(-632812321, new ItemListLambda(list, this.context, this.callback, 0), true)));
+                lazyListScope.intervals.addInterval(list.size(), new LazyListInterval(null, new ItemContentType(1, list), new ComposableLambda(-632812321, new ItemListLambda(list, this.context, this.callback, 0), true)));
                 return Unit.INSTANCE;
             default:
                 // The Map is only null-checked. callback runs first whatever the map holds, and

@@ -13,13 +13,13 @@ public abstract class MainContentLambdas {
     public static final ComposableLambda searchButtonContent;
 
     static {
-        final SettingsButtonContent settingsButtonContent = SettingsButtonContent.searchButton;
+        final ButtonLabels settingsButtonContent = ButtonLabels.searchButton;
         searchButtonContent = new ComposableLambda(-1021737507, settingsButtonContent, false);
-        final SettingsButtonContent settingsButtonContent2 = SettingsButtonContent.closeButton;
+        final ButtonLabels settingsButtonContent2 = ButtonLabels.closeButton;
         closeButtonContent = new ComposableLambda(367556507, settingsButtonContent2, false);
-        final SettingsFieldContent settingsFieldContent = SettingsFieldContent.addPlaceLabel;
+        final FieldLabels settingsFieldContent = FieldLabels.addPlaceLabel;
         addPlaceLabelContent = new ComposableLambda(108091254, settingsFieldContent, false);
-        final SettingsFieldContent settingsFieldContent2 = SettingsFieldContent.cityLabel;
+        final FieldLabels settingsFieldContent2 = FieldLabels.cityLabel;
         cityLabelContent = new ComposableLambda(-2134169659, settingsFieldContent2, false);
     }
 }

@@ -3,7 +3,7 @@ package app.weather.ui;
 import androidx.compose.ui.graphics.Brush;
 
 /**
- * Colour set read through MapColorsKt.LocalContentColor. The composables use it as a remember key,
+ * Colour set read through AppTheme.LocalContentColor. The composables use it as a remember key,
  * so equals decides whether remembered builders and view factories are rebuilt. equals and
  * hashCode must therefore cover every field.
  */

@@ -69,7 +69,7 @@ public final class PlaceListAction implements Function1 {
                 // The row gets the list's size at this moment. The same list object is shared with
                 // the provider and the item content.
                 int itemCount = items.size();
-                ItemTypeLambda provider = new ItemTypeLambda(2, items);
+                ItemContentType provider = new ItemContentType(2, items);
                 ItemListLambda content = new ItemListLambda(items, (Forecast) this.state, (Palette) this.callback, 1);
                 ComposableLambda render = new ComposableLambda(-632812321, content, true);
                 LazyListInterval item = new LazyListInterval(null, provider, render);

@@ -46,7 +46,7 @@ public final class RangeBarDraw implements Function1 {
         // The end is at least the start plus the b() extent, so a short range still shows as a dot.
         float coerceAtMost = RangesKt.coerceAtLeast((float) (((this.end - this.minValue) / d) * geometry.Size.getWidth(drawScope.getSize())), geometry.Size.getHeight(drawScope.getSize()) + height);
         // The gradient runs from the color for start to the color for end.
-        graphics.Color[] colors = new graphics.Color[]{new graphics.Color(MapColorsKt.colorForScore(this.start)), new graphics.Color(MapColorsKt.colorForScore(this.end))};
+        graphics.Color[] colors = new graphics.Color[]{new graphics.Color(AppTheme.colorForScore(this.start)), new graphics.Color(AppTheme.colorForScore(this.end))};
         Object linearGradient = graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8);
         long packFloatPair = WeatherUtilsKt.packFloatPair(height, 0.0f);
         graphics.DrawScope.drawRoundRect(drawScope, graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8) == linearGradient ? graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8) : graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8), packFloatPair, SizeKt.Size(coerceAtMost - height, geometry.Size.getHeight(drawScope.getSize())), packFloats, null, 240);

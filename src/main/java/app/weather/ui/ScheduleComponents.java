@@ -72,7 +72,7 @@ public abstract class ScheduleComponents {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            Palette colors = (Palette) composer.consume(AppTheme.LocalPalette);
             // Upper-casing with Locale.ROOT keeps the result independent of the device language.
             // Under a Turkish locale, for example, "i" would otherwise become a dotted capital.
             String strUpperCase = value.toUpperCase(Locale.ROOT);
@@ -140,13 +140,13 @@ public abstract class ScheduleComponents {
             if (defaultSlot != 0) {
                 slot = null;
             }
-            Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            Palette colors = (Palette) composer.consume(AppTheme.LocalPalette);
             borderedBox(Modifiers.height(RowScopes.weight(rowScope, Modifier.Companion), 150), 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1795689684, new WeatherContent2(title, unit, value, colors, (ComposableFunction3) slot, subtitle), composer), composer, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-1795689684, new CardContent(title, unit, value, colors, (ComposableFunction3) slot, subtitle), composer), composer, 384, 2);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ButtonRowContent((RowScope) rowScope, title, unit, value, subtitle, (ComposableFunction3) slot, changed, changed2);
+            scopeUpdateScopeEndRestartGroup.block = new ValueCardRestart((RowScope) rowScope, title, unit, value, subtitle, (ComposableFunction3) slot, changed, changed2);
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class ScheduleComponents {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new FloatContent(width, changed, 0);
+            scopeUpdateScopeEndRestartGroup.block = new SpacerRestart(width, changed, 0);
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class ScheduleComponents {
             if (defaultPadding != 0) {
                 padding = 16;
             }
-            Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            Palette colors = (Palette) composer.consume(AppTheme.LocalPalette);
             // The steps run in this order: clip, fill the background, draw the border, then pad.
             // Clipping first keeps the background inside the rounded corners. Padding last keeps
             // the content inset inside the border instead of under it.
@@ -258,7 +258,7 @@ public abstract class ScheduleComponents {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new FloatContent(height, changed, 1);
+            scopeUpdateScopeEndRestartGroup.block = new SpacerRestart(height, changed, 1);
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class ScheduleComponents {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette palette = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            Palette palette = (Palette) composer.consume(AppTheme.LocalPalette);
             Modifier companion = Modifier.Companion;
             Modifier chartModifier = Modifiers.height(Modifiers.fillMaxWidth, 6);
             composer.startReplaceableGroup(11700659);
@@ -289,7 +289,7 @@ public abstract class ScheduleComponents {
             boolean z = (dirty & 0xe) == 4 | composer.changedInstance(colors) | composer.changed(palette);
             Object objRememberedValue = composer.rememberedValue();
             if (z || objRememberedValue == Composer.Empty) {
-                objRememberedValue = new ThemeSwatchDrawer(colors, level, palette);
+                objRememberedValue = new LevelBarDrawer(colors, level, palette);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 onDraw = (Function1) objRememberedValue;
@@ -299,7 +299,7 @@ public abstract class ScheduleComponents {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ForecastListHost(level, colors, changed);
+            scopeUpdateScopeEndRestartGroup.block = new BarChartRestart(level, colors, changed);
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class ScheduleComponents {
         if ((((changed & 6) == 0 ? (composer.changedInstance(items) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette colors = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            Palette colors = (Palette) composer.consume(AppTheme.LocalPalette);
             // This finds the largest precip value. An empty list gives null instead of throwing.
             Iterator<MinutePoint> it = items.iterator();
             Double dValueOf;
@@ -376,7 +376,7 @@ public abstract class ScheduleComponents {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new PermissionSectionContent(items, changed, 0);
+            scopeUpdateScopeEndRestartGroup.block = new HourlyBarChartRestart(items, changed, 0);
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class ScheduleComponents {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette palette = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            Palette palette = (Palette) composer.consume(AppTheme.LocalPalette);
             Modifier companion = Modifier.Companion;
             Modifier chartModifier = Modifiers.height(Modifiers.fillMaxWidth, 44);
             composer.startReplaceableGroup(1257453206);
@@ -446,7 +446,7 @@ public abstract class ScheduleComponents {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette palette = (Palette) composer.consume(MapColorsKt.LocalPalette);
+            Palette palette = (Palette) composer.consume(AppTheme.LocalPalette);
             Modifier barModifier = Modifiers.height(modifier, 6);
             composer.startReplaceableGroup(-2104198332);
             // Each mask tests one slot for "changed": scaleHigh, scaleLow, valueLow, valueHigh.
@@ -463,7 +463,7 @@ public abstract class ScheduleComponents {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ChartContent(valueLow, valueHigh, scaleLow, scaleHigh, modifier, changed);
+            scopeUpdateScopeEndRestartGroup.block = new RangeBarRestart(valueLow, valueHigh, scaleLow, scaleHigh, modifier, changed);
         }
     }
 

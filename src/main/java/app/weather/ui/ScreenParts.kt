@@ -34,7 +34,7 @@ class PaletteColors(@JvmField val palette: Palette) {
     val rain get() = Color(palette.rain.toULong())
 }
 
-/** LocalAppColors seen as Color values; WeatherScreens.kt reads it under the name LocalAppColors. */
+/** LocalAppColors seen as Color values, as WeatherScreens.kt reads them. */
 object PaletteColorsLocal {
     val current: PaletteColors
         @Composable @ReadOnlyComposable get() = PaletteColors(LocalAppColors.current)
@@ -94,7 +94,7 @@ fun TemperatureBar(low: Double, high: Double, axisMin: Double, axisMax: Double, 
     ScheduleComponents.rangeBar(low, high, axisMin, axisMax, modifier, runtime.Composer.of(currentComposer), 0)
 
 /**
- * The comfort card ("Dışarıda hava nasıl?", WeatherContent2 kind 4): the verdict it shows on a tap,
+ * The comfort card ("Dışarıda hava nasıl?", CardContent kind 4): the verdict it shows on a tap,
  * the rating chips and, with crowd reports on, the rain report chips, for the snapshot shown.
  */
 @Composable
@@ -102,5 +102,5 @@ fun ComfortCard(snapshot: Snapshot) {
     val context = LocalContext.current
     val verdict = remember { mutableStateOf<Verdict?>(null) }
     val ratings = remember { mutableIntStateOf(ComfortEngine.loadHistory(context).size) }
-    SectionCard(content = WeatherContent2(LocalAppColors.current, context, snapshot, WeatherPrefs(context), verdict, ratings))
+    SectionCard(content = CardContent(LocalAppColors.current, context, snapshot, WeatherPrefs(context), verdict, ratings))
 }

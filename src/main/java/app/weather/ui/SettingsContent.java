@@ -146,7 +146,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     Context context = (Context) this.context;
                     // The card content receives the two remembered states created above together
                     // with the caller's location and boolean state.
-                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-24037830, new WeatherContent2(weatherPrefs3, context, locationState, booleanState3, intState, booleanState4, 3), composer2), composer2, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-24037830, new CardContent(weatherPrefs3, context, locationState, booleanState3, intState, booleanState4, 3), composer2), composer2, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,8 @@ package app.weather.ui
 
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The app's colours. MapColorsKt.ColoredCard provides the chosen palette; outside it the default dark one applies. */
-val LocalAppColors = staticCompositionLocalOf<Palette> { MapColorsKt.createDefaultTheme() }
+/** The app's colours. AppTheme.ColoredCard provides the chosen palette; outside it the default dark one applies. */
+val LocalAppColors = staticCompositionLocalOf<Palette> { AppTheme.createDefaultTheme() }
 
 /** The theme locals under the name WeatherUtilsKt reads them by. */
 object ThemeLocals {

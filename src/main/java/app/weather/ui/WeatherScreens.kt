@@ -1,8 +1,8 @@
 /*
  * Builds the Compose home screen for the weather app and the private sections it stacks.
- * HomeScreen wraps one LazyColumn in pull-to-refresh whose rows ReviewListContent adds in a fixed
+ * HomeScreen wraps one LazyColumn in pull-to-refresh whose rows HomeListContent adds in a fixed
  * order; several sections host the Java card bodies (ForecastCard, MinutelyPrecipCard, …). Every
- * section takes its colors from LocalAppColors and its data from Snapshot, Forecast and the
+ * section takes its colors from PaletteColorsLocal and its data from Snapshot, Forecast and the
  * WeatherReports helpers. Times and weekday names are formatted with
  * one shared Turkish locale. All other state is owned by callers, except the message and history
  * count kept in ManagePlacesScreen.
@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import app.weather.ComfortEngine
 import app.weather.MinutePoint
 import app.weather.ScreenContentLambda
-import app.weather.ui.PaletteColorsLocal as LocalAppColors
+import app.weather.ui.PaletteColorsLocal
 import app.weather.DayPoint
 import app.weather.Forecast
 import app.weather.Report
@@ -73,7 +73,7 @@ val turkishLocale = Locale("tr", "TR")
 
 @Composable
 fun HourlyForecastSection(snapshot: Snapshot) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     val forecast = snapshot.forecast
     val startDate = forecast.now.toLocalDate()
     // Suggestions start at the forecast's current local date and are capped at six rows. isCurrent
@@ -131,7 +131,7 @@ fun DayChip(
     selected: Boolean,
     onClick: () -> Unit,
 ) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     val shape = RoundedCornerShape(50)
     // Modifier order matters. clip comes first so the background and the click ripple follow the
     // pill shape, and padding comes after clickable so the padded area is tappable too.
@@ -167,7 +167,7 @@ fun DayChip(
  */
 @Composable
 fun RainSummary(reports: List<Report>) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     val latest = WeatherReports.latestPerUser(reports)
     val rainCount = latest.count { it.kind == "rain" }
     val drizzleCount = latest.count { it.kind == "drizzle" }
@@ -193,7 +193,7 @@ fun TemperatureRow(
     maxTempAxis: Double,
     modifier: Modifier = Modifier,
 ) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -255,7 +255,7 @@ fun TemperatureRow(
  */
 @Composable
 fun TemperatureRange(days: ArrayList<DayPoint>, onOpenDays: () -> Unit) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     val visibleDays = days.take(7)
     // Returning here also keeps minOf and maxOf below from running on an empty list, where they
     // would throw.
@@ -275,7 +275,7 @@ fun TemperatureRange(days: ArrayList<DayPoint>, onOpenDays: () -> Unit) {
  */
 @Composable
 fun ForecastContent(snapshot: Snapshot) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     val forecast = snapshot.forecast
     val today = forecast.days.firstOrNull()
 
@@ -296,7 +296,7 @@ fun ForecastContent(snapshot: Snapshot) {
  */
 @Composable
 fun PlaceHeader(snapshot: Snapshot) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     val forecast = snapshot.forecast
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -347,7 +347,7 @@ fun PlaceHeader(snapshot: Snapshot) {
  */
 @Composable
 fun HourlyList(forecast: Forecast) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     val hours = forecast.nextHours(25)
     SectionCard(padding = 0.dp, content = WeatherContent(hours, forecast, theme.palette, 2))
 }
@@ -359,7 +359,7 @@ fun HourlyList(forecast: Forecast) {
  */
 @Composable
 fun WarningsSection(forecast: Forecast) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     val points = forecast.upcomingMinutes()
     if (points.isEmpty()) {
         return
@@ -375,7 +375,7 @@ fun WarningsSection(forecast: Forecast) {
  */
 @Composable
 fun ManagePlacesScreen(snapshot: Snapshot) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     val context = LocalContext.current
     var message by remember { mutableStateOf<String?>(null) }
     var count by remember { mutableIntStateOf(ComfortEngine.loadHistory(context).size) }
@@ -423,7 +423,7 @@ fun SearchResults(
     onSelect: (Any) -> Unit,
     onAddPlace: () -> Unit,
 ) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     LazyRow(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -441,7 +441,7 @@ fun PlaceDetails(
     snapshot: Snapshot,
     onOpen: (Snapshot) -> Unit,
 ) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     SectionCard(content = WeatherContent(snapshot, fn1(onOpen), theme.palette, 3))
 }
 
@@ -451,7 +451,7 @@ fun PlaceDetails(
  */
 @Composable
 fun CurrentConditions(snapshot: Snapshot) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     val forecast = snapshot.forecast
     val today = forecast.days.firstOrNull()
     FloatingCard {
@@ -478,7 +478,7 @@ fun HomeScreen(
     onOpenDays: () -> Unit,
     contentPadding: PaddingValues,
 ) {
-    val theme = LocalAppColors.current
+    val theme = PaletteColorsLocal.current
     // The caller owns isRefreshing. onRefresh only requests a refresh, and the indicator stays
     // visible until the caller clears the flag.
     PullToRefreshBox(
@@ -490,10 +490,10 @@ fun HomeScreen(
             contentPadding = contentPadding,
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            // The list as the app builds it (ReviewListContent) and the comfort card once there is a
+            // The list as the app builds it (HomeListContent) and the comfort card once there is a
             // forecast; before that, the place chips and the refresh error.
             if (snapshot != null) {
-                ReviewListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), fn0(onAddPlace), snapshot, snapshot.forecast, fn0(onOpenDays), lastRefreshError, theme.palette).invoke(lazy.LazyListScopeImpl.of(this))
+                HomeListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), fn0(onAddPlace), snapshot, snapshot.forecast, fn0(onOpenDays), lastRefreshError, theme.palette).invoke(lazy.LazyListScopeImpl.of(this))
                 item { ComfortCard(snapshot) }
                 return@LazyColumn
             }

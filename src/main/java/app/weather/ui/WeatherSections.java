@@ -72,7 +72,7 @@ public abstract class WeatherSections {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette p = (Palette) composer.consume(MapColorsKt.LocalContentColor);
+            Palette p = (Palette) composer.consume(AppTheme.LocalContentColor);
             Forecast forecast;
             List forecastDays;
             if (snap != null && (forecast = snap.forecast) != null) {
@@ -124,7 +124,7 @@ public abstract class WeatherSections {
                 composer.end(false);
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new PanelContent(snap, contentPadding, $changed, 1);
+                    endRestartGroup.block = new TabSectionRestart(snap, contentPadding, $changed, 1);
                 }
                 return;
             }
@@ -177,7 +177,7 @@ public abstract class WeatherSections {
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new PanelContent(snap, contentPadding, $changed, 2);
+            endRestartGroup2.block = new TabSectionRestart(snap, contentPadding, $changed, 2);
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class WeatherSections {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette p = (Palette) composer.consume(MapColorsKt.LocalContentColor);
+            Palette p = (Palette) composer.consume(AppTheme.LocalContentColor);
             // Fall back to a fixed location when no place is known
             Place place;
             double lat;
@@ -277,7 +277,7 @@ public abstract class WeatherSections {
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
             // The last argument, 0, differs from the 1 and 2 passed by dailyForecastList.
-            end.block = new PanelContent(snap, contentPadding, $changed, 0);
+            end.block = new TabSectionRestart(snap, contentPadding, $changed, 0);
         }
     }
 
@@ -304,7 +304,7 @@ public abstract class WeatherSections {
         if (($dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette p = (Palette) composer.consume(MapColorsKt.LocalContentColor);
+            Palette p = (Palette) composer.consume(AppTheme.LocalContentColor);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
@@ -338,7 +338,7 @@ public abstract class WeatherSections {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoRowContent(label, value, sub, $changed);
+            endRestartGroup.block = new LabeledTextsRestart(label, value, sub, $changed);
         }
     }
 }

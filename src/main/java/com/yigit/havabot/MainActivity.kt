@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import app.weather.ActivityAction
 import app.weather.Alarms
 import app.weather.CrowdReports
-import app.weather.DayTabContent
+import app.weather.TabContent
 import app.weather.ForecastTab
 import app.weather.InteropHandler
 import app.weather.Report
@@ -33,7 +33,7 @@ import app.weather.UpdateManager
 import app.weather.WeatherPrefs
 import app.weather.WeatherRepository
 import app.weather.ui.AddPlaceDialog
-import app.weather.ui.MapColorsKt
+import app.weather.ui.AppTheme
 import app.weather.ui.Palette
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -147,12 +147,12 @@ class MainActivity : ComponentActivity() {
                 Unit
             }, true)
         }
-        MapColorsKt.ColoredCard(palette, content, runtime.Composer.of(currentComposer), 0)
+        AppTheme.ColoredCard(palette, content, runtime.Composer.of(currentComposer), 0)
     }
 
     @Composable
     private fun AppScaffold() {
-        val palette = MapColorsKt.LocalContentColor.current as Palette
+        val palette = AppTheme.LocalContentColor.current as Palette
         val navigation = remember(palette) { ScreenContentLambda(tab, 0, palette) }
         val onSelect = remember { InteropHandler(1, this, MainActivity::class.java, "selectCity", "selectCity(Ljava/lang/String;)V", 0, 0) }
         val onTheme = remember { ScreenCallback(this, 0, WeatherPrefs(this)) }
@@ -166,7 +166,7 @@ class MainActivity : ComponentActivity() {
                 },
             ) { padding ->
                 Crossfade(tab.value as ForecastTab, label = "tab") { shownTab ->
-                    DayTabContent(
+                    TabContent(
                         shown(), current, places, selected, onSelect, { addingPlace = true; Unit },
                         crowd, loading.value as Boolean, lastError, { refresh(); Unit },
                         tab, layout.PaddingValues.of(padding), theme.value as String, onTheme, resumeCount.intValue,
@@ -227,29 +227,29 @@ private fun c(argb: Long) = Color(argb).value.toLong()
  */
 fun paletteFor(theme: String, snapshot: Snapshot?): Palette = when (theme) {
     "light" -> Palette(
-        MapColorsKt.gradientOf(0xFFF4F7FB, 0xFFE6EDF6), c(0xFFFFFFFF), c(0xFFDCE3EC), c(0xFF1A1D25),
-        c(0xFF5E6878), MapColorsKt.GradientStart, MapColorsKt.GradientEnd, c(0xFFDCE3EC), c(0xFFFFFFFF), false,
+        AppTheme.gradientOf(0xFFF4F7FB, 0xFFE6EDF6), c(0xFFFFFFFF), c(0xFFDCE3EC), c(0xFF1A1D25),
+        c(0xFF5E6878), AppTheme.GradientStart, AppTheme.GradientEnd, c(0xFFDCE3EC), c(0xFFFFFFFF), false,
     )
     "sunset" -> Palette(
-        MapColorsKt.gradientOf(0xFFFFFFFF, 0xFFFFF4EA), c(0xFFFFFFFF), c(0xFFFFA94D), c(0xFF2A1E14),
-        c(0xFF7A6656), c(0xFFFF8A00), MapColorsKt.GradientStart, c(0xFFFFE0C2), c(0xFFFFFFFF), false,
+        AppTheme.gradientOf(0xFFFFFFFF, 0xFFFFF4EA), c(0xFFFFFFFF), c(0xFFFFA94D), c(0xFF2A1E14),
+        c(0xFF7A6656), c(0xFFFF8A00), AppTheme.GradientStart, c(0xFFFFE0C2), c(0xFFFFFFFF), false,
     )
     "peach", "amber" -> Palette(
-        MapColorsKt.gradientOf(0xFF000000, 0xFF000000), c(0xFF0B0B0B), c(0xFFFF8A00), c(0xFFF5F0EA),
-        c(0xFFA89F95), c(0xFFFF8A00), MapColorsKt.GradientEnd, c(0xFF3A2A1A), c(0xFF000000), true,
+        AppTheme.gradientOf(0xFF000000, 0xFF000000), c(0xFF0B0B0B), c(0xFFFF8A00), c(0xFFF5F0EA),
+        c(0xFFA89F95), c(0xFFFF8A00), AppTheme.GradientEnd, c(0xFF3A2A1A), c(0xFF000000), true,
     )
     "dynamic" -> {
         val forecast = snapshot?.forecast
         val background = when {
-            forecast == null || !forecast.isDay -> MapColorsKt.gradientOf(0xFF0B1026, 0xFF1B2447)
-            forecast.code <= 2 -> MapColorsKt.gradientOf(0xFF1E6FD9, 0xFF5BA8F0)
-            forecast.code <= 48 -> MapColorsKt.gradientOf(0xFF4A5568, 0xFF7A8699)
-            else -> MapColorsKt.gradientOf(0xFF263445, 0xFF3E5166)
+            forecast == null || !forecast.isDay -> AppTheme.gradientOf(0xFF0B1026, 0xFF1B2447)
+            forecast.code <= 2 -> AppTheme.gradientOf(0xFF1E6FD9, 0xFF5BA8F0)
+            forecast.code <= 48 -> AppTheme.gradientOf(0xFF4A5568, 0xFF7A8699)
+            else -> AppTheme.gradientOf(0xFF263445, 0xFF3E5166)
         }
         Palette(
             background, c(0x33FFFFFF), c(0x4DFFFFFF), c(0xFFFFFFFF), c(0xCCFFFFFF), c(0xFFFFFFFF),
-            MapColorsKt.GradientEnd, c(0x4DFFFFFF), c(0x66000000), true,
+            AppTheme.GradientEnd, c(0x4DFFFFFF), c(0x66000000), true,
         )
     }
-    else -> MapColorsKt.createDefaultTheme()
+    else -> AppTheme.createDefaultTheme()
 }
