@@ -201,7 +201,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Place place;
                     String placeName;
                     // A null snapshot, or one without a place, leaves placeName null when it
-                    // reaches B.m_2.i.
+                    // is joined into the caption.
                     if (snapshot != null && (place = snapshot.place) != null) {
                         placeName = place.name;
                     } else {

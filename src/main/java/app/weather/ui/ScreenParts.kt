@@ -40,9 +40,7 @@ object PaletteColorsLocal {
         @Composable @ReadOnlyComposable get() = PaletteColors(LocalAppColors.current)
 }
 
-/** A Kotlin callback as the function types the Java bodies cast to (the object itself when it is one). */
-fun fn0(f: () -> Unit): () -> Any? = f as? () -> Any? ?: { f(); kotlin.Unit }
-
+/** A Kotlin callback taking one argument as the Function1 the Java bodies call (the object itself when it is one). */
 @Suppress("UNCHECKED_CAST")
 fun <T> fn1(f: (T) -> Unit): (Any?) -> Any? = f as? (Any?) -> Any? ?: { f(it as T); kotlin.Unit }
 

@@ -265,7 +265,7 @@ fun TemperatureRange(days: ArrayList<DayPoint>, onOpenDays: () -> Unit) {
 
     val rawMin = visibleDays.minOf { it.minTemp }
     val rawMax = visibleDays.maxOf { it.maxTemp }
-    SectionCard(content = ForecastCard(visibleDays, theme.palette, fn0(onOpenDays), rawMin, rawMax))
+    SectionCard(content = ForecastCard(visibleDays, theme.palette, onOpenDays, rawMin, rawMax))
 }
 
 /**
@@ -428,7 +428,7 @@ fun SearchResults(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        ActionsLambda(places, query, fn1(onSelect), fn0(onAddPlace), 1).invoke(lazy.LazyListScopeImpl.of(this))
+        ActionsLambda(places, query, fn1(onSelect), onAddPlace, 1).invoke(lazy.LazyListScopeImpl.of(this))
     }
 }
 
@@ -493,7 +493,7 @@ fun HomeScreen(
             // The list as the app builds it (HomeListContent) and the comfort card once there is a
             // forecast; before that, the place chips and the refresh error.
             if (snapshot != null) {
-                HomeListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), fn0(onAddPlace), snapshot, snapshot.forecast, fn0(onOpenDays), lastRefreshError, theme.palette).invoke(lazy.LazyListScopeImpl.of(this))
+                HomeListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), onAddPlace, snapshot, snapshot.forecast, onOpenDays, lastRefreshError, theme.palette).invoke(lazy.LazyListScopeImpl.of(this))
                 item { ComfortCard(snapshot) }
                 return@LazyColumn
             }
