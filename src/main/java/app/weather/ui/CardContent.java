@@ -59,94 +59,93 @@ import material.TextKt;
 import material.ButtonKt;
 
 /**
- * One composable body class serving five layouts; `kind` picks which branch of d runs, and the S
+ * One composable body class serving five layouts; `kind` picks which branch of invoke runs, and the positional
  * fields hold different objects for each kind.
  */
 public final class CardContent implements ComposableFunction3 {
 
     /**
-     * Kinds 0, 1, 2 and 3 have their own branch in d. Any other value runs the default branch,
+     * Kinds 0, 1, 2 and 3 have their own branch in invoke. Any other value runs the default branch,
      * which is the one the constructor that sets 4 relies on.
      */
     public final int kind;
 
     /**
-     * What each S field holds depends on kind, so every cast in d must match what that kind's
-     * constructor stored. For example, S4 is a Palette for kinds 0, 2 and 4 but is read as an
+     * What each positional field holds depends on kind, so every cast in invoke must match what that kind's
+     * constructor stored. For example, fourth is a Palette for kinds 0, 2 and 4 but is read as an
      * MutableIntState hour state in kinds 1 and 3.
      */
-    public final Object S;
+    public final Object first;
 
-    public final Object S1;
+    public final Object second;
 
-    public final Object S2;
+    public final Object third;
 
-    public final Object S4;
+    public final Object fourth;
 
-    public final Object S5;
+    public final Object fifth;
 
-    public final Object S6;
+    public final Object sixth;
 
-    public CardContent(String title, String subtitle, String extra, Palette colors, ComposableFunction3 slot, String flag) {
+    public CardContent(String icon, String label, String value, Palette palette, ComposableFunction3 slot, String subtitle) {
         kind = 0;
-        S = title;
-        S1 = subtitle;
-        S2 = extra;
-        S4 = colors;
-        S6 = slot;
-        S5 = flag;
+        first = icon;
+        second = label;
+        third = value;
+        fourth = palette;
+        sixth = slot;
+        fifth = subtitle;
     }
 
-    public CardContent(WeatherPrefs prefs, Palette colors, List locations, Function0 onSave, Context context, Function0 onChange) {
+    public CardContent(WeatherPrefs prefs, Palette palette, List places, Function0 onAddPlace, Context context, Function0 onPlacesChanged) {
         kind = 2;
-        S = prefs;
-        S4 = colors;
-        S1 = locations;
-        S2 = onSave;
-        S5 = context;
-        S6 = onChange;
+        first = prefs;
+        fourth = palette;
+        second = places;
+        third = onAddPlace;
+        fifth = context;
+        sixth = onPlacesChanged;
     }
 
     /**
-     * code must be 1 or 3, since any other value routes to a branch that casts the slots to
-     * unrelated types. Kind 1 reads S2 as an MutableState and S6 as an MutableIntState, while kind 3 reads S2 as
-     * a CoroutineScope and S6 as an MutableState. What a caller passes here therefore depends on code.
+     * kind must be 1 or 3, since any other value routes to a branch that casts the slots to
+     * unrelated types. Kind 1 reads third as an MutableState and sixth as an MutableIntState, while kind 3 reads third as
+     * a CoroutineScope and sixth as an MutableState. What a caller passes here therefore depends on kind.
      */
-    public CardContent(WeatherPrefs prefs, Context context, Object extra, MutableState flag, MutableIntState colors, Object callback, int code) {
-        kind = code;  // 1 or 3
-        S = prefs;
-        S1 = context;
-        S2 = extra;
-        S5 = flag;
-        S4 = colors;
-        S6 = callback;
+    public CardContent(WeatherPrefs prefs, Context context, Object hourlyStateOrScope, MutableState toggleState, MutableIntState hourState, Object rainLeadOrResultState, int kind) {
+        this.kind = kind;  // 1 or 3
+        first = prefs;
+        second = context;
+        third = hourlyStateOrScope;
+        fifth = toggleState;
+        fourth = hourState;
+        sixth = rainLeadOrResultState;
     }
 
-    public CardContent(Palette colors, Context context, Snapshot snapshot, WeatherPrefs prefs, MutableState enabledState, MutableIntState hourState) {
+    public CardContent(Palette palette, Context context, Snapshot snapshot, WeatherPrefs prefs, MutableState verdictState, MutableIntState ratingCount) {
         kind = 4;
-        this.S4 = colors;
-        this.S = context;
-        this.S1 = snapshot;
-        this.S2 = prefs;
-        this.S5 = enabledState;
-        this.S6 = hourState;
+        this.fourth = palette;
+        this.first = context;
+        this.second = snapshot;
+        this.third = prefs;
+        this.fifth = verdictState;
+        this.sixth = ratingCount;
     }
 
     @Override
-    public final Object invoke(Object receiver, Composer composerArg, Object flags) {
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Empty;
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ColumnScope $this$GlassCard = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
+                ColumnScope card = (ColumnScope) receiver;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
                 // When bits 1 and 2 of flags are both zero, they are filled from composer.changed on the
                 // receiver: 4 if it reports true, 2 otherwise.
                 if ((6 & changed) == 0) {
-                    changed |= composer.changed($this$GlassCard) ? 4 : 2;
+                    changed |= composer.changed(card) ? 4 : 2;
                 }
                 // The mask 0x13 (19) keeps bits 1, 2 and 16. The body is skipped only when the
                 // result is 18 (16 + 2) and composer.getSkipping() holds; any other combination runs the
@@ -154,34 +153,33 @@ public final class CardContent implements ComposableFunction3 {
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScheduleComponents.labelWithValue((String) S, (String) S1, composer, 0);
+                    ScheduleComponents.labelWithValue((String) first, (String) second, composer, 0);
                     Spacers.Spacer(composer, Modifiers.height(modifier, 10));
-                    Palette palette = (Palette) S4;
-                    TextKt.Text((String) S2, null, palette.text, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Palette palette = (Palette) fourth;
+                    TextKt.Text((String) third, null, palette.text, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
-                    Spacers.Spacer(composer, $this$GlassCard.weight(androidx.compose.ui.Modifier.Companion, 1f, true));
-                    // This R/q pair wraps the slot call whether or not slot is null, so the group
+                    Spacers.Spacer(composer, card.weight(androidx.compose.ui.Modifier.Companion, 1f, true));
+                    // This startReplaceGroup/end pair wraps the slot call whether or not slot is null, so the group
                     // structure never depends on slot.
                     composer.startReplaceGroup(-467099552);
                     // Optional extra content inside the card
-                    ComposableFunction3 slot = (ComposableFunction3) S6;
+                    ComposableFunction3 slot = (ComposableFunction3) sixth;
                     if (slot != null) {
                         // Only bits 1 to 3 of flags (0xe = 14) are forwarded to the slot.
-                        slot.invoke($this$GlassCard, composer, 0xe & changed);
+                        slot.invoke(card, composer, 0xe & changed);
                     }
                     composer.end(false);
-                    TextKt.Text((String) S5, null, palette.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                    TextKt.Text((String) fifth, null, palette.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             null, composer, 3072, 3072, 122866);
                 }
                 break;
             }
 
             case 1: {
-                ColumnScope $this$GlassCard = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) flags).intValue();
+                ColumnScope card = (ColumnScope) receiver;
+                int changed = ((Number) changedArg).intValue();
 
-                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
                 // This skip test uses mask 0x11 and needs bit 16 set and bit 1 clear.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -190,66 +188,66 @@ public final class CardContent implements ComposableFunction3 {
                 ScheduleComponents.labelWithValue("🔔", "Bildirimler", composer, 54);
 
                 // Hourly weather toggle
-                MutableState enabledState = (MutableState) S2;
-                boolean enabledValue = (boolean) enabledState.getValue();
+                MutableState hourlyState = (MutableState) third;
+                boolean hourlyOn = (boolean) hourlyState.getValue();
                 composer.startReplaceGroup(-1802775154);
                 // The callback is rebuilt only when the check on prefs reports a change or nothing
-                // has been stored yet. enabledState is captured at creation but not checked, so
+                // has been stored yet. hourlyState is captured at creation but not checked, so
                 // swapping only the state object keeps the old callback.
-                boolean prefsChanged = composer.changedInstance((WeatherPrefs) S);
+                boolean prefsChanged = composer.changedInstance((WeatherPrefs) first);
                 Object callbackValue = composer.rememberedValue();
                 if (prefsChanged || callbackValue == empty) {
                     // This toggle and the wake-up toggle below share one class and are told apart
                     // only by the trailing int (3 here, 4 there).
-                    callbackValue = new PreferenceSaveCallback((WeatherPrefs) S, enabledState, 3);
+                    callbackValue = new PreferenceSaveCallback((WeatherPrefs) first, hourlyState, 3);
                     composer.updateRememberedValue(callbackValue);
                 }
-                Function1 callback1 = (Function1) callbackValue;
+                Function1 onHourlyChange = (Function1) callbackValue;
                 composer.end(false);
-                WeatherUtilsKt.SwitchRow("Saatlik hava durumu", "Uyandıktan sonra, 23:00'e kadar", enabledValue, callback1, composer, 54);
+                WeatherUtilsKt.SwitchRow("Saatlik hava durumu", "Uyandıktan sonra, 23:00'e kadar", hourlyOn, onHourlyChange, composer, 54);
 
                 // Wake-up detection toggle
-                MutableState shakeState = (MutableState) S5;
-                boolean shakeEnabled = (boolean) shakeState.getValue();
+                MutableState motionWakeState = (MutableState) fifth;
+                boolean motionWakeOn = (boolean) motionWakeState.getValue();
                 composer.startReplaceGroup(-1802769749);
-                prefsChanged = composer.changedInstance((WeatherPrefs) S);
+                prefsChanged = composer.changedInstance((WeatherPrefs) first);
                 callbackValue = composer.rememberedValue();
                 if (prefsChanged || callbackValue == empty) {
-                    callbackValue = new PreferenceSaveCallback((WeatherPrefs) S, shakeState, 4);
+                    callbackValue = new PreferenceSaveCallback((WeatherPrefs) first, motionWakeState, 4);
                     composer.updateRememberedValue(callbackValue);
                 }
-                Function1 shakeCallback = (Function1) callbackValue;
+                Function1 onMotionWakeChange = (Function1) callbackValue;
                 composer.end(false);
-                WeatherUtilsKt.SwitchRow("Uyanmayı hareketle algıla", "Jiroskop / ivmeölçer ile", shakeEnabled, shakeCallback, composer, 54);
+                WeatherUtilsKt.SwitchRow("Uyanmayı hareketle algıla", "Jiroskop / ivmeölçer ile", motionWakeOn, onMotionWakeChange, composer, 54);
 
                 // Morning summary start hour stepper
-                MutableIntState hourStateValue = (MutableIntState) S4;
+                MutableIntState morningStartState = (MutableIntState) fourth;
                 Object[] summaryHourFormatArgs = new Object[1];
-                summaryHourFormatArgs[0] = hourStateValue.getIntValue();
-                // The value from g() is printed with %02d and must be an integral type. For
+                summaryHourFormatArgs[0] = morningStartState.getIntValue();
+                // The value from getIntValue() is printed with %02d and must be an integral type. For
                 // example, 7 gives "07:00" and 23 gives "23:00".
                 String formattedHourText = String.format("%02d:00", Arrays.copyOf(summaryHourFormatArgs, 1));
                 composer.startReplaceGroup(-1802764557);
-                boolean compositionChanged1 = composer.changedInstance((WeatherPrefs) S);
-                boolean compositionChanged2 = compositionChanged1 | composer.changedInstance((Context) S1);
+                boolean minusPrefsChanged = composer.changedInstance((WeatherPrefs) first);
+                boolean minusKeysChanged = minusPrefsChanged | composer.changedInstance((Context) second);
                 Object minusHandler = composer.rememberedValue();
-                if (compositionChanged2 || minusHandler == empty) {
+                if (minusKeysChanged || minusHandler == empty) {
                     // HourStepper handlers are distinguished by their first int: 0 and 1 here, 2
                     // and 3 in kind 3. The handler built with the lower code is always passed to
                     // WeatherUtilsKt.StepperRow before the higher one.
-                    minusHandler = new HourStepper(0, hourStateValue, (WeatherPrefs) S, (Context) S1);
+                    minusHandler = new HourStepper(0, morningStartState, (WeatherPrefs) first, (Context) second);
                     composer.updateRememberedValue(minusHandler);
                 }
                 Function0 summaryMinus = (Function0) minusHandler;
                 composer.end(false);
                 composer.startReplaceGroup(-1802759821);
-                // Each handler has its own R/q group and stored slot, so the two never overwrite
+                // Each handler has its own startReplaceGroup/end group and stored slot, so the two never overwrite
                 // each other's cached instance.
-                boolean compositionChanged3 = composer.changedInstance((WeatherPrefs) S);
-                boolean compositionChanged4 = compositionChanged3 | composer.changedInstance((Context) S1);
+                boolean plusPrefsChanged = composer.changedInstance((WeatherPrefs) first);
+                boolean plusKeysChanged = plusPrefsChanged | composer.changedInstance((Context) second);
                 Object plusHandler = composer.rememberedValue();
-                if (compositionChanged4 || plusHandler == empty) {
-                    plusHandler = new HourStepper(1, hourStateValue, (WeatherPrefs) S, (Context) S1);
+                if (plusKeysChanged || plusHandler == empty) {
+                    plusHandler = new HourStepper(1, morningStartState, (WeatherPrefs) first, (Context) second);
                     composer.updateRememberedValue(plusHandler);
                 }
                 Function0 summaryPlus = (Function0) plusHandler;
@@ -257,25 +255,25 @@ public final class CardContent implements ComposableFunction3 {
                 WeatherUtilsKt.StepperRow("Sabah özeti başlangıcı", formattedHourText, summaryMinus, summaryPlus, composer, 6);
 
                 // Rain alert lead time stepper
-                MutableIntState rainLeadValue = (MutableIntState) S6;
+                MutableIntState rainLeadState = (MutableIntState) sixth;
                 // The count is joined in front of the text, so a value of 3 yields "3 saat önceye
                 // kadar …".
-                String rainLeadText = rainLeadValue.getIntValue() + " saat önceye kadar (ilk 2 saat radar, sonrası model)";
+                String rainLeadText = rainLeadState.getIntValue() + " saat önceye kadar (ilk 2 saat radar, sonrası model)";
                 composer.startReplaceGroup(-1802751385);
                 // The rain-lead handlers are keyed on prefs only; they take no Context.
-                boolean compositionChangedMinus = composer.changedInstance((WeatherPrefs) S);
+                boolean rainMinusPrefsChanged = composer.changedInstance((WeatherPrefs) first);
                 Object rainMinusHandler = composer.rememberedValue();
-                if (compositionChangedMinus || rainMinusHandler == empty) {
-                    rainMinusHandler = new RainLeadStepper((WeatherPrefs) S, rainLeadValue, 0);
+                if (rainMinusPrefsChanged || rainMinusHandler == empty) {
+                    rainMinusHandler = new RainLeadStepper((WeatherPrefs) first, rainLeadState, 0);
                     composer.updateRememberedValue(rainMinusHandler);
                 }
                 Function0 rainLeadMinusHandler = (Function0) rainMinusHandler;
                 composer.end(false);
                 composer.startReplaceGroup(-1802748057);
-                boolean compositionChangedPlus = composer.changedInstance((WeatherPrefs) S);
+                boolean rainPlusPrefsChanged = composer.changedInstance((WeatherPrefs) first);
                 Object rainPlusHandler = composer.rememberedValue();
-                if (compositionChangedPlus || rainPlusHandler == empty) {
-                    rainPlusHandler = new RainLeadStepper((WeatherPrefs) S, rainLeadValue, 1);
+                if (rainPlusPrefsChanged || rainPlusHandler == empty) {
+                    rainPlusHandler = new RainLeadStepper((WeatherPrefs) first, rainLeadState, 1);
                     composer.updateRememberedValue(rainPlusHandler);
                 }
                 Function0 rainLeadPlusHandler = (Function0) rainPlusHandler;
@@ -285,10 +283,9 @@ public final class CardContent implements ComposableFunction3 {
             }
 
             case 2: {
-                LazyItemScope $this$item = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                LazyItemScope item = (LazyItemScope) receiver;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -299,68 +296,67 @@ public final class CardContent implements ComposableFunction3 {
                 // writes do not refresh it while the stored value lives.
                 Object cachedAlert = composer.rememberedValue();
                 if (cachedAlert == empty) {
-                    cachedAlert = SnapshotStateKt.mutableStateOf(((WeatherPrefs) S).prefs.getBoolean("alert_current", true), SnapshotStateKt.structuralEqualityPolicy());
+                    cachedAlert = SnapshotStateKt.mutableStateOf(((WeatherPrefs) first).prefs.getBoolean("alert_current", true), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cachedAlert);
                 }
-                MutableState showAlerts = (MutableState) cachedAlert;
+                MutableState alertCurrentState = (MutableState) cachedAlert;
                 composer.end(false);
                 // The card content is built anew on each pass under the fixed key 780185911. It
-                // carries showAlerts together with the objects from S, S1, S2, S4, S5 and S6.
-                ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(780185911, new RainAlertsSection((Palette) S4, (WeatherPrefs) S, (List) S1, (Function0) S2, showAlerts, (Context) S5, (Function0) S6), composer), composer, 384, 3);
+                // carries alertCurrentState together with the objects from first, second, third, fourth, fifth and sixth.
+                ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(780185911, new RainAlertsSection((Palette) fourth, (WeatherPrefs) first, (List) second, (Function0) third, alertCurrentState, (Context) fifth, (Function0) sixth), composer), composer, 384, 3);
                 break;
             }
 
             case 3: {
-                ColumnScope $this$GlassCard = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
+                ColumnScope card = (ColumnScope) receiver;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
-                String labelText = "🌙";
-                String labelText2 = "Akşam bülteni";
-                ScheduleComponents.labelWithValue(labelText, labelText2, composer, 54);
-                MutableState showReport = (MutableState) S5;
-                boolean enabledValue = (boolean) showReport.getValue();
+                String icon = "🌙";
+                String title = "Akşam bülteni";
+                ScheduleComponents.labelWithValue(icon, title, composer, 54);
+                MutableState eveningState = (MutableState) fifth;
+                boolean eveningOn = (boolean) eveningState.getValue();
                 composer.startReplaceGroup(-1802617845);
-                boolean changed2 = composer.changedInstance((WeatherPrefs) S);
-                changed2 = changed2 | composer.changedInstance((Context) S1);
+                boolean keysChanged = composer.changedInstance((WeatherPrefs) first);
+                keysChanged = keysChanged | composer.changedInstance((Context) second);
                 Object callbackValue = composer.rememberedValue();
-                if (changed2 || callbackValue == empty) {
-                    callbackValue = new PreferenceToggleHandler((WeatherPrefs) S, (Context) S1, showReport, 0);
+                if (keysChanged || callbackValue == empty) {
+                    callbackValue = new PreferenceToggleHandler((WeatherPrefs) first, (Context) second, eveningState, 0);
                     composer.updateRememberedValue(callbackValue);
                 }
                 Function1 toggleCallback = (Function1) callbackValue;
                 composer.end(false);
-                WeatherUtilsKt.SwitchRow("Yarının özeti", "Hava, yağmur saatleri, öneriler ve kayıtlı yerler", enabledValue, toggleCallback, composer, 54);
+                WeatherUtilsKt.SwitchRow("Yarının özeti", "Hava, yağmur saatleri, öneriler ve kayıtlı yerler", eveningOn, toggleCallback, composer, 54);
                 composer.startReplaceGroup(-1802613627);
                 // The value is read again after the toggle is emitted, and the hour stepper row
-                // appears only while it is true. The R call before and the q at 280 bracket both
+                // appears only while it is true. The startReplaceGroup call before and the end at 280 bracket both
                 // outcomes.
-                enabledValue = (boolean) showReport.getValue();
-                if (enabledValue) {
-                    MutableIntState hourState = (MutableIntState) S4;
+                eveningOn = (boolean) eveningState.getValue();
+                if (eveningOn) {
+                    MutableIntState eveningHourState = (MutableIntState) fourth;
                     Object[] args = new Object[1];
-                    args[0] = hourState.getIntValue();
+                    args[0] = eveningHourState.getIntValue();
                     String formattedHour = String.format("%02d:00", Arrays.copyOf(args, 1));
                     composer.startReplaceGroup(-1802611122);
-                    changed2 = composer.changedInstance((WeatherPrefs) S);
-                    changed2 = changed2 | composer.changedInstance((Context) S1);
+                    keysChanged = composer.changedInstance((WeatherPrefs) first);
+                    keysChanged = keysChanged | composer.changedInstance((Context) second);
                     callbackValue = composer.rememberedValue();
-                    if (changed2 || callbackValue == empty) {
-                        callbackValue = new HourStepper(2, hourState, (WeatherPrefs) S, (Context) S1);
+                    if (keysChanged || callbackValue == empty) {
+                        callbackValue = new HourStepper(2, eveningHourState, (WeatherPrefs) first, (Context) second);
                         composer.updateRememberedValue(callbackValue);
                     }
                     Function0 minusCallback = (Function0) callbackValue;
                     composer.end(false);
                     composer.startReplaceGroup(-1802606547);
-                    changed2 = composer.changedInstance((WeatherPrefs) S);
-                    changed2 = changed2 | composer.changedInstance((Context) S1);
+                    keysChanged = composer.changedInstance((WeatherPrefs) first);
+                    keysChanged = keysChanged | composer.changedInstance((Context) second);
                     callbackValue = composer.rememberedValue();
-                    if (changed2 || callbackValue == empty) {
-                        callbackValue = new HourStepper(3, hourState, (WeatherPrefs) S, (Context) S1);
+                    if (keysChanged || callbackValue == empty) {
+                        callbackValue = new HourStepper(3, eveningHourState, (WeatherPrefs) first, (Context) second);
                         composer.updateRememberedValue(callbackValue);
                     }
                     Function0 plusCallback = (Function0) callbackValue;
@@ -369,15 +365,15 @@ public final class CardContent implements ComposableFunction3 {
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-1802599383);
-                CoroutineScope scope = (CoroutineScope) S2;
-                // The button action is keyed on scope and context. loadingState is captured when
+                CoroutineScope scope = (CoroutineScope) third;
+                // The button action is keyed on scope and context. lastResultState is captured when
                 // the action is created and is not checked.
-                changed2 = composer.changedInstance(scope);
-                changed2 = changed2 | composer.changedInstance((Context) S1);
+                keysChanged = composer.changedInstance(scope);
+                keysChanged = keysChanged | composer.changedInstance((Context) second);
                 Object btnActionValue = composer.rememberedValue();
-                if (changed2 || btnActionValue == empty) {
-                    MutableState loadingState = (MutableState) S6;
-                    btnActionValue = new ProgressTextAction((Context) S1, scope, loadingState, 2);
+                if (keysChanged || btnActionValue == empty) {
+                    MutableState lastResultState = (MutableState) sixth;
+                    btnActionValue = new ProgressTextAction((Context) second, scope, lastResultState, 2);
                     composer.updateRememberedValue(btnActionValue);
                 }
                 Function0 actionCallback = (Function0) btnActionValue;
@@ -387,18 +383,17 @@ public final class CardContent implements ComposableFunction3 {
             }
 
             default: {
-                ColumnScope $this$GlassCard = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) flags).intValue();
+                ColumnScope card = (ColumnScope) receiver;
+                int changed = ((Number) changedArg).intValue();
 
-                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
 
                 Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(18));
-                Palette palette = (Palette) S4;
+                Palette palette = (Palette) fourth;
                 long accent = palette.accent;
                 long background = graphics.Color.copy(graphics.Color.equals(accent, graphics.Color.White) ? 0.22F : 0.16F, accent);
                 androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
@@ -406,18 +401,18 @@ public final class CardContent implements ComposableFunction3 {
 
                 // Tapping the card recomputes the verdict
                 composer.startReplaceGroup(-412338032);
-                Context context = (Context) S;
+                Context context = (Context) first;
                 boolean contextChanged = composer.changedInstance(context);
-                Snapshot queryDataSnap = (Snapshot) S1;
-                boolean cardChanged = contextChanged | composer.changedInstance(queryDataSnap);
+                Snapshot snapshot = (Snapshot) second;
+                boolean cardChanged = contextChanged | composer.changedInstance(snapshot);
                 Object cardAction = composer.rememberedValue();
-                // The same S5 object is read here as the verdict and is also handed to every
+                // The same fifth object is read here as the verdict and is also handed to every
                 // SaveRatingAction as its second state.
-                State verdictState = (MutableState) S5;
+                State verdictState = (MutableState) fifth;
                 if (cardChanged || cardAction == empty) {
                     // The click action is keyed on context and snapshot; verdictState is captured
                     // but not checked.
-                    cardAction = new PlaceEditAction(context, queryDataSnap, verdictState, 2);
+                    cardAction = new PlaceEditAction(context, snapshot, verdictState, 2);
                     composer.updateRememberedValue(cardAction);
                 }
                 Function0 onCardClick = (Function0) cardAction;
@@ -433,8 +428,8 @@ public final class CardContent implements ComposableFunction3 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedCard);
                 Function0 nodeFactory = ComposeUiNode.Constructor;
-                // Each node opened this way must be closed later by q(true), in the reverse order
-                // of opening. This title box closes at 361, so the verdict content sits after the
+                // Each node opened this way must be closed later by end(true), in the reverse order
+                // of opening. This title box closes right after the title, so the verdict content sits after the
                 // box, not inside it.
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -462,7 +457,7 @@ public final class CardContent implements ComposableFunction3 {
 
                 composer.end(true);
 
-                // When there is no verdict, the whole block is skipped. The R at 364 and the q at
+                // When there is no verdict, the whole block is skipped. The startReplaceGroup at 364 and the end at
                 // 441 still bracket both outcomes.
                 Verdict currentVerdict = (Verdict) verdictState.getValue();
                 composer.startReplaceGroup(-412322867);
@@ -600,23 +595,23 @@ public final class CardContent implements ComposableFunction3 {
                     Modifier chipModifier = Modifiers.background(ClipKt.clip(RowScopes.weight(rowScope, modifier), RoundedCornerShapeKt.RoundedCornerShape(gap)),
                         graphics.Color.copy(0.6F, chipColor), shape);
                     composer.startReplaceGroup(-1275855475);
-                    Context ratingContext = (Context) S;
-                    boolean commentPresent1 = composer.changedInstance(ratingContext);
-                    Snapshot ratingSnap = (Snapshot) S1;
-                    // The rating handler is keyed on context, snapshot and level. The S6 and S5
+                    Context ratingContext = (Context) first;
+                    boolean ratingContextChanged = composer.changedInstance(ratingContext);
+                    Snapshot ratingSnap = (Snapshot) second;
+                    // The rating handler is keyed on context, snapshot and level. The sixth and fifth
                     // states are captured unchecked.
-                    boolean commentPresent3 = commentPresent1 | composer.changedInstance(ratingSnap) | composer.changed(nextLevel);
-                    Object commentPresent = composer.rememberedValue();
-                    if (commentPresent3 || commentPresent == empty) {
-                        MutableIntState hourState = (MutableIntState) S6;
-                        MutableState enabledState = (MutableState) S5;
-                        commentPresent = new SaveRatingAction(ratingContext, ratingSnap, nextLevel, hourState, enabledState);
-                        composer.updateRememberedValue(commentPresent);
+                    boolean ratingKeysChanged = ratingContextChanged | composer.changedInstance(ratingSnap) | composer.changed(nextLevel);
+                    Object rememberedRating = composer.rememberedValue();
+                    if (ratingKeysChanged || rememberedRating == empty) {
+                        MutableIntState ratingCount = (MutableIntState) sixth;
+                        MutableState verdictHolder = (MutableState) fifth;
+                        rememberedRating = new SaveRatingAction(ratingContext, ratingSnap, nextLevel, ratingCount, verdictHolder);
+                        composer.updateRememberedValue(rememberedRating);
                     }
-                    Function0 callback0 = (Function0) commentPresent;
+                    Function0 onRate = (Function0) rememberedRating;
                     composer.end(false);
                     Modifier levelModifier = Modifiers.padding(Modifiers.clickable(chipModifier,
-                        false, null, callback0, 7), 0.0F, 8, 1);
+                        false, null, onRate, 7), 0.0F, 8, 1);
                     Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy levelColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, horizontalCenter, composer, 48);
                     int levelKeyHash = composer.compoundKeyHash;
@@ -648,16 +643,16 @@ public final class CardContent implements ComposableFunction3 {
                     composer.end(true);
                 }
 
-                // The q(false) closes the loop group opened at 476, and the q(true) closes the
+                // The end(false) closes the loop group opened before the loop, and the end(true) closes the
                 // level row node.
                 composer.end(false);
                 composer.end(true);
 
                 // Anonymous crowd rain reports, only when the user opted in
-                WeatherPrefs crowdCfg = (WeatherPrefs) S2;
+                WeatherPrefs prefs = (WeatherPrefs) third;
                 // This is read on every pass with no caching, so a change to "crowd_join" shows
                 // the next time the body runs. It defaults to false, which hides the section.
-                boolean crowdJoin = crowdCfg.prefs.getBoolean("crowd_join", false);
+                boolean crowdJoin = prefs.prefs.getBoolean("crowd_join", false);
 
                 if (crowdJoin) {
                     ScheduleComponents.horizontalSpacer(12, composer, 6);
@@ -690,26 +685,26 @@ public final class CardContent implements ComposableFunction3 {
 
                     // Three fixed report codes, "rain", "drizzle" and "dry", appear in this
                     // display order. The list is rebuilt on every pass.
-                    for (Pair crowdPolicy : (List<Pair>) CollectionsKt.listOf(new Pair[] { new Pair("rain", "☔ Yağıyor"),
+                    for (Pair reportOption : (List<Pair>) CollectionsKt.listOf(new Pair[] { new Pair("rain", "☔ Yağıyor"),
                         new Pair("drizzle", "\ud83c\udf26\ufe0f \u00c7iseliyor"),
                         new Pair("dry", "\u2600\ufe0f Ya\u011fm\u0131yor") })) {
-                        String reportCode = (String) crowdPolicy.getFirst();
-                        String reportLabel = (String) crowdPolicy.getSecond();
+                        String reportCode = (String) reportOption.getFirst();
+                        String reportLabel = (String) reportOption.getSecond();
                         Modifier optionModifier = Modifiers.background(ClipKt.clip(RowScopes.weight(rowScope, modifier), RoundedCornerShapeKt.RoundedCornerShape(gap)),
                             graphics.Color.copy(0.6F, chipColor), shape);
                         composer.startReplaceGroup(-1275814458);
                         // The handler is keyed on context and report code, and each ReportAction
                         // receives 4 plus the chip's code.
-                        boolean commentPresent4 = composer.changedInstance(context) | composer.changed(reportCode);
-                        Object commentPresent5 = composer.rememberedValue();
-                        if (commentPresent4 || commentPresent5 == empty) {
-                            commentPresent5 = new ReportAction(context, 4, reportCode);
-                            composer.updateRememberedValue(commentPresent5);
+                        boolean reportKeysChanged = composer.changedInstance(context) | composer.changed(reportCode);
+                        Object rememberedReport = composer.rememberedValue();
+                        if (reportKeysChanged || rememberedReport == empty) {
+                            rememberedReport = new ReportAction(context, 4, reportCode);
+                            composer.updateRememberedValue(rememberedReport);
                         }
-                        Function0 callback0 = (Function0) commentPresent5;
+                        Function0 onReport = (Function0) rememberedReport;
                         composer.end(false);
                         Modifier optionPadded = Modifiers.padding(Modifiers.clickable(optionModifier,
-                            false, null, callback0, 7), 0.0F, 10, 1);
+                            false, null, onReport, 7), 0.0F, 10, 1);
                         MeasurePolicy optionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int optionKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();

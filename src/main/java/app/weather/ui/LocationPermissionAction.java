@@ -6,27 +6,27 @@ import androidx.compose.runtime.MutableState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
- * Without permission it only requests coarse location. state turns TRUE only when granted was
+ * Without permission it only requests coarse location. rationaleState turns TRUE only when locationGranted was
  * already true at construction.
  */
 public final class LocationPermissionAction implements Function0 {
     public final ManagedActivityResultLauncher launcher;
-    public final MutableState state;
-    public final boolean granted;
+    public final MutableState rationaleState;
+    public final boolean locationGranted;
 
-    public LocationPermissionAction(boolean z, ManagedActivityResultLauncher permissionLauncher, MutableState state) {
-        this.granted = z;
+    public LocationPermissionAction(boolean locationGranted, ManagedActivityResultLauncher permissionLauncher, MutableState rationaleState) {
+        this.locationGranted = locationGranted;
         this.launcher = permissionLauncher;
-        this.state = state;
+        this.rationaleState = rationaleState;
     }
 
     @Override
     public final Object invoke() {
-        if (!granted) {
+        if (!locationGranted) {
             String[] permissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION"};
             launcher.launch(permissions);
         } else {
-            state.setValue(Boolean.TRUE);
+            rationaleState.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

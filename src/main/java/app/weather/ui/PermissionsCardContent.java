@@ -15,40 +15,39 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class PermissionsCardContent implements ComposableFunction3 {
     public final ManagedActivityResultLauncher permissionLauncher;
-    public final MutableState navigator;
+    public final MutableState rationaleState;
     public final Context context;
     public final boolean alarmEnabled;
-    public final boolean locationGranted;
     public final boolean notificationsGranted;
+    public final boolean locationGranted;
     public final boolean backgroundLocationGranted;
     public final boolean batteryOptimizationDisabled;
 
-    public PermissionsCardContent(boolean z, boolean z2, ManagedActivityResultLauncher permissionLauncher, boolean z3, boolean z4, Context context, boolean z5, MutableState booleanState) {
-        this.locationGranted = z;
-        this.notificationsGranted = z2;
+    public PermissionsCardContent(boolean notificationsGranted, boolean locationGranted, ManagedActivityResultLauncher permissionLauncher, boolean backgroundLocationGranted, boolean batteryOptimizationDisabled, Context context, boolean alarmEnabled, MutableState rationaleState) {
+        this.notificationsGranted = notificationsGranted;
+        this.locationGranted = locationGranted;
         this.permissionLauncher = permissionLauncher;
-        this.backgroundLocationGranted = z3;
-        this.batteryOptimizationDisabled = z4;
+        this.backgroundLocationGranted = backgroundLocationGranted;
+        this.batteryOptimizationDisabled = batteryOptimizationDisabled;
         this.context = context;
-        this.alarmEnabled = z5;
-        this.navigator = booleanState;
+        this.alarmEnabled = alarmEnabled;
+        this.rationaleState = rationaleState;
     }
 
     @Override
-    public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        ColumnScope glassCardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
+        ColumnScope glassCardScope = (ColumnScope) receiver;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
         // Content is emitted unless the low flag bits equal 16 and the composer check also holds.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScheduleComponents.labelWithValue("\ud83d\udd10", "\u0130zinler", composer, 54);
             ScheduleComponents.horizontalSpacer(4, composer, 6);
             // The first card shows as granted only when both location and notifications are
             // granted.
-            boolean allLocationGranted = this.locationGranted && this.notificationsGranted;
+            boolean notificationsAndLocationGranted = this.notificationsGranted && this.locationGranted;
             // Each click action is remembered and only recreated when its inputs change
             composer.startReplaceGroup(-1802873407);
             // The first action depends on the launcher alone.
@@ -63,19 +62,19 @@ public final class PermissionsCardContent implements ComposableFunction3 {
             }
             Function0 permissionAction = (Function0) cached;
             composer.end(false);
-            WeatherUtilsKt.StatusRow("Bildirimler", allLocationGranted, "Bildirim ve konum", "\u0130zin ver", permissionAction, composer, 3462);
+            WeatherUtilsKt.StatusRow("Bildirimler", notificationsAndLocationGranted, "Bildirim ve konum", "\u0130zin ver", permissionAction, composer, 3462);
             composer.startReplaceGroup(-1802859531);
             // The non-short-circuit | runs both checks on every pass, so each call happens each
             // time even once one input has already changed.
-            boolean changed = composer.changed(this.notificationsGranted) | composer.changedInstance(this.permissionLauncher);
+            boolean locationKeysChanged = composer.changed(this.locationGranted) | composer.changedInstance(this.permissionLauncher);
             Object cachedLocation = composer.rememberedValue();
-            if (changed || cachedLocation == empty) {
-                cachedLocation = new LocationPermissionAction(this.notificationsGranted, this.permissionLauncher, this.navigator);
+            if (locationKeysChanged || cachedLocation == empty) {
+                cachedLocation = new LocationPermissionAction(this.locationGranted, this.permissionLauncher, this.rationaleState);
                 composer.updateRememberedValue(cachedLocation);
             }
-            Function0 callback0 = (Function0) cachedLocation;
+            Function0 locationAction = (Function0) cachedLocation;
             composer.end(false);
-            WeatherUtilsKt.StatusRow("Arka planda konum", this.backgroundLocationGranted, "\"Her zaman izin ver\"", "\u0130zin ver", callback0, composer, 3462);
+            WeatherUtilsKt.StatusRow("Arka planda konum", this.backgroundLocationGranted, "\"Her zaman izin ver\"", "\u0130zin ver", locationAction, composer, 3462);
             composer.startReplaceGroup(-1802851601);
             boolean contextChanged = composer.changedInstance(this.context);
             Object cachedBattery = composer.rememberedValue();
@@ -84,9 +83,9 @@ public final class PermissionsCardContent implements ComposableFunction3 {
                 cachedBattery = new SettingsIntentAction(0, this.context);
                 composer.updateRememberedValue(cachedBattery);
             }
-            Function0 callback02 = (Function0) cachedBattery;
+            Function0 batteryAction = (Function0) cachedBattery;
             composer.end(false);
-            WeatherUtilsKt.StatusRow("Pil optimizasyonu", this.batteryOptimizationDisabled, "Samsung arka plan\u0131 durdurmas\u0131n", "Kapat", callback02, composer, 3462);
+            WeatherUtilsKt.StatusRow("Pil optimizasyonu", this.batteryOptimizationDisabled, "Samsung arka plan\u0131 durdurmas\u0131n", "Kapat", batteryAction, composer, 3462);
             composer.startReplaceGroup(-1802842781);
             // The alarm action is created once and then reused.
             Object cachedAlarm = composer.rememberedValue();
@@ -94,9 +93,9 @@ public final class PermissionsCardContent implements ComposableFunction3 {
                 cachedAlarm = new AlarmSettingsAction(this.context);
                 composer.updateRememberedValue(cachedAlarm);
             }
-            Function0 callback03 = (Function0) cachedAlarm;
+            Function0 alarmAction = (Function0) cachedAlarm;
             composer.end(false);
-            WeatherUtilsKt.StatusRow("Sabah alarm\u0131", this.alarmEnabled, "Tam zamanl\u0131 alarm", "\u0130zin ver", callback03, composer, 28038);
+            WeatherUtilsKt.StatusRow("Sabah alarm\u0131", this.alarmEnabled, "Tam zamanl\u0131 alarm", "\u0130zin ver", alarmAction, composer, 28038);
         }
         return Unit.INSTANCE;
     }

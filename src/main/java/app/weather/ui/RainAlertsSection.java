@@ -47,77 +47,75 @@ import material.DividerKt;
  * button.
  */
 public final class RainAlertsSection implements ComposableFunction3 {
-    public final Palette forecast;
+    public final Palette palette;
     public final WeatherPrefs prefs;
-    public final List locations;
-    public final Function0 onSave;
-    public final MutableState rainAlertsEnabled;
+    public final List places;
+    public final Function0 onAddPlace;
+    public final MutableState alertCurrentState;
     public final Context context;
-    public final Function0 onChange;
+    public final Function0 onPlacesChanged;
 
-    public RainAlertsSection(Palette forecast, WeatherPrefs prefs, List locations, Function0 onSave, MutableState rainAlertsEnabled, Context context, Function0 onChange) {
-        this.forecast = forecast;
+    public RainAlertsSection(Palette palette, WeatherPrefs prefs, List places, Function0 onAddPlace, MutableState alertCurrentState, Context context, Function0 onPlacesChanged) {
+        this.palette = palette;
         this.prefs = prefs;
-        this.locations = locations;
-        this.onSave = onSave;
-        this.rainAlertsEnabled = rainAlertsEnabled;
+        this.places = places;
+        this.onAddPlace = onAddPlace;
+        this.alertCurrentState = alertCurrentState;
         this.context = context;
-        this.onChange = onChange;
+        this.onPlacesChanged = onPlacesChanged;
     }
 
     @Override
-    public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        ColumnScope glassCardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
+        ColumnScope glassCardScope = (ColumnScope) receiver;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
-        // 17 is 0b10001 and 16 is 0b10000. The body is skipped only when bit 0 of intValue is
+        // 17 is 0b10001 and 16 is 0b10000. The body is skipped only when bit 0 of changed is
         // clear, bit 4 is set and composer.getSkipping() also holds.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette palette = this.forecast;
+            Palette palette = this.palette;
             ScheduleComponents.labelWithValue("📌", "Konumlar ve yağmur uyarıları", composer, 54);
             ScheduleComponents.horizontalSpacer(4, composer, 6);
             TextKt.Text("İşaretli yerler için yağmur yaklaşınca bildirim gelir. Radar 15 dakikada bir kontrol edilir.", null, palette.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            MutableState booleanState = this.rainAlertsEnabled;
-            boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
+            MutableState alertCurrentState = this.alertCurrentState;
+            boolean alertCurrentOn = ((Boolean) alertCurrentState.getValue()).booleanValue();
             composer.startReplaceGroup(-1802726416);
-            WeatherPrefs weatherPrefs = this.prefs;
-            boolean changed = composer.changedInstance(weatherPrefs);
-            Object rememberedValue = composer.rememberedValue();
-            Object emptyValue = Composer.Empty;
-            // A new callback is built only when weatherPrefs changed or rememberedValue is still
-            // emptyValue. Otherwise the stored instance is reused across passes.
-            if (changed || rememberedValue == emptyValue) {
-                rememberedValue = new PreferenceSaveCallback(weatherPrefs, booleanState, 5);
-                composer.updateRememberedValue(rememberedValue);
+            WeatherPrefs prefs = this.prefs;
+            boolean prefsChanged = composer.changedInstance(prefs);
+            Object rememberedAlertToggle = composer.rememberedValue();
+            Object empty = Composer.Empty;
+            // A new callback is built only when prefs changed or rememberedAlertToggle is still
+            // empty. Otherwise the stored instance is reused across passes.
+            if (prefsChanged || rememberedAlertToggle == empty) {
+                rememberedAlertToggle = new PreferenceSaveCallback(prefs, alertCurrentState, 5);
+                composer.updateRememberedValue(rememberedAlertToggle);
             }
-            Function1 callback1 = (Function1) rememberedValue;
+            Function1 onAlertCurrentChange = (Function1) rememberedAlertToggle;
             composer.end(false);
-            WeatherUtilsKt.TextCard("📍 Bulunduğum yer", "Nerede olursan ol, bulunduğun konum için", booleanValue, callback1, composer, 54);
+            WeatherUtilsKt.TextCard("📍 Bulunduğum yer", "Nerede olursan ol, bulunduğun konum için", alertCurrentOn, onAlertCurrentChange, composer, 54);
             DividerKt.HorizontalDivider(null, 0.0f, palette.cardBorder, composer, 0, 3);
             // This composer.startReplaceGroup opens a group that is closed by composer.end(false) after the loop.
             // Keep the pair balanced if the loop is moved.
             composer.startReplaceGroup(-1802720727);
-            List<SavedPlace> list = this.locations;
-            int i = 0;
-            for (SavedPlace savedPlace : list) {
-                int i2 = i + 1;
-                // i turns negative only after more than Integer.MAX_VALUE entries. That branch
+            List<SavedPlace> places = this.places;
+            int index = 0;
+            for (SavedPlace place : places) {
+                int nextIndex = index + 1;
+                // index turns negative only after more than Integer.MAX_VALUE entries. That branch
                 // always ends by throwing.
-                if (i < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                SavedPlace savedPlace2 = savedPlace;
-                Modifier companion = Modifier.Companion;
-                Modifier fillElement = Modifiers.fillMaxWidth;
+                Modifier modifier = Modifier.Companion;
+                Modifier fillWidth = Modifiers.fillMaxWidth;
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-                int compoundKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
+                int rowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 Function0 constructor = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -128,18 +126,18 @@ public final class RainAlertsSection implements ComposableFunction3 {
                 Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-                Updater.set(composer, setLocalMap, currentLocalMap);
+                Updater.set(composer, setLocalMap, rowLocalMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    Updater.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    Updater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
-                Updater.set(composer, setModifier, materialize);
-                Modifier rowModifier = RowScopes.weight(RowScopeInstance.INSTANCE, companion);
+                Updater.set(composer, setModifier, rowMaterialized);
+                Modifier rowModifier = RowScopes.weight(RowScopeInstance.INSTANCE, modifier);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int compoundKeyHash2 = composer.compoundKeyHash;
-                CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                int boxKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -147,72 +145,72 @@ public final class RainAlertsSection implements ComposableFunction3 {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
-                Updater.set(composer, setLocalMap, currentLocalMap2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                    Updater.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                Updater.set(composer, setLocalMap, boxLocalMap);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    Updater.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composer, setModifier, materialize2);
-                String str = savedPlace2.name;
+                Updater.set(composer, setModifier, boxMaterialized);
+                String placeName = place.name;
                 // Locale.US keeps the decimal separator a dot whatever the device locale is. For
                 // example, lat 41.01234 and lon 28.9786 give "41.012, 28.979".
-                String format = String.format(Locale.US, "%.3f, %.3f", Arrays.copyOf(new Object[]{Double.valueOf(savedPlace2.lat), Double.valueOf(savedPlace2.lon)}, 2));
+                String coordinates = String.format(Locale.US, "%.3f, %.3f", Arrays.copyOf(new Object[]{Double.valueOf(place.lat), Double.valueOf(place.lon)}, 2));
                 composer.startReplaceGroup(-1852927180);
                 Context context = this.context;
-                // The toggle callback is rebuilt when the context, this place or onChange changes.
+                // The toggle callback is rebuilt when the context, this place or onPlacesChanged changes.
                 // The ↑ and 🗑 callbacks below use the same three keys.
-                boolean changed2 = composer.changedInstance(context) | composer.changed(savedPlace2);
-                Function0 callback0 = this.onChange;
-                boolean changed3 = changed2 | composer.changed(callback0);
-                Object rememberedValue2 = composer.rememberedValue();
-                if (changed3 || rememberedValue2 == emptyValue) {
-                    rememberedValue2 = new PlaceListAction(context, savedPlace2, callback0, 0);
-                    composer.updateRememberedValue(rememberedValue2);
+                boolean placeKeysChanged = composer.changedInstance(context) | composer.changed(place);
+                Function0 onPlacesChanged = this.onPlacesChanged;
+                boolean toggleKeysChanged = placeKeysChanged | composer.changed(onPlacesChanged);
+                Object rememberedToggle = composer.rememberedValue();
+                if (toggleKeysChanged || rememberedToggle == empty) {
+                    rememberedToggle = new PlaceListAction(context, place, onPlacesChanged, 0);
+                    composer.updateRememberedValue(rememberedToggle);
                 }
-                Function1 callback12 = (Function1) rememberedValue2;
+                Function1 onToggle = (Function1) rememberedToggle;
                 composer.end(false);
                 // The card's checked state comes from the place's own alert flag, not from
-                // rainAlertsEnabled.
-                WeatherUtilsKt.TextCard(str, format, savedPlace2.alert, callback12, composer, 0);
+                // alertCurrentState.
+                WeatherUtilsKt.TextCard(placeName, coordinates, place.alert, onToggle, composer, 0);
                 composer.end(true);
                 // Every composer.startReplaceGroup here is matched by a composer.end(false), even when the if body
                 // is not taken. Added branches must keep the pairs balanced.
                 composer.startReplaceGroup(1895869615);
                 // Only entries below the first one can be moved up.
-                if (i > 0) {
+                if (index > 0) {
                     composer.startReplaceGroup(1895870421);
-                    boolean changed4 = composer.changedInstance(context) | composer.changed(savedPlace2) | composer.changed(callback0);
-                    Object rememberedValue3 = composer.rememberedValue();
-                    if (changed4 || rememberedValue3 == emptyValue) {
+                    boolean moveUpKeysChanged = composer.changedInstance(context) | composer.changed(place) | composer.changed(onPlacesChanged);
+                    Object rememberedMoveUp = composer.rememberedValue();
+                    if (moveUpKeysChanged || rememberedMoveUp == empty) {
                         // Kind 0 is wired to the ↑ label, and kind 1 below is wired to the 🗑
                         // label.
-                        rememberedValue3 = new PlaceEditAction(context, savedPlace2, callback0, 0);
-                        composer.updateRememberedValue(rememberedValue3);
+                        rememberedMoveUp = new PlaceEditAction(context, place, onPlacesChanged, 0);
+                        composer.updateRememberedValue(rememberedMoveUp);
                     }
-                    Function0 callback02 = (Function0) rememberedValue3;
+                    Function0 moveUp = (Function0) rememberedMoveUp;
                     composer.end(false);
-                    WeatherUtilsKt.SmallTextButton("↑", callback02, composer, 6);
+                    WeatherUtilsKt.SmallTextButton("↑", moveUp, composer, 6);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(1895873459);
-                boolean changed5 = composer.changedInstance(context) | composer.changed(savedPlace2) | composer.changed(callback0);
-                Object rememberedValue4 = composer.rememberedValue();
-                if (changed5 || rememberedValue4 == emptyValue) {
-                    rememberedValue4 = new PlaceEditAction(context, savedPlace2, callback0, 1);
-                    composer.updateRememberedValue(rememberedValue4);
+                boolean removeKeysChanged = composer.changedInstance(context) | composer.changed(place) | composer.changed(onPlacesChanged);
+                Object rememberedRemove = composer.rememberedValue();
+                if (removeKeysChanged || rememberedRemove == empty) {
+                    rememberedRemove = new PlaceEditAction(context, place, onPlacesChanged, 1);
+                    composer.updateRememberedValue(rememberedRemove);
                 }
-                Function0 callback03 = (Function0) rememberedValue4;
+                Function0 remove = (Function0) rememberedRemove;
                 composer.end(false);
-                WeatherUtilsKt.SmallTextButton("🗑", callback03, composer, 6);
+                WeatherUtilsKt.SmallTextButton("🗑", remove, composer, 6);
                 composer.end(true);
-                i = i2;
+                index = nextIndex;
             }
             composer.end(false);
             ScheduleComponents.horizontalSpacer(6, composer, 6);
-            Modifier fillElement2 = Modifiers.fillMaxWidth;
+            Modifier buttonWidth = Modifiers.fillMaxWidth;
             ComposableLambda buttonContent = SettingsContentLambdas.addPlaceButtonContent;
-            // onSave runs from the full-width button under the list. Toggling or removing a place
-            // goes through onChange instead.
-            ButtonKt.FilledTonalButton(this.onSave, fillElement2, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+            // onAddPlace runs from the full-width button under the list. Toggling or removing a place
+            // goes through onPlacesChanged instead.
+            ButtonKt.FilledTonalButton(this.onAddPlace, buttonWidth, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
         }
         return Unit.INSTANCE;
     }

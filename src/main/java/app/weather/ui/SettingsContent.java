@@ -27,139 +27,135 @@ import material.TextKt;
 
 /**
  * Three list or card bodies chosen by kind. The untyped fields change meaning per kind. For kind
- * 0, context holds a Palette and eveningState and locationState hold boolean states. For kind 1,
- * locationState is a CoroutineScope. For any other kind, prefs is a List, context a String, eveningState
- * an Function1 and locationState an Function0.
+ * 0, second holds a Palette and third and fourth hold boolean states. For kind 1,
+ * fourth is a CoroutineScope. For any other kind, first is a List, second a String, third
+ * an Function1 and fourth an Function0.
  */
 public final class SettingsContent implements ComposableFunction3 {
     public final int kind;
-    public final Object prefs;
-    public final Object eveningState;
-    public final Object context;
-    public final Object locationState;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
 
     /**
-     * The argument order is (prefs, context, eveningState, locationState, kind). The four-argument
-     * constructor below takes locationState before the boolean state, so the two orders differ.
+     * The argument order is (first, second, third, fourth, kind). The four-argument
+     * constructor below takes scope before the result state, so the two orders differ.
      */
-    public SettingsContent(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.prefs = obj;
-        this.context = obj2;
-        this.eveningState = obj3;
-        this.locationState = obj4;
+    public SettingsContent(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
      * This constructor always yields kind 1.
      */
-    public SettingsContent(WeatherPrefs weatherPrefs, Context context, CoroutineScope locationState, MutableState booleanState) {
+    public SettingsContent(WeatherPrefs prefs, Context context, CoroutineScope scope, MutableState lastResultState) {
         this.kind = 1;
-        this.prefs = weatherPrefs;
-        this.context = context;
-        this.locationState = locationState;
-        this.eveningState = booleanState;
+        this.first = prefs;
+        this.second = context;
+        this.fourth = scope;
+        this.third = lastResultState;
     }
 
     @Override
-    public final Object invoke(Object obj, Composer obj2, Object obj3) {
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ColumnScope glassCardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope glassCardScope = (ColumnScope) receiver;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
-                // The body is skipped only when bit 0 of intValue is clear, bit 4 is set and
+                // The body is skipped only when bit 0 of changed is clear, bit 4 is set and
                 // composer.getSkipping() holds. The same test guards the other kinds.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue("👥", "Hava raporları", composer, 54);
                     ScheduleComponents.horizontalSpacer(4, composer, 6);
                     composer.startReplaceGroup(-1802683786);
                     composer.end(false);
-                    MutableState booleanState = (MutableState) this.eveningState;
-                    boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
+                    MutableState crowdJoinState = (MutableState) this.third;
+                    boolean crowdJoinOn = ((Boolean) crowdJoinState.getValue()).booleanValue();
                     composer.startReplaceGroup(-1802675064);
-                    WeatherPrefs weatherPrefs = (WeatherPrefs) this.prefs;
-                    boolean changed = composer.changedInstance(weatherPrefs);
-                    Object rememberedValue = composer.rememberedValue();
-                    Object emptyValue = Composer.Empty;
-                    // Both toggle callbacks are keyed only on weatherPrefs. Kinds 6 and 7 choose
+                    WeatherPrefs prefs = (WeatherPrefs) this.first;
+                    boolean joinPrefsChanged = composer.changedInstance(prefs);
+                    Object rememberedJoinToggle = composer.rememberedValue();
+                    Object empty = Composer.Empty;
+                    // Both toggle callbacks are keyed only on prefs. Kinds 6 and 7 choose
                     // which preference each one handles.
-                    if (changed || rememberedValue == emptyValue) {
-                        rememberedValue = new PreferenceSaveCallback(weatherPrefs, booleanState, 6);
-                        composer.updateRememberedValue(rememberedValue);
+                    if (joinPrefsChanged || rememberedJoinToggle == empty) {
+                        rememberedJoinToggle = new PreferenceSaveCallback(prefs, crowdJoinState, 6);
+                        composer.updateRememberedValue(rememberedJoinToggle);
                     }
-                    Function1 callback1 = (Function1) rememberedValue;
+                    Function1 onCrowdJoinChange = (Function1) rememberedJoinToggle;
                     composer.end(false);
-                    WeatherUtilsKt.SwitchRow("Raporlara katıl", "Radar yağmur gösterince \"yağıyor mu?\" diye sorar, cevabın paylaşılır", booleanValue, callback1, composer, 54);
-                    MutableState booleanState2 = (MutableState) this.locationState;
-                    boolean booleanValue2 = ((Boolean) booleanState2.getValue()).booleanValue();
+                    WeatherUtilsKt.SwitchRow("Raporlara katıl", "Radar yağmur gösterince \"yağıyor mu?\" diye sorar, cevabın paylaşılır", crowdJoinOn, onCrowdJoinChange, composer, 54);
+                    MutableState crowdAlertsState = (MutableState) this.fourth;
+                    boolean crowdAlertsOn = ((Boolean) crowdAlertsState.getValue()).booleanValue();
                     composer.startReplaceGroup(-1802668660);
-                    boolean changed2 = composer.changedInstance(weatherPrefs);
-                    Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == emptyValue) {
-                        rememberedValue2 = new PreferenceSaveCallback(weatherPrefs, booleanState2, 7);
-                        composer.updateRememberedValue(rememberedValue2);
+                    boolean alertsPrefsChanged = composer.changedInstance(prefs);
+                    Object rememberedAlertsToggle = composer.rememberedValue();
+                    if (alertsPrefsChanged || rememberedAlertsToggle == empty) {
+                        rememberedAlertsToggle = new PreferenceSaveCallback(prefs, crowdAlertsState, 7);
+                        composer.updateRememberedValue(rememberedAlertsToggle);
                     }
-                    Function1 callback12 = (Function1) rememberedValue2;
+                    Function1 onCrowdAlertsChange = (Function1) rememberedAlertsToggle;
                     composer.end(false);
-                    WeatherUtilsKt.SwitchRow("Çevremdeki doğrulanmış yağmur", "5 km içinde 2 kişi ya da 1 kişi + radar doğrularsa bildir", booleanValue2, callback12, composer, 54);
-                    // The text color comes from the Palette held in the field named context.
-                    TextKt.Text("Gizlilik: isim paylaşılmaz (anonim kimlik), konum ~1 km'ye yuvarlanır, raporlar 2 saat sonra silinir. Katılmasan da çevrendeki doğrulanmış bildirimleri alabilirsin.", null, ((Palette) this.context).subText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    WeatherUtilsKt.SwitchRow("Çevremdeki doğrulanmış yağmur", "5 km içinde 2 kişi ya da 1 kişi + radar doğrularsa bildir", crowdAlertsOn, onCrowdAlertsChange, composer, 54);
+                    // The text color comes from the Palette held in the field named second.
+                    TextKt.Text("Gizlilik: isim paylaşılmaz (anonim kimlik), konum ~1 km'ye yuvarlanır, raporlar 2 saat sonra silinir. Katılmasan da çevrendeki doğrulanmış bildirimleri alabilirsin.", null, ((Palette) this.second).subText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                LazyItemScope item = (LazyItemScope) receiver;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer2.startReplaceGroup(-2044934221);
-                    Object rememberedValue3 = composer2.rememberedValue();
-                    Object emptyValue2 = Composer.Empty;
-                    WeatherPrefs weatherPrefs2 = (WeatherPrefs) this.prefs;
+                    composer.startReplaceGroup(-2044934221);
+                    Object rememberedEvening = composer.rememberedValue();
+                    Object empty = Composer.Empty;
+                    WeatherPrefs prefs = (WeatherPrefs) this.first;
                     // The initial values are read from the prefs only while nothing is stored yet,
                     // with defaults evening on and hour 20. Later pref changes are not picked up
                     // here.
-                    if (rememberedValue3 == emptyValue2) {
-                        rememberedValue3 = SnapshotStateKt.mutableStateOf(weatherPrefs2.prefs.getBoolean("evening", true), SnapshotStateKt.structuralEqualityPolicy());
-                        composer2.updateRememberedValue(rememberedValue3);
+                    if (rememberedEvening == empty) {
+                        rememberedEvening = SnapshotStateKt.mutableStateOf(prefs.prefs.getBoolean("evening", true), SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(rememberedEvening);
                     }
-                    MutableState booleanState3 = (MutableState) rememberedValue3;
-                    composer2.end(false);
-                    composer2.startReplaceGroup(-2044931853);
-                    Object rememberedValue4 = composer2.rememberedValue();
-                    if (rememberedValue4 == emptyValue2) {
-                        rememberedValue4 = SnapshotIntStateKt.mutableIntStateOf(weatherPrefs2.prefs.getInt("evening_hour", 20));
-                        composer2.updateRememberedValue(rememberedValue4);
+                    MutableState eveningState = (MutableState) rememberedEvening;
+                    composer.end(false);
+                    composer.startReplaceGroup(-2044931853);
+                    Object rememberedEveningHour = composer.rememberedValue();
+                    if (rememberedEveningHour == empty) {
+                        rememberedEveningHour = SnapshotIntStateKt.mutableIntStateOf(prefs.prefs.getInt("evening_hour", 20));
+                        composer.updateRememberedValue(rememberedEveningHour);
                     }
-                    MutableIntState intState = (MutableIntState) rememberedValue4;
-                    composer2.end(false);
-                    CoroutineScope locationState = (CoroutineScope) this.locationState;
-                    MutableState booleanState4 = (MutableState) this.eveningState;
-                    WeatherPrefs weatherPrefs3 = (WeatherPrefs) this.prefs;
-                    Context context = (Context) this.context;
+                    MutableIntState eveningHourState = (MutableIntState) rememberedEveningHour;
+                    composer.end(false);
+                    CoroutineScope scope = (CoroutineScope) this.fourth;
+                    MutableState lastResultState = (MutableState) this.third;
+                    Context context = (Context) this.second;
                     // The card content receives the two remembered states created above together
-                    // with the caller's location and boolean state.
-                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-24037830, new CardContent(weatherPrefs3, context, locationState, booleanState3, intState, booleanState4, 3), composer2), composer2, 384, 3);
+                    // with the caller's scope and result state.
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-24037830, new CardContent(prefs, context, scope, eveningState, eveningHourState, lastResultState, 3), composer), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                LazyItemScope item = (LazyItemScope) receiver;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // These casts follow the field layout used for the default kind.
-                    WeatherScreens.SearchResults((List) this.prefs, (String) this.context, (Function1) this.eveningState, (Function0) this.locationState, composer3, 0);
+                    WeatherScreens.SearchResults((List) this.first, (String) this.second, (Function1) this.third, (Function0) this.fourth, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -21,84 +21,84 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * kind 0 last, the rest in between as written.
  */
 public final class SettingsListContent implements Function1 {
-    public final Palette viewModel;
-    public final int padding;
+    public final Palette palette;
+    public final int refreshKey;
     public final Context context;
-    public final ManagedActivityResultLauncher launcher;
-    public final MutableState counter;
-    public final String title;
-    public final Function1 onBack;
-    public final WeatherPrefs state;
-    public final List reviews;
-    public final Function0 onSubmit;
-    public final Function0 onDelete;
-    public final CoroutineScope imageLoader;
-    public final MutableState shareState;
+    public final ManagedActivityResultLauncher permissionLauncher;
+    public final MutableState rationaleState;
+    public final String theme;
+    public final Function1 onTheme;
+    public final WeatherPrefs prefs;
+    public final List places;
+    public final Function0 onAddPlace;
+    public final Function0 onPlacesChanged;
+    public final CoroutineScope coroutineScope;
+    public final MutableState lastResultState;
 
-    public SettingsListContent(Palette viewModel, int padding, Context context, ManagedActivityResultLauncher launcher, MutableState counter, String title, Function1 onBack, WeatherPrefs state, List reviews, Function0 onSubmit, Function0 onDelete, CoroutineScope imageLoader, MutableState shareState) {
-        this.viewModel = viewModel;
-        this.padding = padding;
+    public SettingsListContent(Palette palette, int refreshKey, Context context, ManagedActivityResultLauncher permissionLauncher, MutableState rationaleState, String theme, Function1 onTheme, WeatherPrefs prefs, List places, Function0 onAddPlace, Function0 onPlacesChanged, CoroutineScope coroutineScope, MutableState lastResultState) {
+        this.palette = palette;
+        this.refreshKey = refreshKey;
         this.context = context;
-        this.launcher = launcher;
-        this.counter = counter;
-        this.title = title;
-        this.onBack = onBack;
-        this.state = state;
-        this.reviews = reviews;
-        this.onSubmit = onSubmit;
-        this.onDelete = onDelete;
-        this.imageLoader = imageLoader;
-        this.shareState = shareState;
+        this.permissionLauncher = permissionLauncher;
+        this.rationaleState = rationaleState;
+        this.theme = theme;
+        this.onTheme = onTheme;
+        this.prefs = prefs;
+        this.places = places;
+        this.onAddPlace = onAddPlace;
+        this.onPlacesChanged = onPlacesChanged;
+        this.coroutineScope = coroutineScope;
+        this.lastResultState = lastResultState;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        LazyListScopeImpl lazyListScope = (LazyListScopeImpl) obj;
+    public final Object invoke(Object receiver) {
+        LazyListScopeImpl lazyListScope = (LazyListScopeImpl) receiver;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        Palette viewModel = this.viewModel;
-        SettingsTextContent settingsTextContent = new SettingsTextContent(viewModel, 1);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-1555494514, settingsTextContent, true));
-        MutableState counter = this.counter;
-        int padding = this.padding;
+        Palette palette = this.palette;
+        SettingsTextContent titleItem = new SettingsTextContent(palette, 1);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-1555494514, titleItem, true));
+        MutableState rationaleState = this.rationaleState;
+        int refreshKey = this.refreshKey;
         Context context = this.context;
-        ManagedActivityResultLauncher launcher = this.launcher;
-        // counter reaches only this item; padding is shared with UpdateSectionItem below.
-        WeatherContent weatherContent = new WeatherContent(padding, context, launcher, counter);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(647681477, weatherContent, true));
-        String title = this.title;
-        Function1 onBack = this.onBack;
-        ThemeOptionsContent themeOptionsContent = new ThemeOptionsContent(title, viewModel, onBack, 1);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1811262662, themeOptionsContent, true));
-        WeatherPrefs state = this.state;
+        ManagedActivityResultLauncher permissionLauncher = this.permissionLauncher;
+        // rationaleState reaches only this item; refreshKey is shared with UpdateSectionItem below.
+        WeatherContent permissionsItem = new WeatherContent(refreshKey, context, permissionLauncher, rationaleState);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(647681477, permissionsItem, true));
+        String theme = this.theme;
+        Function1 onTheme = this.onTheme;
+        ThemeOptionsContent themeItem = new ThemeOptionsContent(theme, palette, onTheme, 1);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1811262662, themeItem, true));
+        WeatherPrefs prefs = this.prefs;
         // ScreenContentLambda is built three times, with kinds 2, 3 and 4 and different arguments
         // each time.
-        ScreenContentLambda screenContentLambda = new ScreenContentLambda(state, 2, context);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-1320123449, screenContentLambda, true));
-        Function0 onSubmit = this.onSubmit;
-        Function0 onDelete = this.onDelete;
-        List reviews = this.reviews;
-        // The reviews list is passed as is; unlike HomeListContent, no item here is dropped when
+        ScreenContentLambda notificationsItem = new ScreenContentLambda(prefs, 2, context);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-1320123449, notificationsItem, true));
+        Function0 onAddPlace = this.onAddPlace;
+        Function0 onPlacesChanged = this.onPlacesChanged;
+        List places = this.places;
+        // The places list is passed as is; unlike HomeListContent, no item here is dropped when
         // it is empty.
-        CardContent weatherContent2 = new CardContent(state, viewModel, reviews, onSubmit, context, onDelete);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-156542264, weatherContent2, true));
-        ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(state, 3, viewModel);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1007038921, screenContentLambda2, true));
-        ScreenContentLambda screenContentLambda3 = new ScreenContentLambda(context, 4, viewModel);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-2124347190, screenContentLambda3, true));
-        CoroutineScope imageLoader = this.imageLoader;
-        MutableState shareState = this.shareState;
-        // imageLoader and shareState go to this item, TelegramSettingsSection and
-        // TestCardContent, so all three get the same shareState object.
-        SettingsContent settingsContent = new SettingsContent(state, context, imageLoader, shareState);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-960766005, settingsContent, true));
-        UpdateSectionItem itemTextContent = new UpdateSectionItem(padding);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(202815180, itemTextContent, true));
-        TelegramSettingsSection telegramSettingsSection = new TelegramSettingsSection(viewModel, state, imageLoader, context, shareState);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1366396365, telegramSettingsSection, true));
-        TestCardContent glassCardContent = new TestCardContent(viewModel, imageLoader, context, shareState, 1);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-733972217, glassCardContent, true));
-        SettingsTextContent settingsTextContent2 = new SettingsTextContent(viewModel, 0);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(429608968, settingsTextContent2, true));
+        CardContent placesItem = new CardContent(prefs, palette, places, onAddPlace, context, onPlacesChanged);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-156542264, placesItem, true));
+        ScreenContentLambda crowdReportsItem = new ScreenContentLambda(prefs, 3, palette);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1007038921, crowdReportsItem, true));
+        ScreenContentLambda comfortItem = new ScreenContentLambda(context, 4, palette);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-2124347190, comfortItem, true));
+        CoroutineScope coroutineScope = this.coroutineScope;
+        MutableState lastResultState = this.lastResultState;
+        // coroutineScope and lastResultState go to this item, TelegramSettingsSection and
+        // TestCardContent, so all three get the same lastResultState object.
+        SettingsContent eveningItem = new SettingsContent(prefs, context, coroutineScope, lastResultState);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-960766005, eveningItem, true));
+        UpdateSectionItem updateItem = new UpdateSectionItem(refreshKey);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(202815180, updateItem, true));
+        TelegramSettingsSection telegramItem = new TelegramSettingsSection(palette, prefs, coroutineScope, context, lastResultState);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1366396365, telegramItem, true));
+        TestCardContent testItem = new TestCardContent(palette, coroutineScope, context, lastResultState, 1);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-733972217, testItem, true));
+        SettingsTextContent attributionItem = new SettingsTextContent(palette, 0);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(429608968, attributionItem, true));
         return Unit.INSTANCE;
     }
 }

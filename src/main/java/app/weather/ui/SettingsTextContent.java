@@ -15,44 +15,44 @@ import material.TextKt;
  */
 public final class SettingsTextContent implements ComposableFunction3 {
     public final int kind;
-    public final Palette style;
+    public final Palette palette;
 
-    public SettingsTextContent(Palette c, int i) {
-        this.kind = i;
-        this.style = c;
+    public SettingsTextContent(Palette palette, int kind) {
+        this.kind = kind;
+        this.palette = palette;
     }
 
     @Override
-    public final Object invoke(Object obj, Composer obj2, Object obj3) {
+    public final Object invoke(Object receiver, Composer composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(obj, "$this$item");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    // Drawn in style.subText at size 11.
-                    TextKt.Text("Veriler: Open-Meteo (tahmin, hava kalitesi, polen) · RainViewer (radar) · © OpenStreetMap, CARTO", null, style.subText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 3078, 0, 131058);
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
+                if ((((Number) changedArg).intValue() & 17) != 16 || !((Composer) composerArg).getSkipping()) {
+                    // Drawn in palette.subText at size 11.
+                    TextKt.Text("Veriler: Open-Meteo (tahmin, hava kalitesi, polen) · RainViewer (radar) · © OpenStreetMap, CARTO", null, palette.subText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 3078, 0, 131058);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter(obj, "$this$item");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    // Drawn in style.text at size 28 with FontWeight.Companion.getBold(), which changes the mask from
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
+                if ((((Number) changedArg).intValue() & 17) != 16 || !((Composer) composerArg).getSkipping()) {
+                    // Drawn in palette.text at size 28 with FontWeight.Companion.getBold(), which changes the mask from
                     // 3078 to 199686.
-                    TextKt.Text("Ayarlar", null, style.text, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 199686, 0, 131026);
+                    TextKt.Text("Ayarlar", null, palette.text, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 199686, 0, 131026);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope rowScope = (RowScope) obj;
-                int i = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) receiver;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((i & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    // Drawn in style.accent at size 12.
-                    TextKt.Text("Erişim anahtarını değiştir", null, style.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 3078, 0, 131058);
+                if ((changed & 17) != 16 || !((Composer) composerArg).getSkipping()) {
+                    // Drawn in palette.accent at size 12.
+                    TextKt.Text("Erişim anahtarını değiştir", null, palette.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 3078, 0, 131058);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

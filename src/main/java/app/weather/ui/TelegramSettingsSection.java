@@ -19,92 +19,90 @@ import material.OutlinedTextFieldDefaults;
 import material.TextFieldColors;
 
 /**
- * Renders the Telegram settings card as a list item. obj must be a LazyItemScope, obj2 an Composer and
- * obj3 a Number holding the change mask.
+ * Renders the Telegram settings card as a list item. receiver must be a LazyItemScope, composer an Composer and
+ * changedArg a Number holding the change mask.
  */
 public final class TelegramSettingsSection implements ComposableFunction3 {
-    public final Palette style;
+    public final Palette palette;
     public final Context context;
     public final WeatherPrefs prefs;
-    public final MutableState state;
+    public final MutableState lastResultState;
     public final CoroutineScope scope;
 
-    public TelegramSettingsSection(Palette style, WeatherPrefs prefs, CoroutineScope scope, Context context, MutableState state) {
-        this.style = style;
+    public TelegramSettingsSection(Palette palette, WeatherPrefs prefs, CoroutineScope scope, Context context, MutableState lastResultState) {
+        this.palette = palette;
         this.prefs = prefs;
         this.scope = scope;
         this.context = context;
-        this.state = state;
+        this.lastResultState = lastResultState;
     }
 
     @Override
-    public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) receiver;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        // Only a mask whose bits 1 and 16 read exactly 16, with y() also true, takes the M()
+        // Only a mask whose bits 1 and 16 read exactly 16, with getSkipping() also true, takes the skipToGroupEnd()
         // branch; 17 or 0 always rebuilds the card.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-2044894254);
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedToken = composer.rememberedValue();
             Object empty = Composer.Empty;
             androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = SnapshotStateKt.structuralEqualityPolicy();
-            String str = "";
+            String chat = "";
             // Preferences are read only while the slot is still empty, so later writes to tg_token
             // are not picked up by an existing slot.
-            if (rememberedValue == empty) {
-                String string = this.prefs.prefs.getString("tg_token", "");
+            if (rememberedToken == empty) {
+                String token = this.prefs.prefs.getString("tg_token", "");
                 // A null from getString becomes "", so tokenState never starts as null.
-                if (string == null) {
-                    string = "";
+                if (token == null) {
+                    token = "";
                 }
-                rememberedValue = SnapshotStateKt.mutableStateOf(string, mutationPolicy);
-                composer.updateRememberedValue(rememberedValue);
+                rememberedToken = SnapshotStateKt.mutableStateOf(token, mutationPolicy);
+                composer.updateRememberedValue(rememberedToken);
             }
-            MutableState tokenState = (MutableState) rememberedValue;
+            MutableState tokenState = (MutableState) rememberedToken;
             composer.end(false);
             composer.startReplaceGroup(-2044891917);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == empty) {
-                String string2 = this.prefs.prefs.getString("tg_chat", "");
+            Object rememberedChat = composer.rememberedValue();
+            if (rememberedChat == empty) {
+                String storedChat = this.prefs.prefs.getString("tg_chat", "");
                 // chatState follows the same rule: a missing or null tg_chat starts as "".
-                if (string2 != null) {
-                    str = string2;
+                if (storedChat != null) {
+                    chat = storedChat;
                 }
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(str, mutationPolicy);
-                composer.updateRememberedValue(rememberedValue2);
+                rememberedChat = SnapshotStateKt.mutableStateOf(chat, mutationPolicy);
+                composer.updateRememberedValue(rememberedChat);
             }
-            MutableState chatState = (MutableState) rememberedValue2;
+            MutableState chatState = (MutableState) rememberedChat;
             composer.end(false);
             composer.startReplaceGroup(-2044889419);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == empty) {
+            Object rememberedHourlyTg = composer.rememberedValue();
+            if (rememberedHourlyTg == empty) {
                 // hourly_tg defaults to false when the key was never written.
-                Object mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.prefs.prefs.getBoolean("hourly_tg", false)), mutationPolicy);
-                composer.updateRememberedValue(mutableStateOf);
-                rememberedValue3 = mutableStateOf;
+                Object hourlyTgValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.prefs.prefs.getBoolean("hourly_tg", false)), mutationPolicy);
+                composer.updateRememberedValue(hourlyTgValue);
+                rememberedHourlyTg = hourlyTgValue;
             }
-            MutableState hourlyState = (MutableState) rememberedValue3;
+            MutableState hourlyState = (MutableState) rememberedHourlyTg;
             composer.end(false);
-            Palette themeColors = this.style;
-            long text = themeColors.text;
-            // j fills every slot not taken by text, accent or subText. If j is 16L, all
+            Palette palette = this.palette;
+            long textColor = palette.text;
+            // unspecified fills every slot not taken by text, accent or subText. If unspecified is 16L, all
             // those slots keep the fromScheme values. Slot k always comes from fromScheme.
-            long j = graphics.Color.Unspecified;
+            long unspecified = graphics.Color.Unspecified;
             TextFieldColors fromScheme = OutlinedTextFieldDefaults.getDefaultOutlinedTextFieldColors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme), composer);
             // 16L is the packed value of an unspecified color: such slots fall back to the defaults
-            TextFieldColors colorSet = new TextFieldColors(text != 16L ? text : fromScheme.focusedTextColor, text != 16L ? text : fromScheme.unfocusedTextColor, j != 16L ? j : fromScheme.disabledTextColor, j != 16L ? j : fromScheme.errorTextColor, j != 16L ? j : fromScheme.focusedContainerColor, j != 16L ? j : fromScheme.unfocusedContainerColor, j != 16L ? j : fromScheme.disabledContainerColor, j != 16L ? j : fromScheme.errorContainerColor, text != 16L ? text : fromScheme.cursorColor, j != 16L ? j : fromScheme.errorCursorColor, fromScheme.textSelectionColors, themeColors.accent != 16L ? themeColors.accent : fromScheme.focusedIndicatorColor, themeColors.subText != 16L ? themeColors.subText : fromScheme.unfocusedIndicatorColor, j != 16L ? j : fromScheme.disabledIndicatorColor, j != 16L ? j : fromScheme.errorIndicatorColor, j != 16L ? j : fromScheme.focusedLeadingIconColor, j != 16L ? j : fromScheme.unfocusedLeadingIconColor, j != 16L ? j : fromScheme.disabledLeadingIconColor, j != 16L ? j : fromScheme.errorLeadingIconColor, j != 16L ? j : fromScheme.focusedTrailingIconColor, j != 16L ? j : fromScheme.unfocusedTrailingIconColor, j != 16L ? j : fromScheme.disabledTrailingIconColor, j != 16L ? j : fromScheme.errorTrailingIconColor, themeColors.subText != 16L ? themeColors.subText : fromScheme.focusedLabelColor, themeColors.subText != 16L ? themeColors.subText : fromScheme.unfocusedLabelColor, j != 16L ? j : fromScheme.disabledLabelColor, j != 16L ? j : fromScheme.errorLabelColor, j != 16L ? j : fromScheme.focusedPlaceholderColor, j != 16L ? j : fromScheme.unfocusedPlaceholderColor, j != 16L ? j : fromScheme.disabledPlaceholderColor, j != 16L ? j : fromScheme.errorPlaceholderColor, j != 16L ? j : fromScheme.focusedSupportingTextColor, j != 16L ? j : fromScheme.unfocusedSupportingTextColor, j != 16L ? j : fromScheme.disabledSupportingTextColor, j != 16L ? j : fromScheme.errorSupportingTextColor, j != 16L ? j : fromScheme.focusedPrefixColor, j != 16L ? j : fromScheme.unfocusedPrefixColor, j != 16L ? j : fromScheme.disabledPrefixColor, j != 16L ? j : fromScheme.errorPrefixColor, j != 16L ? j : fromScheme.focusedSuffixColor, j != 16L ? j : fromScheme.unfocusedSuffixColor, j != 16L ? j : fromScheme.disabledSuffixColor, j != 16L ? j : fromScheme.errorSuffixColor);
+            TextFieldColors textFieldColors = new TextFieldColors(textColor != 16L ? textColor : fromScheme.focusedTextColor, textColor != 16L ? textColor : fromScheme.unfocusedTextColor, unspecified != 16L ? unspecified : fromScheme.disabledTextColor, unspecified != 16L ? unspecified : fromScheme.errorTextColor, unspecified != 16L ? unspecified : fromScheme.focusedContainerColor, unspecified != 16L ? unspecified : fromScheme.unfocusedContainerColor, unspecified != 16L ? unspecified : fromScheme.disabledContainerColor, unspecified != 16L ? unspecified : fromScheme.errorContainerColor, textColor != 16L ? textColor : fromScheme.cursorColor, unspecified != 16L ? unspecified : fromScheme.errorCursorColor, fromScheme.textSelectionColors, palette.accent != 16L ? palette.accent : fromScheme.focusedIndicatorColor, palette.subText != 16L ? palette.subText : fromScheme.unfocusedIndicatorColor, unspecified != 16L ? unspecified : fromScheme.disabledIndicatorColor, unspecified != 16L ? unspecified : fromScheme.errorIndicatorColor, unspecified != 16L ? unspecified : fromScheme.focusedLeadingIconColor, unspecified != 16L ? unspecified : fromScheme.unfocusedLeadingIconColor, unspecified != 16L ? unspecified : fromScheme.disabledLeadingIconColor, unspecified != 16L ? unspecified : fromScheme.errorLeadingIconColor, unspecified != 16L ? unspecified : fromScheme.focusedTrailingIconColor, unspecified != 16L ? unspecified : fromScheme.unfocusedTrailingIconColor, unspecified != 16L ? unspecified : fromScheme.disabledTrailingIconColor, unspecified != 16L ? unspecified : fromScheme.errorTrailingIconColor, palette.subText != 16L ? palette.subText : fromScheme.focusedLabelColor, palette.subText != 16L ? palette.subText : fromScheme.unfocusedLabelColor, unspecified != 16L ? unspecified : fromScheme.disabledLabelColor, unspecified != 16L ? unspecified : fromScheme.errorLabelColor, unspecified != 16L ? unspecified : fromScheme.focusedPlaceholderColor, unspecified != 16L ? unspecified : fromScheme.unfocusedPlaceholderColor, unspecified != 16L ? unspecified : fromScheme.disabledPlaceholderColor, unspecified != 16L ? unspecified : fromScheme.errorPlaceholderColor, unspecified != 16L ? unspecified : fromScheme.focusedSupportingTextColor, unspecified != 16L ? unspecified : fromScheme.unfocusedSupportingTextColor, unspecified != 16L ? unspecified : fromScheme.disabledSupportingTextColor, unspecified != 16L ? unspecified : fromScheme.errorSupportingTextColor, unspecified != 16L ? unspecified : fromScheme.focusedPrefixColor, unspecified != 16L ? unspecified : fromScheme.unfocusedPrefixColor, unspecified != 16L ? unspecified : fromScheme.disabledPrefixColor, unspecified != 16L ? unspecified : fromScheme.errorPrefixColor, unspecified != 16L ? unspecified : fromScheme.focusedSuffixColor, unspecified != 16L ? unspecified : fromScheme.unfocusedSuffixColor, unspecified != 16L ? unspecified : fromScheme.disabledSuffixColor, unspecified != 16L ? unspecified : fromScheme.errorSuffixColor);
             CoroutineScope coroutineScope = this.scope;
             Context context = this.context;
-            MutableState state = this.state;
-            Palette themeColors2 = this.style;
-            WeatherPrefs weatherPrefs = this.prefs;
+            MutableState lastResultState = this.lastResultState;
+            WeatherPrefs prefs = this.prefs;
             // The card gets the three states built above plus the outer state. The fields are
             // copied into locals first, so the card sees the values of this call.
-            ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1991842756, new TelegramSettingsCard(themeColors2, weatherPrefs, colorSet, coroutineScope, context, tokenState, chatState, state, hourlyState), composer), composer, 384, 3);
+            ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1991842756, new TelegramSettingsCard(palette, prefs, textFieldColors, coroutineScope, context, tokenState, chatState, lastResultState, hourlyState), composer), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

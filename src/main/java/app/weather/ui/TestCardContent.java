@@ -39,43 +39,42 @@ import material.ButtonKt;
  * other kind wraps a kind-0 instance in borderedBox.
  */
 public final class TestCardContent implements ComposableFunction3 {
-    public final MutableState state;
+    public final MutableState lastResultState;
     public final Context context;
-    public final Palette style;
+    public final Palette palette;
     public final int kind;
     public final CoroutineScope scope;
 
-    public TestCardContent(Palette c, CoroutineScope scope, Context context, MutableState state, int i) {
-        this.kind = i;
-        this.style = c;
+    public TestCardContent(Palette palette, CoroutineScope scope, Context context, MutableState lastResultState, int kind) {
+        this.kind = kind;
+        this.palette = palette;
         this.scope = scope;
         this.context = context;
-        this.state = state;
+        this.lastResultState = lastResultState;
     }
 
     @Override
-    public final Object invoke(Object obj, Composer obj2, Object obj3) {
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) receiver;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue("🧪", "Test", composer, 54);
                     // The same 10 sets the gap between the two buttons and the spacers around the
                     // row.
-                    float dp = 10;
-                    ScheduleComponents.horizontalSpacer(dp, composer, 6);
-                    SpacedBy spacedBy = new SpacedBy(dp);
+                    float gap = 10;
+                    ScheduleComponents.horizontalSpacer(gap, composer, 6);
+                    SpacedBy spacedBy = new SpacedBy(gap);
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), composer, 6);
-                    int i2 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -86,58 +85,58 @@ public final class TestCardContent implements ComposableFunction3 {
                     Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(composer, setPolicy, rowMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-                    Updater.set(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, rowLocalMap);
                     Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
-                    // Runs Updater.setCompositeKeyHash when O is set or when H() no longer equals i2.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        Updater.setCompositeKeyHash(i2, composer, i2, setKey);
+                    // Runs Updater.setCompositeKeyHash when composer.inserting is set or when rememberedValue() no longer equals rowKeyHash.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        Updater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
-                    Updater.set(composer, setModifier, materialize);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(33550179);
                     CoroutineScope coroutineScope = this.scope;
                     boolean changedScope = composer.changedInstance(coroutineScope);
                     Context context = this.context;
-                    // A single | rather than || makes both i() calls run on every pass, even when
+                    // A single | rather than || makes both changedInstance() calls run on every pass, even when
                     // the first already reports a change.
-                    boolean changed = changedScope | composer.changedInstance(context);
-                    Object rememberedValue = composer.rememberedValue();
+                    boolean hourlyKeysChanged = changedScope | composer.changedInstance(context);
+                    Object rememberedHourly = composer.rememberedValue();
                     Object empty = Composer.Empty;
-                    MutableState state = this.state;
+                    MutableState lastResultState = this.lastResultState;
                     // The action is rebuilt only when scope or context changed or the slot is
                     // empty. Otherwise the stored instance is reused.
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new ProgressTextAction(context, coroutineScope, state, 0);
-                        composer.updateRememberedValue(rememberedValue);
+                    if (hourlyKeysChanged || rememberedHourly == empty) {
+                        rememberedHourly = new ProgressTextAction(context, coroutineScope, lastResultState, 0);
+                        composer.updateRememberedValue(rememberedHourly);
                     }
-                    Function0 callback0 = (Function0) rememberedValue;
+                    Function0 runHourly = (Function0) rememberedHourly;
                     composer.end(false);
                     // Both buttons get the same rowScope weight modifier, so they share the row
                     // width.
-                    ButtonKt.FilledTonalButton(callback0, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.FIRST, composer, 805306368, 508);
+                    ButtonKt.FilledTonalButton(runHourly, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.FIRST, composer, 805306368, 508);
                     composer.startReplaceGroup(33559174);
                     // Same rule as the first button, with its own key and mode 1.
-                    boolean changed2 = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
-                    Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ProgressTextAction(context, coroutineScope, state, 1);
-                        composer.updateRememberedValue(rememberedValue2);
+                    boolean morningKeysChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                    Object rememberedMorning = composer.rememberedValue();
+                    if (morningKeysChanged || rememberedMorning == empty) {
+                        rememberedMorning = new ProgressTextAction(context, coroutineScope, lastResultState, 1);
+                        composer.updateRememberedValue(rememberedMorning);
                     }
-                    Function0 callback02 = (Function0) rememberedValue2;
+                    Function0 runMorning = (Function0) rememberedMorning;
                     composer.end(false);
-                    ButtonKt.FilledTonalButton(callback02, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.SECOND, composer, 805306368, 508);
+                    ButtonKt.FilledTonalButton(runMorning, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.SECOND, composer, 805306368, 508);
                     composer.end(true);
-                    ScheduleComponents.horizontalSpacer(dp, composer, 6);
-                    // Clipped with radius 14, filled with style.surface at factor 0.5, then padded
+                    ScheduleComponents.horizontalSpacer(gap, composer, 6);
+                    // Clipped with radius 14, filled with palette.track at factor 0.5, then padded
                     // by 12.
                     Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(14));
-                    Palette style = this.style;
-                    Modifier padding = Modifiers.padding(Modifiers.background(clipped, graphics.Color.copy(0.5F, style.track), RectangleShapeKt.getRectangleShape()), 12);
+                    Palette palette = this.palette;
+                    Modifier padding = Modifiers.padding(Modifiers.background(clipped, graphics.Color.copy(0.5F, palette.track), RectangleShapeKt.getRectangleShape()), 12);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int i3 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
+                    int boxKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, padding);
                     composer.startReusableNode();
                     // nodeFactory, setPolicy, setLocalMap, setKey and setModifier are reused from
                     // the row setup above. They must keep their earlier assignments.
@@ -147,34 +146,33 @@ public final class TestCardContent implements ComposableFunction3 {
                         composer.useNode();
                     }
                     Updater.set(composer, setPolicy, boxMeasurePolicy);
-                    Updater.set(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                        Updater.setCompositeKeyHash(i3, composer, i3, setKey);
+                    Updater.set(composer, setLocalMap, boxLocalMap);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        Updater.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKey);
                     }
-                    Updater.set(composer, setModifier, materialize2);
-                    // The state must hold a String, or this cast throws. The text is drawn at size
+                    Updater.set(composer, setModifier, boxMaterialized);
+                    // The lastResultState must hold a String, or this cast throws. The text is drawn at size
                     // 13.
-                    String value = (String) state.getValue();
+                    String value = (String) lastResultState.getValue();
                     long textSize = TextUnitKt.getSp(13);
-                    TextKt.Text(value, null, style.text, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(value, null, palette.text, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.end(true);
                 }
                 return unit;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int i4 = ((Number) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((i4 & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CoroutineScope coroutineScope = this.scope;
-                    Context context3 = this.context;
-                    MutableState state3 = this.state;
+                    Context context = this.context;
+                    MutableState lastResultState = this.lastResultState;
                     // Passes kind 0, so the inner instance draws the body and does not wrap itself
                     // again.
-                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1760169864, new TestCardContent(this.style, coroutineScope, context3, state3, 0), composer), composer, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1760169864, new TestCardContent(this.palette, coroutineScope, context, lastResultState, 0), composer), composer, 384, 3);
                 }
                 return unit;
             }

@@ -41,31 +41,30 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
 
     public final String selectedTheme;
 
-    public final Palette colorScheme;
+    public final Palette palette;
 
     public final Function1 onThemeSelected;
 
-    public ThemeOptionsContent(String selectedTheme, Palette colorScheme, Function1 onThemeSelected, int variant) {
+    public ThemeOptionsContent(String selectedTheme, Palette palette, Function1 onThemeSelected, int variant) {
         this.variant = variant;
         this.selectedTheme = selectedTheme;
-        this.colorScheme = colorScheme;
+        this.palette = palette;
         this.onThemeSelected = onThemeSelected;
     }
 
     @Override
-    public final Object invoke(Object receiver, Composer composerObject, Object changedObject) {
-        String surface;
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
+        String description;
         String theme = this.selectedTheme;
         switch (this.variant) {
             case 0: {
-                ColumnScope GlassCard = (ColumnScope) receiver;
-                Composer composer = (Composer) composerObject;
-                int flags = ((Number) changedObject).intValue();
-                Intrinsics.checkNotNullParameter(GlassCard, "$this$GlassCard");
-                // The body runs unless flags has bit 16 set and bit 1 clear while composer.getSkipping() is
-                // true, in which case composer.skipToGroupEnd() runs instead. Example: flags 16 gives 0 and
-                // defers to y(); flags 17 gives 1 and always runs.
-                if (((flags & 17) ^ 16) != 0 || !composer.getSkipping()) {
+                ColumnScope card = (ColumnScope) receiver;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
+                // The body runs unless changed has bit 16 set and bit 1 clear while composer.getSkipping() is
+                // true, in which case composer.skipToGroupEnd() runs instead. Example: changed 16 gives 0 and
+                // defers to getSkipping(); changed 17 gives 1 and always runs.
+                if (((changed & 17) ^ 16) != 0 || !composer.getSkipping()) {
                     ScheduleComponents.labelWithValue("\ud83c\udfa8", "Tema", composer, 54);
                     ScheduleComponents.horizontalSpacer(10, composer, 6);
                     Modifier modifier = Modifier.Companion;
@@ -73,10 +72,10 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     Arrangement.Horizontal arrangement = Arrangements.Start;
                     SpacedBy spacedBy = new SpacedBy(10);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, verticalAlignment, composer, 6);
-                    int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(spacedBy, verticalAlignment, composer, 6);
+                    int firstRowKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier firstRowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     Function0 nodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     // A new node is made from nodeFactory only when composer.inserting is set. Otherwise
@@ -87,21 +86,21 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, firstRowPolicy);
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-                    Updater.set(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, firstRowLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when composer.inserting is set or the stored slot holds
                     // a different value.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
+                        Updater.setCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
-                    Updater.set(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, firstRowModifier);
                     RowScope rowScope = RowScopeInstance.INSTANCE;
-                    boolean a7 = Intrinsics.areEqual(theme, "dynamic");
-                    Modifier weight = RowScopes.weight(rowScope, modifier);
-                    // Each button has its own group key, opened here and closed by q(false) once
+                    boolean dynamicSelected = Intrinsics.areEqual(theme, "dynamic");
+                    Modifier dynamicWeight = RowScopes.weight(rowScope, modifier);
+                    // Each button has its own group key, opened here and closed by end(false) once
                     // its action is settled. The keys must stay distinct per button.
                     composer.startReplaceGroup(33210774);
                     boolean dynamicChanged = composer.changed(this.onThemeSelected);
@@ -115,9 +114,9 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(dynamicClick);
                     }
                     composer.end(false);
-                    WeatherUtilsKt.OptionCard("Dinamik", "\ud83c\udf08", a7, weight, (Function0) dynamicClick, composer, 54);
-                    boolean a8 = Intrinsics.areEqual(theme, "dark");
-                    Modifier weight2 = RowScopes.weight(rowScope, modifier);
+                    WeatherUtilsKt.OptionCard("Dinamik", "\ud83c\udf08", dynamicSelected, dynamicWeight, (Function0) dynamicClick, composer, 54);
+                    boolean darkSelected = Intrinsics.areEqual(theme, "dark");
+                    Modifier darkWeight = RowScopes.weight(rowScope, modifier);
                     composer.startReplaceGroup(33214131);
                     boolean darkChanged = composer.changed(this.onThemeSelected);
                     Object darkClick = composer.rememberedValue();
@@ -126,9 +125,9 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(darkClick);
                     }
                     composer.end(false);
-                    WeatherUtilsKt.OptionCard("Koyu", "\ud83c\udf11", a8, weight2, (Function0) darkClick, composer, 54);
-                    boolean a9 = Intrinsics.areEqual(theme, "light");
-                    Modifier weight3 = RowScopes.weight(rowScope, modifier);
+                    WeatherUtilsKt.OptionCard("Koyu", "\ud83c\udf11", darkSelected, darkWeight, (Function0) darkClick, composer, 54);
+                    boolean lightSelected = Intrinsics.areEqual(theme, "light");
+                    Modifier lightWeight = RowScopes.weight(rowScope, modifier);
                     composer.startReplaceGroup(33217428);
                     boolean lightChanged = composer.changed(this.onThemeSelected);
                     Object lightClick = composer.rememberedValue();
@@ -137,31 +136,31 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(lightClick);
                     }
                     composer.end(false);
-                    WeatherUtilsKt.OptionCard("A\u00e7\u0131k", "\u2600\ufe0f", a9, weight3, (Function0) lightClick, composer, 54);
-                    // q(true) closes the first row of three buttons. The second row below holds
+                    WeatherUtilsKt.OptionCard("A\u00e7\u0131k", "\u2600\ufe0f", lightSelected, lightWeight, (Function0) lightClick, composer, 54);
+                    // end(true) closes the first row of three buttons. The second row below holds
                     // two.
                     composer.end(true);
                     ScheduleComponents.horizontalSpacer(10, composer, 6);
                     // Reuses the node factory and setters taken for the first row, with a fresh
                     // spacing of 10.
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedBy(10), verticalAlignment, composer, 6);
-                    int compositeKeyHash2 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(10), verticalAlignment, composer, 6);
+                    int secondRowKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, rowPolicy2);
-                    Updater.set(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        Updater.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                    Updater.set(composer, setMeasurePolicy, secondRowPolicy);
+                    Updater.set(composer, setLocalMap, secondRowLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
+                        Updater.setCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, rowModifier2);
-                    boolean a10 = Intrinsics.areEqual(theme, "sunset");
-                    Modifier weight4 = RowScopes.weight(rowScope, modifier);
+                    Updater.set(composer, setModifier, secondRowModifier);
+                    boolean sunsetSelected = Intrinsics.areEqual(theme, "sunset");
+                    Modifier sunsetWeight = RowScopes.weight(rowScope, modifier);
                     composer.startReplaceGroup(33225589);
                     boolean sunsetChanged = composer.changed(this.onThemeSelected);
                     Object sunsetClick = composer.rememberedValue();
@@ -170,11 +169,11 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(sunsetClick);
                     }
                     composer.end(false);
-                    WeatherUtilsKt.OptionCard("Mandalina", "\ud83c\udf4a", a10, weight4, (Function0) sunsetClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("Mandalina", "\ud83c\udf4a", sunsetSelected, sunsetWeight, (Function0) sunsetClick, composer, 54);
                     // Kor shows as selected for both "peach" and "amber", though tapping it always
                     // sends "peach".
-                    boolean a11 = Intrinsics.areEqual(theme, "peach") || Intrinsics.areEqual(theme, "amber");
-                    Modifier weight5 = RowScopes.weight(rowScope, modifier);
+                    boolean peachSelected = Intrinsics.areEqual(theme, "peach") || Intrinsics.areEqual(theme, "amber");
+                    Modifier peachWeight = RowScopes.weight(rowScope, modifier);
                     composer.startReplaceGroup(33229556);
                     boolean peachChanged = composer.changed(this.onThemeSelected);
                     Object peachClick = composer.rememberedValue();
@@ -183,32 +182,32 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(peachClick);
                     }
                     composer.end(false);
-                    WeatherUtilsKt.OptionCard("Kor", "\ud83c\udf0b", a11, weight5, (Function0) peachClick, composer, 54);
+                    WeatherUtilsKt.OptionCard("Kor", "\ud83c\udf0b", peachSelected, peachWeight, (Function0) peachClick, composer, 54);
                     composer.end(true);
                     ScheduleComponents.horizontalSpacer(8, composer, 6);
                     // A Java switch on a null String throws NullPointerException, so selectedTheme
                     // must be non-null here. "light" and any unknown key get the default text.
                     switch (theme) {
                         case "sunset":
-                            surface = "Beyaz zemin, turuncu kenarlar ve vurgular.";
+                            description = "Beyaz zemin, turuncu kenarlar ve vurgular.";
                             break;
                         case "dark":
-                            surface = "Koyu arka plan; AMOLED ekranda pil dostu.";
+                            description = "Koyu arka plan; AMOLED ekranda pil dostu.";
                             break;
                         case "amber":
-                            surface = "Siyah zemin, turuncu kenarlar ve vurgular; AMOLED'de pil dostu.";
+                            description = "Siyah zemin, turuncu kenarlar ve vurgular; AMOLED'de pil dostu.";
                             break;
                         case "peach":
-                            surface = "Siyah zemin, turuncu kenarlar ve vurgular; AMOLED'de pil dostu.";
+                            description = "Siyah zemin, turuncu kenarlar ve vurgular; AMOLED'de pil dostu.";
                             break;
                         case "dynamic":
-                            surface = "Arka plan hava durumuna ve gece/g\u00fcnd\u00fcze g\u00f6re de\u011fi\u015fir.";
+                            description = "Arka plan hava durumuna ve gece/g\u00fcnd\u00fcze g\u00f6re de\u011fi\u015fir.";
                             break;
                         default:
-                            surface = "A\u00e7\u0131k, sade g\u00f6r\u00fcn\u00fcm.";
+                            description = "A\u00e7\u0131k, sade g\u00f6r\u00fcn\u00fcm.";
                             break;
                     }
-                    TextKt.Text(surface, null, this.colorScheme.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(description, null, this.palette.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,13 +215,12 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
             }
             default: {
                 LazyItemScope item = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerObject;
-                int flags = ((Number) changedObject).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (((flags & 17) ^ 16) != 0 || !composer.getSkipping()) {
+                if (((changed & 17) ^ 16) != 0 || !composer.getSkipping()) {
                     // The inner instance is built with variant 0 so it draws the rows. Any other
                     // variant would wrap yet another card.
-                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1546976459, new ThemeOptionsContent(this.selectedTheme, this.colorScheme, this.onThemeSelected, 0), composer), composer, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1546976459, new ThemeOptionsContent(this.selectedTheme, this.palette, this.onThemeSelected, 0), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

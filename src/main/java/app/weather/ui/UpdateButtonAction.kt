@@ -17,22 +17,22 @@ class UpdateButtonAction(
     private val scope: CoroutineScope,
     private val prefs: WeatherPrefs,
     private val busy: MutableState<Any?>,
-    private val first: MutableState<Any?>,
+    private val statusOrRelease: MutableState<Any?>,
     private val context: Context,
-    private val second: MutableState<Any?>,
+    private val releaseOrStatus: MutableState<Any?>,
     private val mode: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
         scope.launch {
             if (mode == 1) {
                 UpdateChecker(
-                    prefs, busy as MutableState<Boolean>, first as MutableState<String>, context,
-                    second as MutableState<Release?>,
+                    prefs, busy as MutableState<Boolean>, statusOrRelease as MutableState<String>, context,
+                    releaseOrStatus as MutableState<Release?>,
                 ).check()
             } else {
-                val release = first as MutableState<Release?>
+                val release = statusOrRelease as MutableState<Release?>
                 UpdateStatusLoader(
-                    prefs, busy as MutableState<Boolean>, release, context, second as MutableState<String>,
+                    prefs, busy as MutableState<Boolean>, release, context, releaseOrStatus as MutableState<String>,
                 ) { release.value = it }.load()
             }
         }

@@ -90,19 +90,19 @@ public final class WeatherContent implements Function3 {
     }
 
     /**
-     * This constructs kind 0. The int argument is ignored and the objects are stored in the order
-     * context, launcher, state.
+     * This constructs kind 0. The refreshKey argument is ignored and the objects are stored in the order
+     * context, permissionLauncher, rationaleState.
      */
-    public WeatherContent(int unused, Context context, ManagedActivityResultLauncher launcher, MutableState state) {
-        this(context, launcher, state, 0);
+    public WeatherContent(int refreshKey, Context context, ManagedActivityResultLauncher permissionLauncher, MutableState rationaleState) {
+        this(context, permissionLauncher, rationaleState, 0);
     }
 
     /**
      * This constructs kind 1. The context goes into primary and the palette into secondary, which
      * is not the order of the parameters.
      */
-    public WeatherContent(Palette palette, Context context, MutableIntState count) {
-        this(context, palette, count, 1);
+    public WeatherContent(Palette palette, Context context, MutableIntState ratingCount) {
+        this(context, palette, ratingCount, 1);
     }
 
     // kind selects which composable body this lambda renders
@@ -128,13 +128,12 @@ public final class WeatherContent implements Function3 {
                     boolean backgroundLocationGranted = context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
                     boolean batteryOptimizationDisabled = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
                     boolean alarmEnabled = context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
-                    MutableState alarmState = (MutableState) tertiary;
+                    MutableState rationaleState = (MutableState) tertiary;
                     ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) secondary;
-                    Context sameContext = (Context) primary;
                     // The card content captures the values read above, so the card sees exactly
                     // the snapshot taken in this pass.
                     ScheduleComponents.borderedBox(null, 0.0f,
-                            ComposableLambdaKt.rememberComposableLambda(1584409652, new PermissionsCardContent(notificationsGranted, locationGranted, permissionLauncher, backgroundLocationGranted, batteryOptimizationDisabled, sameContext, alarmEnabled, alarmState), composer), composer, 384, 3);
+                            ComposableLambdaKt.rememberComposableLambda(1584409652, new PermissionsCardContent(notificationsGranted, locationGranted, permissionLauncher, backgroundLocationGranted, batteryOptimizationDisabled, context, alarmEnabled, rationaleState), composer), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -151,35 +150,30 @@ public final class WeatherContent implements Function3 {
                     Palette palette = (Palette) secondary;
                     long subText = palette.subText;
                     long textSize13 = TextUnitKt.getSp(13);
-                    Composer composer1 = composer;
-                    TextKt.Text("\"D\u0131\u015far\u0131da hava nas\u0131l?\" tahminleri senin de\u011ferlendirmelerinden \u00f6\u011frenilir. Veriler yaln\u0131zca bu telefonda saklan\u0131r.", null, subText, textSize13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3078, 0, 131058);
-                    Composer composer3 = composer1;
-                    ScheduleComponents.horizontalSpacer(6, composer3, 6);
-                    MutableIntState count = (MutableIntState) tertiary;
-                    String summary = count.getIntValue() + " de\u011ferlendirme kay\u0131tl\u0131";
+                    TextKt.Text("\"D\u0131\u015far\u0131da hava nas\u0131l?\" tahminleri senin de\u011ferlendirmelerinden \u00f6\u011frenilir. Veriler yaln\u0131zca bu telefonda saklan\u0131r.", null, subText, textSize13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ScheduleComponents.horizontalSpacer(6, composer, 6);
+                    MutableIntState ratingCount = (MutableIntState) tertiary;
+                    String summary = ratingCount.getIntValue() + " de\u011ferlendirme kay\u0131tl\u0131";
                     long textSize15 = TextUnitKt.getSp(15);
                     FontWeight bold = FontWeight.Companion.getBold();
                     long text = palette.text;
-                    MutableIntState count2 = count;
-                    Composer composer4 = composer3;
-                    TextKt.Text(summary, null, text, textSize15, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
+                    TextKt.Text(summary, null, text, textSize15, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The reset button is composed only while at least one rating is stored. With
                     // zero ratings its group is never started.
-                    if (count2.getIntValue() > 0) {
-                        Composer composer5 = composer4;
-                        composer5.startReplaceGroup(-1802632930);
+                    if (ratingCount.getIntValue() > 0) {
+                        composer.startReplaceGroup(-1802632930);
                         Context context = (Context) primary;
-                        boolean changedContext = composer5.changedInstance(context);
-                        Object rememberedValue = composer5.rememberedValue();
+                        boolean changedContext = composer.changedInstance(context);
+                        Object rememberedValue = composer.rememberedValue();
                         // The reset action is rebuilt when the context instance changes or the
                         // slot is still empty. The same MutableIntState is handed to it each time.
                         if (changedContext || rememberedValue == Composer.Empty) {
-                            rememberedValue = new ActionCallback(context, 3, count2);
-                            composer5.updateRememberedValue(rememberedValue);
+                            rememberedValue = new ActionCallback(context, 3, ratingCount);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer5.end(false);
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, SettingsContentLambdas.resetHistoryButtonContent, composer5, 805306368);
+                        composer.end(false);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, SettingsContentLambdas.resetHistoryButtonContent, composer, 805306368);
                     }
                 }
                 return Unit.INSTANCE;
@@ -256,19 +250,18 @@ public final class WeatherContent implements Function3 {
                     ScheduleComponents.horizontalSpacer(4, composer, 6);
                     // This adds one clickable row per entry in others. An empty list leaves only
                     // the header and the spacer.
-                    Iterator iterator1 = ((Iterable) ((Snapshot) primary).others).iterator();
-                    while (iterator1.hasNext()) {
-                        PlaceForecast saved = (PlaceForecast) iterator1.next();
-                        Forecast forecast = saved.forecast;
-                        List list = forecast.upcomingMinutes();
-                        List list2 = list;
+                    Iterator placeIterator = ((Iterable) ((Snapshot) primary).others).iterator();
+                    while (placeIterator.hasNext()) {
+                        PlaceForecast placeForecast = (PlaceForecast) placeIterator.next();
+                        Forecast forecast = placeForecast.forecast;
+                        List minutes = forecast.upcomingMinutes();
                         // keep the minute list only when at least one minute has rain
                         l1:
                         {
                             l2:
                             {
-                                if (!list2.isEmpty()) {
-                                    Iterator iterator = list2.iterator();
+                                if (!minutes.isEmpty()) {
+                                    Iterator iterator = minutes.iterator();
                                     do {
                                         if (!iterator.hasNext()) {
                                             break l2;
@@ -277,10 +270,10 @@ public final class WeatherContent implements Function3 {
                                     break l1;
                                 }
                             }
-                            list = null;
+                            minutes = null;
                         }
                         String rainSummary;
-                        if (list != null) {
+                        if (minutes != null) {
                             // The minute summary is taken from the forecast only after the
                             // rainy-minute check has passed.
                             rainSummary = forecast.rainSummary();
@@ -325,10 +318,10 @@ public final class WeatherContent implements Function3 {
                         // The click action is rebuilt when the callback changes or when this pass
                         // holds a different saved-place instance. Otherwise the remembered one is
                         // reused.
-                        boolean changedCallback = composer.changed(onClickCallback) | composer.changedInstance(saved);
+                        boolean changedCallback = composer.changed(onClickCallback) | composer.changedInstance(placeForecast);
                         Object rememberedValue = composer.rememberedValue();
                         if (changedCallback || rememberedValue == Composer.Empty) {
-                            rememberedValue = new ActionCallback(onClickCallback, 5, saved);
+                            rememberedValue = new ActionCallback(onClickCallback, 5, placeForecast);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
@@ -336,8 +329,8 @@ public final class WeatherContent implements Function3 {
                         Modifier clickable = Modifiers.padding(Modifiers.clickable(fillWidth, false, null, onClick, 7), 0.0f, 10, 1);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, vertical, composer, 48);
-                        int compoundKey = composer.compoundKeyHash;
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        int rowKey = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, clickable);
                         Function0 constructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
@@ -349,10 +342,10 @@ public final class WeatherContent implements Function3 {
                         Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                         Updater.set(composer, setPolicy, rowPolicy);
                         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                        Updater.set(composer, setLocals, locals);
+                        Updater.set(composer, setLocals, rowLocals);
                         Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            Updater.setCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                            Updater.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(composer, setModifier, materializedRow);
@@ -360,68 +353,55 @@ public final class WeatherContent implements Function3 {
                         String emoji = WeatherReports.weatherEmoji(forecast.code, forecast.isDay);
                         long textSize24 = TextUnitKt.getSp(24);
                         Modifier size38 = Modifiers.width(38);
-                        Function2 setLocals2 = setLocals;
-                        Function0 constructor2 = constructor;
-                        HourPoint rainHour2 = rainHour;
-                        Forecast forecast2 = forecast;
-                        PlaceForecast saved2 = saved;
-                        Composer composer4 = composer;
-                        Function2 setModifier2 = setModifier;
-                        TextKt.Text(emoji, size38, 0L, textSize24, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131060);
+                        TextKt.Text(emoji, size38, 0L, textSize24, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                         Modifier weighted = RowScopes.weight(rowScope, modifier);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer4, 0);
-                        int compoundKey2 = composer4.compoundKeyHash;
-                        CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
-                        Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer4, weighted);
-                        composer4.startReusableNode();
-                        if (composer4.inserting) {
-                            composer4.createNode(constructor2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+                        int columnKey = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer4.useNode();
+                            composer.useNode();
                         }
-                        Updater.set(composer4, setPolicy, columnPolicy);
-                        Updater.set(composer4, setLocals2, locals2);
-                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKey2)) {
-                            Updater.setCompositeKeyHash(compoundKey2, composer4, compoundKey2, setKey);
+                        Updater.set(composer, setPolicy, columnPolicy);
+                        Updater.set(composer, setLocals, columnLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                            Updater.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                         }
-                        Updater.set(composer4, setModifier2, materializedColumn);
-                        SavedPlace savedPlace = saved2.saved;
+                        Updater.set(composer, setModifier, materializedColumn);
+                        SavedPlace savedPlace = placeForecast.saved;
                         // Places with an alert get a prefix in front of the name.
                         String title = (savedPlace.alert ? "\ud83d\udd14 " : "").concat(savedPlace.name);
-                        Palette palette2 = (Palette) tertiary;
-                        long titleColor = palette2.text;
+                        Palette palette = (Palette) tertiary;
+                        long titleColor = palette.text;
                         long textSize16 = TextUnitKt.getSp(16);
-                        FontWeight bold2 = FontWeight.Companion.getBold();
-                        Palette palette3 = palette2;
-                        Composer composer6 = composer4;
-                        TextKt.Text(title, null, titleColor, textSize16, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        TextKt.Text(title, null, titleColor, textSize16, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         Palette subtitleSource;
                         long subtitleColor;
                         // The subtitle gets the accent colour whenever either kind of rain text
                         // was found. It falls back to the muted colour only for the no-rain text.
-                        if (rainSummary == null && rainHour2 == null) {
-                            subtitleSource = palette3;
+                        if (rainSummary == null && rainHour == null) {
+                            subtitleSource = palette;
                             subtitleColor = subtitleSource.subText;
                         } else {
-                            subtitleSource = palette3;
+                            subtitleSource = palette;
                             subtitleColor = subtitleSource.accent;
                         }
-                        TextKt.Text(rainText, null, subtitleColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                        Composer composer7 = composer6;
+                        TextKt.Text(rainText, null, subtitleColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // This closes the weighted column before the temperature is drawn, so the
                         // temperature becomes the row's last child. The weight gives the column
                         // the width left over.
-                        composer7.end(true);
-                        String tempText = MathKt.roundToInt(forecast2.temp) + "\u00b0";
+                        composer.end(true);
+                        String tempText = MathKt.roundToInt(forecast.temp) + "\u00b0";
                         long textSize22 = TextUnitKt.getSp(22);
                         long tempColor = subtitleSource.text;
-                        Composer composer8 = composer7;
-                        TextKt.Text(tempText, null, tempColor, textSize22, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
-                        Composer composer9 = composer8;
+                        TextKt.Text(tempText, null, tempColor, textSize22, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // This closes the clickable row opened for this saved place. Every loop
                         // pass must open and close exactly one row and one column.
-                        composer9.end(true);
-                        composer = composer9;
+                        composer.end(true);
                     }
                 }
                 return Unit.INSTANCE;
@@ -440,19 +420,19 @@ public final class WeatherContent implements Function3 {
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Object unsetValue = null;
-                    DayPoint airDay = (DayPoint) primary;
+                    Object topPollen = null;
+                    DayPoint today = (DayPoint) primary;
                     LocalDateTime sunrise;
                     // A missing day leaves sunrise and sunset null. Then progress and day length
                     // are null and both times show the placeholder.
-                    if (airDay != null) {
-                        sunrise = airDay.sunrise;
+                    if (today != null) {
+                        sunrise = today.sunrise;
                     } else {
                         sunrise = null;
                     }
                     LocalDateTime sunset;
-                    if (airDay != null) {
-                        sunset = airDay.sunset;
+                    if (today != null) {
+                        sunset = today.sunset;
                     } else {
                         sunset = null;
                     }
@@ -477,12 +457,12 @@ public final class WeatherContent implements Function3 {
                     // This is an Object because it ends up holding either the placeholder string
                     // or a LocalTime. String concatenation turns either one into text.
                     Object sunriseText = "--:--";
-                    LocalTime sunsetTime2;
+                    LocalTime sunsetLocal;
                     String sunsetText;
                     // Sunset text falls back to the placeholder when there is no sunset. Otherwise
                     // it is the LocalTime string, such as 18:42, or 18:42:30 when seconds are
                     // non-zero.
-                    if (sunset == null || (sunsetTime2 = sunset.toLocalTime()) == null || (sunsetText = sunsetTime2.toString()) == null) {
+                    if (sunset == null || (sunsetLocal = sunset.toLocalTime()) == null || (sunsetText = sunsetLocal.toString()) == null) {
                         sunsetText = "--:--";
                     }
                     if (sunrise != null) {
@@ -502,8 +482,8 @@ public final class WeatherContent implements Function3 {
                     ComposableLambda sunriseLambda = ComposableLambdaKt.rememberComposableLambda(-1936847285, new ButtonContentRenderer(5, sunProgress), composer);
                     // Only the row-scope bits are passed on to valueCard, so its own skip check
                     // sees whether the row changed.
-                    int bits = changed & 0xe;
-                    ScheduleComponents.valueCard(row, "\ud83c\udf05", "G\u00fcne\u015f", sunsetText, riseText, sunriseLambda, composer, bits | 0x301b0, 0);
+                    int rowChanged = changed & 0xe;
+                    ScheduleComponents.valueCard(row, "\ud83c\udf05", "G\u00fcne\u015f", sunsetText, riseText, sunriseLambda, composer, rowChanged | 0x301b0, 0);
                     AirQualityResult air = ((Snapshot) tertiary).air;
                     Map pollen;
                     if (air != null) {
@@ -521,20 +501,20 @@ public final class WeatherContent implements Function3 {
                         // entry with the highest pollen value
                         Iterator iterator = ((Iterable) pollen.entrySet()).iterator();
                         if (iterator.hasNext()) {
-                            unsetValue = iterator.next();
+                            topPollen = iterator.next();
                             if (iterator.hasNext()) {
-                                double maxValue = ((Number) ((Map.Entry) unsetValue).getValue()).doubleValue();
+                                double maxValue = ((Number) ((Map.Entry) topPollen).getValue()).doubleValue();
                                 do {
                                     Object candidate = iterator.next();
                                     double candidateValue = ((Number) ((Map.Entry) candidate).getValue()).doubleValue();
                                     if (Double.compare(maxValue, candidateValue) < 0) {
-                                        unsetValue = candidate;
+                                        topPollen = candidate;
                                         maxValue = candidateValue;
                                     }
                                 } while (iterator.hasNext());
                             }
                         }
-                        Map.Entry entry = (Map.Entry) unsetValue;
+                        Map.Entry entry = (Map.Entry) topPollen;
                         // The map was checked to be non-empty above, so the loop always set an
                         // entry before this check.
                         Intrinsics.checkNotNull(entry);
@@ -554,18 +534,18 @@ public final class WeatherContent implements Function3 {
                         }
                         Function1 transform = (Function1) rememberedValue;
                         composer.end(false);
-                        ScheduleComponents.valueCard(row, "\ud83c\udf3c", "Polen", level, CollectionsKt.joinToString(pollenEntries, " \u00b7 ", "", "", -1, "...", transform), null, composer, bits | 0x1b0, 16);
+                        ScheduleComponents.valueCard(row, "\ud83c\udf3c", "Polen", level, CollectionsKt.joinToString(pollenEntries, " \u00b7 ", "", "", -1, "...", transform), null, composer, rowChanged | 0x1b0, 16);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1110246273);
                         Locale locale = Locale.US;
-                        DayPoint todayAir = forecast.currentDay();
+                        DayPoint rainDay = forecast.currentDay();
                         // Locale.US keeps the decimal point a dot. A missing day counts as 0.0, so
                         // 3.456 shows as 3.5 mm and no data shows 0.0 mm.
-                        String rainMm = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(todayAir != null ? todayAir.rainSum : 0.0)}, 1)).concat(" mm");
-                        DayPoint todayAir2 = forecast.currentDay();
+                        String rainMm = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rainDay != null ? rainDay.rainSum : 0.0)}, 1)).concat(" mm");
+                        DayPoint probabilityDay = forecast.currentDay();
                         // No entry for today gives a probability of 0 instead of failing.
-                        ScheduleComponents.valueCard(row, "\ud83d\udc41\ufe0f", "Ya\u011f\u0131\u015f bug\u00fcn", rainMm, "Olas\u0131l\u0131k en fazla %" + (todayAir2 != null ? todayAir2.rainProb : 0), null, composer, bits | 0x1b0, 16);
+                        ScheduleComponents.valueCard(row, "\ud83d\udc41\ufe0f", "Ya\u011f\u0131\u015f bug\u00fcn", rainMm, "Olas\u0131l\u0131k en fazla %" + (probabilityDay != null ? probabilityDay.rainProb : 0), null, composer, rowChanged | 0x1b0, 16);
                         composer.end(false);
                     }
                 }
@@ -579,13 +559,13 @@ public final class WeatherContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Object[] os = new Object[2];
+                    Object[] timeArgs = new Object[2];
                     // fetchedAt is read as epoch milliseconds and shown in the device's default
                     // zone, so the same value shows a different time in a different zone.
                     LocalTime time = Instant.ofEpochMilli(((Snapshot) primary).fetchedAt).atZone(ZoneId.systemDefault()).toLocalTime();
-                    os[0] = time.getHour();
-                    os[1] = time.getMinute();
-                    String updated = String.format("Son g\u00fcncelleme %02d:%02d \u00b7 Veri: Open-Meteo", Arrays.copyOf(os, 2));
+                    timeArgs[0] = time.getHour();
+                    timeArgs[1] = time.getMinute();
+                    String updated = String.format("Son g\u00fcncelleme %02d:%02d \u00b7 Veri: Open-Meteo", Arrays.copyOf(timeArgs, 2));
                     String error = (String) secondary;
                     String errorSuffix;
                     // An error message is added on its own line only when one is present.
