@@ -333,8 +333,8 @@ public final class CardContent implements ComposableFunction3 {
                 WeatherUtilsKt.SwitchRow("Yarının özeti", "Hava, yağmur saatleri, öneriler ve kayıtlı yerler", eveningOn, toggleCallback, composer, 54);
                 composer.startReplaceGroup(-1802613627);
                 // The value is read again after the toggle is emitted, and the hour stepper row
-                // appears only while it is true. The startReplaceGroup call before and the end at 280 bracket both
-                // outcomes.
+                // appears only while it is true. The startReplaceGroup call before and its matching end bracket
+                // both outcomes.
                 eveningOn = (boolean) eveningState.getValue();
                 if (eveningOn) {
                     MutableIntState eveningHourState = (MutableIntState) fourth;
@@ -457,8 +457,8 @@ public final class CardContent implements ComposableFunction3 {
 
                 composer.end(true);
 
-                // When there is no verdict, the whole block is skipped. The startReplaceGroup at 364 and the end at
-                // 441 still bracket both outcomes.
+                // When there is no verdict, the whole block is skipped. The startReplaceGroup below and its
+                // matching end still bracket both outcomes.
                 Verdict currentVerdict = (Verdict) verdictState.getValue();
                 composer.startReplaceGroup(-412322867);
                 if (currentVerdict != null) {
