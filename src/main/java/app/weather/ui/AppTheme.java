@@ -24,40 +24,40 @@ public abstract class AppTheme {
         GradientStart = ColorKt.Color(4281303277L);
     }
 
-    public static final void ColoredCard(final Palette palette, final ComposableLambda content, Composer composer, final int i) {
+    public static final void ColoredCard(final Palette palette, final ComposableLambda content, Composer composer, final int changed) {
         composer.startRestartGroup(-1720645548);
-        int changed = i;
+        int dirty = changed;
         // Bits 1-2 describe palette and bits 4-5 describe content. When the caller left them
         // unset, composer.changed or composer.changedInstance fills them: 4 or 32 if changed, 2 or 16 if not.
-        if ((i & 6) == 0) {
-            changed |= composer.changed(palette) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(palette) ? 4 : 2;
         }
-        if ((i & 48) == 0) {
-            changed |= composer.changedInstance(content) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // When both arguments are reported unchanged (masked value 18) and composer.getSkipping() is true,
         // the card is not rebuilt.
-        if ((changed & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean z = palette.isDark;
-            long j = palette.accent;
-            if (z) {
+            boolean isDark = palette.isDark;
+            long accent = palette.accent;
+            if (isDark) {
                 // In the dark branch, an accent equal to graphics.Color.White is swapped for GradientStart.
                 // The accent then fills two slots of the color set.
-                if (graphics.Color.equals(j, graphics.Color.White)) {
-                    j = GradientStart;
+                if (graphics.Color.equals(accent, graphics.Color.White)) {
+                    accent = GradientStart;
                 }
-                MaterialThemeKt.MaterialTheme(new ColorScheme(j, ColorDarkTokens.OnPrimary, ColorDarkTokens.PrimaryContainer, ColorDarkTokens.OnPrimaryContainer, ColorDarkTokens.InversePrimary, ColorDarkTokens.Secondary, ColorDarkTokens.OnSecondary, ColorDarkTokens.SecondaryContainer, ColorDarkTokens.OnSecondaryContainer, ColorDarkTokens.Tertiary, ColorDarkTokens.OnTertiary, ColorDarkTokens.TertiaryContainer, ColorDarkTokens.OnTertiaryContainer, ColorDarkTokens.Background, ColorDarkTokens.OnBackground, ColorDarkTokens.Surface, ColorDarkTokens.OnSurface, ColorDarkTokens.SurfaceVariant, ColorDarkTokens.OnSurfaceVariant, j, ColorDarkTokens.InverseSurface, ColorDarkTokens.InverseOnSurface, ColorDarkTokens.Error, ColorDarkTokens.OnError, ColorDarkTokens.ErrorContainer, ColorDarkTokens.OnErrorContainer, ColorDarkTokens.Outline, ColorDarkTokens.OutlineVariant, ColorDarkTokens.Scrim, ColorDarkTokens.SurfaceBright, ColorDarkTokens.SurfaceContainer, ColorDarkTokens.SurfaceContainerHigh, ColorDarkTokens.SurfaceContainerHighest, ColorDarkTokens.SurfaceContainerLow, ColorDarkTokens.SurfaceContainerLowest, ColorDarkTokens.SurfaceDim), null, null, ComposableLambdaKt.rememberComposableLambda(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
+                MaterialThemeKt.MaterialTheme(new ColorScheme(accent, ColorDarkTokens.OnPrimary, ColorDarkTokens.PrimaryContainer, ColorDarkTokens.OnPrimaryContainer, ColorDarkTokens.InversePrimary, ColorDarkTokens.Secondary, ColorDarkTokens.OnSecondary, ColorDarkTokens.SecondaryContainer, ColorDarkTokens.OnSecondaryContainer, ColorDarkTokens.Tertiary, ColorDarkTokens.OnTertiary, ColorDarkTokens.TertiaryContainer, ColorDarkTokens.OnTertiaryContainer, ColorDarkTokens.Background, ColorDarkTokens.OnBackground, ColorDarkTokens.Surface, ColorDarkTokens.OnSurface, ColorDarkTokens.SurfaceVariant, ColorDarkTokens.OnSurfaceVariant, accent, ColorDarkTokens.InverseSurface, ColorDarkTokens.InverseOnSurface, ColorDarkTokens.Error, ColorDarkTokens.OnError, ColorDarkTokens.ErrorContainer, ColorDarkTokens.OnErrorContainer, ColorDarkTokens.Outline, ColorDarkTokens.OutlineVariant, ColorDarkTokens.Scrim, ColorDarkTokens.SurfaceBright, ColorDarkTokens.SurfaceContainer, ColorDarkTokens.SurfaceContainerHigh, ColorDarkTokens.SurfaceContainerHighest, ColorDarkTokens.SurfaceContainerLow, ColorDarkTokens.SurfaceContainerLowest, ColorDarkTokens.SurfaceDim), null, null, ComposableLambdaKt.rememberComposableLambda(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
             } else {
-                MaterialThemeKt.MaterialTheme(ColorSchemeKt.lightColorScheme(j, -2), null, null, ComposableLambdaKt.rememberComposableLambda(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
+                MaterialThemeKt.MaterialTheme(ColorSchemeKt.lightColorScheme(accent, -2), null, null, ComposableLambdaKt.rememberComposableLambda(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
             }
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // Re-entry stores the original flags i, not the computed ones, together with palette
+            // Re-entry stores the original flags changed, not the computed ones, together with palette
             // and content.
-            endRestartGroup.block = new ContentDispatch(i, 2, palette, content);
+            endRestartGroup.block = new ContentDispatch(changed, 2, palette, content);
         }
     }
 
@@ -65,22 +65,22 @@ public abstract class AppTheme {
      * Always returns a dark palette, because the last argument is true.
      */
     public static final Palette createDefaultTheme() {
-        List listOf = CollectionsKt.listOf((Object[]) new graphics.Color[]{new graphics.Color(ColorKt.Color(4278914064L)), new graphics.Color(ColorKt.Color(4279374874L))});
-        long fromLong = ColorKt.Color(4279901477L);
-        long fromLong2 = ColorKt.Color(4280691252L);
-        long fromLong3 = ColorKt.Color(4294112504L);
-        long fromLong4 = ColorKt.Color(4288324530L);
-        long fromLong5 = ColorKt.Color(4280954682L);
-        long fromLong6 = ColorKt.Color(4279309080L);
-        return new Palette(graphics.Brush.verticalGradient(listOf), fromLong, fromLong2, fromLong3, fromLong4, GradientStart, GradientEnd, fromLong5, fromLong6, true);
+        List backgroundColors = CollectionsKt.listOf((Object[]) new graphics.Color[]{new graphics.Color(ColorKt.Color(4278914064L)), new graphics.Color(ColorKt.Color(4279374874L))});
+        long card = ColorKt.Color(4279901477L);
+        long cardBorder = ColorKt.Color(4280691252L);
+        long text = ColorKt.Color(4294112504L);
+        long subText = ColorKt.Color(4288324530L);
+        long track = ColorKt.Color(4280954682L);
+        long navBar = ColorKt.Color(4279309080L);
+        return new Palette(graphics.Brush.verticalGradient(backgroundColors), card, cardBorder, text, subText, GradientStart, GradientEnd, track, navBar, true);
     }
 
-    public static final Brush gradientOf(long... jArr) {
-        ArrayList arrayList = new ArrayList(jArr.length);
-        for (long j : jArr) {
-            arrayList.add(new graphics.Color(ColorKt.Color(j)));
+    public static final Brush gradientOf(long... argbs) {
+        ArrayList colors = new ArrayList(argbs.length);
+        for (long argb : argbs) {
+            colors.add(new graphics.Color(ColorKt.Color(argb)));
         }
-        return graphics.Brush.verticalGradient(arrayList);
+        return graphics.Brush.verticalGradient(colors);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class AppTheme {
      * more. For example, 16.0 falls in the 16-22 band. NaN fails every test and gets the last
      * color.
      */
-    public static final long colorForScore(double d) {
-        return d < 0.0d ? ColorKt.Color(4286556159L) : d < 8.0d ? ColorKt.Color(4284401906L) : d < 16.0d ? ColorKt.Color(4285519536L) : d < 22.0d ? ColorKt.Color(4290306154L) : d < 28.0d ? ColorKt.Color(4294956114L) : d < 34.0d ? ColorKt.Color(4294942538L) : ColorKt.Color(4294925898L);
+    public static final long colorForScore(double temperature) {
+        return temperature < 0.0d ? ColorKt.Color(4286556159L) : temperature < 8.0d ? ColorKt.Color(4284401906L) : temperature < 16.0d ? ColorKt.Color(4285519536L) : temperature < 22.0d ? ColorKt.Color(4290306154L) : temperature < 28.0d ? ColorKt.Color(4294956114L) : temperature < 34.0d ? ColorKt.Color(4294942538L) : ColorKt.Color(4294925898L);
     }
 }

@@ -19,8 +19,8 @@ public final class BarChartRestart implements ComposableFunction2 {
     }
 
     @Override
-    public Object invoke(Composer obj, Object obj2) {
-        ScheduleComponents.barChart(level, colors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public Object invoke(Composer composer, Object changedArg) {
+        ScheduleComponents.barChart(level, colors, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class BorderedBoxRestarter implements ComposableFunction2 {
     }
 
     @Override
-    public Object invoke(Composer obj, Object obj2) {
-        ScheduleComponents.borderedBox(modifier, padding, content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    public Object invoke(Composer composer, Object changedArg) {
+        ScheduleComponents.borderedBox(modifier, padding, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

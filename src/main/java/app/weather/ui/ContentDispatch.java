@@ -11,46 +11,45 @@ import runtime.ComposableFunction2;
 import runtime.ComposableLambda;
 
 /**
- * kind 0 needs two Strings, kind 1 two Function0 actions, kind 2 a ThemeColors and a ComposableLambda, and any
- * other kind a Snapshot and an Function1. A mismatch throws ClassCastException.
+ * kind 0 needs two Strings, kind 1 two Function0 actions, kind 2 a Palette and a ComposableLambda, and any
+ * other kind a Snapshot and a Function1. A mismatch throws ClassCastException.
  */
 public final class ContentDispatch implements ComposableFunction2 {
-    public final int changedBits;
+    public final int changed;
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public ContentDispatch(int i, int i2, Object obj, Object obj2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.changedBits = i;
+    public ContentDispatch(int changed, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Composer obj, Object obj2) {
-        int i = this.kind;
-        int i2 = this.changedBits;
-        Object obj3 = this.first;
-        Object obj4 = this.second;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (i) {
+    public final Object invoke(Composer composer, Object changedArg) {
+        int kind = this.kind;
+        int changed = this.changed;
+        Object first = this.first;
+        Object second = this.second;
+        Integer changedInteger = (Integer) changedArg;
+        switch (kind) {
             case 0:
-                num.intValue();
-                ScheduleComponents.labelWithValue((String) obj3, (String) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                changedInteger.intValue();
+                ScheduleComponents.labelWithValue((String) first, (String) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 1:
-                num.intValue();
-                AddPlaceDialogKt.AddPlaceDialog((Function0) obj3, (Function0) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                changedInteger.intValue();
+                AddPlaceDialogKt.AddPlaceDialog((Function0) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:
-                num.intValue();
-                AppTheme.ColoredCard((Palette) obj3, (ComposableLambda) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                changedInteger.intValue();
+                AppTheme.ColoredCard((Palette) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
-                num.intValue();
-                WeatherScreens.PlaceDetails((Snapshot) obj3, (Function1) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                changedInteger.intValue();
+                WeatherScreens.PlaceDetails((Snapshot) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -11,24 +11,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * with bit 0 forced on, and the integer argument is ignored.
  */
 public final class DayChipRestart implements Function2 {
-    public final int $$changed;
-    public final String $label;
-    public final Function0 $onClick;
-    public final boolean $selected;
+    public final int changed;
+    public final String label;
+    public final Function0 onClick;
+    public final boolean selected;
 
-    public DayChipRestart(String str, boolean z, Function0 callback0, int i) {
-        this.$label = str;
-        this.$selected = z;
-        this.$onClick = callback0;
-        this.$$changed = i;
+    public DayChipRestart(String label, boolean selected, Function0 onClick, int changed) {
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        WeatherScreens.DayChip(this.$label, this.$selected, this.$onClick, composer, updateChangedFlags);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        WeatherScreens.DayChip(this.label, this.selected, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

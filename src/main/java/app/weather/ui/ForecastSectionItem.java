@@ -24,29 +24,28 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class ForecastSectionItem implements ComposableFunction3 {
     public final int kind;
     public final Modifier modifier;
-    public final Forecast state;
+    public final Forecast forecast;
 
-    public ForecastSectionItem(Modifier modifier, Forecast state, int kind) {
+    public ForecastSectionItem(Modifier modifier, Forecast forecast, int kind) {
         this.kind = kind;
         this.modifier = modifier;
-        this.state = state;
+        this.forecast = forecast;
     }
 
     @Override // ComposableFunction3
-    public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        int intValue;
-        int i = this.kind;
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        switch (i) {
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
+        int changed;
+        int kind = this.kind;
+        LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+        switch (kind) {
             case 0:
-                intValue = ((Number) obj3).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // composer.skipToGroupEnd() runs only when bit 16 is set, bit 1 is clear and composer.getSkipping() is
                 // true; flags 16 may skip, 17 never does.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int currentGroup = composer.compoundKeyHash;
+                    int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor = ComposeUiNode.Constructor;
@@ -59,14 +58,14 @@ public final class ForecastSectionItem implements ComposableFunction3 {
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    // Runs when composer.inserting is true or composer.rememberedValue() no longer equals currentGroup,
+                    // Runs when composer.inserting is true or composer.rememberedValue() no longer equals keyHash,
                     // which was read before composer.startReusableNode().
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup))) {
-                        Updater.setCompositeKeyHash(currentGroup, composer, currentGroup, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Updater.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Passes 0 as the last argument, where SnapshotSectionItem passes 8.
-                    WeatherScreens.WarningsSection(this.state, composer, 0);
+                    WeatherScreens.WarningsSection(this.forecast, composer, 0);
                     // Reached only on the branch that called composer.startReusableNode().
                     composer.end(true);
                     break;
@@ -76,11 +75,11 @@ public final class ForecastSectionItem implements ComposableFunction3 {
                 }
             default:
                 // Same steps as case 0, ending in HourlyList.
-                intValue = ((Number) obj3).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int currentGroup2 = composer.compoundKeyHash;
+                    int keyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor2 = ComposeUiNode.Constructor;
@@ -93,11 +92,11 @@ public final class ForecastSectionItem implements ComposableFunction3 {
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap2);
                     Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup2))) {
-                        Updater.setCompositeKeyHash(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        Updater.setCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash2);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized2);
-                    WeatherScreens.HourlyList(this.state, composer, 0);
+                    WeatherScreens.HourlyList(this.forecast, composer, 0);
                     composer.end(true);
                     break;
                 } else {

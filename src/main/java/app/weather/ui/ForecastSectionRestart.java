@@ -7,28 +7,28 @@ import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ForecastSectionRestart implements Function2 {
-    public final Forecast f$0;
-    public final int $r8$classId;
-    public final int $$changed;
+    public final Forecast forecast;
+    public final int kind;
+    public final int changed;
 
-    public ForecastSectionRestart(Forecast forecast, int i, int i2) {
-        this.$r8$classId = i2;
-        this.f$0 = forecast;
-        this.$$changed = i;
+    public ForecastSectionRestart(Forecast forecast, int changed, int kind) {
+        this.kind = kind;
+        this.forecast = forecast;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        // Id 0 shows HourlyList and any other value shows WarningsSection, both with the same
-        // Forecast. The constructor takes flags before the id.
-        switch (this.$r8$classId) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Kind 0 shows HourlyList and any other value shows WarningsSection, both with the same
+        // Forecast. The constructor takes flags before the kind.
+        switch (this.kind) {
             case 0:
-                WeatherScreens.HourlyList(this.f$0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                WeatherScreens.HourlyList(this.forecast, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                WeatherScreens.WarningsSection(this.f$0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                WeatherScreens.WarningsSection(this.forecast, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -14,48 +14,47 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * from invoke, and the integer argument is ignored.
  */
 public final class HomeScreenRestart implements Function2 {
-    public final int $$changed;
-    public final int $$changed2;
-    public final boolean $isLoading;
-    public final Function0 $onAdd;
-    public final Function1 $onPlaceClick;
-    public final Function0 $onRefresh;
-    public final Function0 $onSettings;
-    public final layout.PaddingValues $scrollState;
-    public final Snapshot $secondSnapshot;
-    public final Snapshot $snapshot;
-    public final List $hours;
-    public final List $places;
-    public final String $status;
-    public final String $title;
+    public final int changed;
+    public final int changed2;
+    public final boolean isRefreshing;
+    public final Function0 onOpenDays;
+    public final Function1 onSelect;
+    public final Function0 onAddPlace;
+    public final Function0 onRefresh;
+    public final layout.PaddingValues contentPadding;
+    public final Snapshot currentLocationSnapshot;
+    public final Snapshot snapshot;
+    public final List crowd;
+    public final List places;
+    public final String lastRefreshError;
+    public final String query;
 
     /**
-     * Argument order differs from field order. list becomes $places and list2 becomes $hours;
-     * callback0 becomes $onRefresh, while callback02 and callback03 become $onSettings and $onAdd.
+     * The arguments come in HomeScreen's parameter order, which differs from the field order.
      */
-    public HomeScreenRestart(Snapshot snapshot, Snapshot snapshot2, List list, String str, Function1 callback1, Function0 callback0, List list2, boolean z, String str2, Function0 callback02, Function0 callback03, layout.PaddingValues scrollHolder, int i, int i2) {
-        this.$snapshot = snapshot;
-        this.$secondSnapshot = snapshot2;
-        this.$places = list;
-        this.$title = str;
-        this.$onPlaceClick = callback1;
-        this.$onRefresh = callback0;
-        this.$hours = list2;
-        this.$isLoading = z;
-        this.$status = str2;
-        this.$onSettings = callback02;
-        this.$onAdd = callback03;
-        this.$scrollState = scrollHolder;
-        this.$$changed = i;
-        this.$$changed2 = i2;
+    public HomeScreenRestart(Snapshot snapshot, Snapshot currentLocationSnapshot, List places, String query, Function1 onSelect, Function0 onAddPlace, List crowd, boolean isRefreshing, String lastRefreshError, Function0 onRefresh, Function0 onOpenDays, layout.PaddingValues contentPadding, int changed, int changed2) {
+        this.snapshot = snapshot;
+        this.currentLocationSnapshot = currentLocationSnapshot;
+        this.places = places;
+        this.query = query;
+        this.onSelect = onSelect;
+        this.onAddPlace = onAddPlace;
+        this.crowd = crowd;
+        this.isRefreshing = isRefreshing;
+        this.lastRefreshError = lastRefreshError;
+        this.onRefresh = onRefresh;
+        this.onOpenDays = onOpenDays;
+        this.contentPadding = contentPadding;
+        this.changed = changed;
+        this.changed2 = changed2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        // Only the first flag word gets bit 0 forced on. $$changed2 is passed as stored.
-        WeatherScreens.HomeScreen(this.$snapshot, this.$secondSnapshot, this.$places, this.$title, this.$onPlaceClick, this.$onRefresh, this.$hours, this.$isLoading, this.$status, this.$onSettings, this.$onAdd, this.$scrollState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed2));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Only the first flag word gets bit 0 forced on. changed2 is passed as stored.
+        WeatherScreens.HomeScreen(this.snapshot, this.currentLocationSnapshot, this.places, this.query, this.onSelect, this.onAddPlace, this.crowd, this.isRefreshing, this.lastRefreshError, this.onRefresh, this.onOpenDays, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import runtime.Composer;
 import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.math.MathKt;
@@ -51,12 +50,12 @@ public final class ItemListLambda extends Lambda implements Function4 {
      * variant decides how first and second are cast: 0 takes a Context and a Function0, 1 takes a
      * Forecast and a Palette, and any other value takes a String id and a Function1.
      */
-    public ItemListLambda(List list, Object obj, Object obj2, int i) {
+    public ItemListLambda(List items, Object first, Object second, int variant) {
         super(4);
-        variant = i;
-        items = list;
-        first = obj;
-        second = obj2;
+        this.variant = variant;
+        this.items = items;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -210,7 +209,6 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     TextKt.Text(chance, null, palette.rain, chanceSize, null, medium, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 199680, 0, 131026);
                     ScheduleComponents.horizontalSpacer(2, composer, 6);
-                    Locale locale = WeatherScreens.turkishLocale;
                     String temperature = MathKt.roundToInt(hour.temp) + "\u00b0";
                     long temperatureSize = TextUnitKt.getSp(17);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();

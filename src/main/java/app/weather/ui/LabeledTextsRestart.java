@@ -15,19 +15,18 @@ public final class LabeledTextsRestart implements ComposableFunction2 {
     public final String detail;
     public final int changed;
 
-    public LabeledTextsRestart(String str, String str2, String str3, int i) {
-        this.title = str;
-        this.value = str2;
-        this.detail = str3;
-        this.changed = i;
+    public LabeledTextsRestart(String title, String value, String detail, int changed) {
+        this.title = title;
+        this.value = value;
+        this.detail = detail;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Composer obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        WeatherSections.labeledTexts(this.title, this.value, this.detail, composer, updateChangedFlags);
+    public final Object invoke(Composer composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        WeatherSections.labeledTexts(this.title, this.value, this.detail, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

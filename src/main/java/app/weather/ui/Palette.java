@@ -41,10 +41,10 @@ public final class Palette {
             return false;
         }
         Palette palette = (Palette) other;
-        Brush brush = palette.background;
+        Brush otherBackground = palette.background;
         // background is compared with equals. The colour fields go through graphics.Color.equals instead of
         // plain ==.
-        if (!this.background.equals(brush)) {
+        if (!this.background.equals(otherBackground)) {
             return false;
         }
         if (!graphics.Color.equals(card, palette.card)) {
@@ -92,14 +92,14 @@ public final class Palette {
     @Override
     public final String toString() {
         // Colour fields print through graphics.Color.toString rather than as raw longs.
-        String text2 = graphics.Color.toString(card);
-        String text22 = graphics.Color.toString(cardBorder);
-        String text3 = graphics.Color.toString(text);
-        String text4 = graphics.Color.toString(subText);
-        String text5 = graphics.Color.toString(accent);
-        String text6 = graphics.Color.toString(rain);
-        String text7 = graphics.Color.toString(track);
-        String text8 = graphics.Color.toString(navBar);
-        return "Palette(background=" + this.background + ", card=" + text2 + ", cardBorder=" + text22 + ", text=" + text3 + ", subText=" + text4 + ", accent=" + text5 + ", rain=" + text6 + ", track=" + text7 + ", navBar=" + text8 + ", isDark=" + isDark + ")";
+        String cardString = graphics.Color.toString(card);
+        String cardBorderString = graphics.Color.toString(cardBorder);
+        String textString = graphics.Color.toString(text);
+        String subTextString = graphics.Color.toString(subText);
+        String accentString = graphics.Color.toString(accent);
+        String rainString = graphics.Color.toString(rain);
+        String trackString = graphics.Color.toString(track);
+        String navBarString = graphics.Color.toString(navBar);
+        return "Palette(background=" + this.background + ", card=" + cardString + ", cardBorder=" + cardBorderString + ", text=" + textString + ", subText=" + subTextString + ", accent=" + accentString + ", rain=" + rainString + ", track=" + trackString + ", navBar=" + navBarString + ", isDark=" + isDark + ")";
     }
 }

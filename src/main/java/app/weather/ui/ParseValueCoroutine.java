@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that reads the input state once and runs the query on its value.
  */
 public final class ParseValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object scope;
     public final MutableState inputState;
 
     public ParseValueCoroutine(MutableState inputState, Continuation completion) {
@@ -24,25 +24,24 @@ public final class ParseValueCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
-        CoroutineScope jobScope = (CoroutineScope) value;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope jobScope = (CoroutineScope) scope;
         // Each call builds a fresh instance bound to the given completion and runs that one, so
         // this instance's fields are not reused.
         return ((ParseValueCoroutine) create(jobScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        ParseValueCoroutine parseValueCoroutine = new ParseValueCoroutine(inputState, completion);
-        parseValueCoroutine.L$0 = value;
-        return parseValueCoroutine;
+    public final Continuation create(Object scope, Continuation completion) {
+        ParseValueCoroutine job = new ParseValueCoroutine(inputState, completion);
+        job.scope = scope;
+        return job;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result handed in is rethrown before any work is done.
-        ResultKt.throwOnFailure($result);
-        CoroutineScope jobScope = (CoroutineScope) this.L$0;
+        ResultKt.throwOnFailure(result);
         State input = inputState;
         Object outcome;
         // Failures are wrapped into the returned result instead of being thrown.

@@ -33,31 +33,31 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kind picks the action: 0 moves a place up, 1 removes it, others show a comfort verdict. Kinds 0
- * and 1 need a SavedPlace and a Function0; the rest need a Snapshot and an MutableState.
+ * and 1 need a SavedPlace and a Function0; the rest need a Snapshot and a MutableState.
  */
 public final class PlaceEditAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final Object place;
-    public final Object onChange;
+    public final Object placeOrSnapshot;
+    public final Object onDoneOrVerdictState;
 
-    public PlaceEditAction(Context context, Object place, Object onChange, int kind) {
+    public PlaceEditAction(Context context, Object placeOrSnapshot, Object onDoneOrVerdictState, int kind) {
         this.kind = kind;
         this.context = context;
-        this.place = place;
-        this.onChange = onChange;
+        this.placeOrSnapshot = placeOrSnapshot;
+        this.onDoneOrVerdictState = onDoneOrVerdictState;
     }
 
     @Override
     public final Object invoke() {
         Object result = Unit.INSTANCE;
-        Object cb = this.onChange;
+        Object onDone = this.onDoneOrVerdictState;
         Context ctx = this.context;
-        Object place = this.place;
+        Object placeOrSnapshot = this.placeOrSnapshot;
         switch (this.kind) {
             case 0:
                 // Moves the place one position up in the saved list.
-                String id = ((SavedPlace) place).id;
+                String id = ((SavedPlace) placeOrSnapshot).id;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 ArrayList places = (ArrayList) CollectionsKt.toMutableList(PlaceStore.loadSavedPlaces(ctx));
                 Iterator it = places.iterator();
@@ -74,20 +74,20 @@ public final class PlaceEditAction implements Function0 {
                         break;
                     }
                 }
-                int idx2 = idx - 1;
+                int targetIdx = idx - 1;
                 // Only a found place below the top moves. Example: ids a, b, c with c chosen give
                 // idx 2, so c is removed and inserted at 1, giving a, c, b. The top place (idx 0)
                 // or an unknown id saves nothing, yet the callback still runs.
-                if (idx >= 0 && idx2 >= 0 && idx2 < places.size()) {
-                    places.add(idx2, places.remove(idx));
+                if (idx >= 0 && targetIdx >= 0 && targetIdx < places.size()) {
+                    places.add(targetIdx, places.remove(idx));
                     PlaceStore.saveSavedPlaces(ctx, places);
                 }
-                ((Function0) cb).invoke();
+                ((Function0) onDone).invoke();
                 return result;
 
             case 1:
                 // Removes the place from the saved list.
-                String id2 = ((SavedPlace) place).id;
+                String id2 = ((SavedPlace) placeOrSnapshot).id;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 ArrayList remaining = new ArrayList();
                 Iterator placeIt = PlaceStore.loadSavedPlaces(ctx).iterator();
@@ -100,23 +100,21 @@ public final class PlaceEditAction implements Function0 {
                     }
                 }
                 PlaceStore.saveSavedPlaces(ctx, remaining);
-                ((Function0) cb).invoke();
+                ((Function0) onDone).invoke();
                 return result;
 
             default:
                 // Shows the comfort verdict and schedules a follow-up question 40 minutes later.
-                List levels = ComfortEngine.levels;
-                Verdict current = ComfortEngine.buildVerdict(ctx, (Snapshot) place);
-                Object callback = this.onChange;
-                Locale lang = WeatherScreens.turkishLocale;
-                ((MutableState) callback).setValue(current);
+                Verdict verdict = ComfortEngine.buildVerdict(ctx, (Snapshot) placeOrSnapshot);
+                Object verdictState = this.onDoneOrVerdictState;
+                ((MutableState) verdictState).setValue(verdict);
                 // The verdict reaches the state before the work request is built, so it shows even
                 // if scheduling throws.
-                Level lvl = current.level;
+                Level level = verdict.level;
                 Locale turkish = WeatherScreens.turkishLocale;
-                String label = lvl.label.toLowerCase(turkish);
+                String label = level.label.toLowerCase(turkish);
                 Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
-                String guess = label + " " + lvl.emoji;
+                String guess = label + " " + level.emoji;
                 Intrinsics.checkNotNullParameter(guess, "guess");
                 WorkManagerImpl wm = WorkManagerImpl.getInstance(ctx);
                 WorkRequest.Builder builder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ComfortAskWorker.class)
@@ -127,10 +125,10 @@ public final class PlaceEditAction implements Function0 {
                 Data data = new Data(params);
                 Data.toByteArrayInternal(data);
                 builder.getWorkSpec$work_runtime_release().input = data;
-                List req = Collections.singletonList((OneTimeWorkRequest) builder.build());
+                List requests = Collections.singletonList((OneTimeWorkRequest) builder.build());
                 // Requests share the unique name "comfort_ask". What happens to one still pending
                 // under that name depends on the policy argument given here.
-                new WorkContinuationImpl(wm, "comfort_ask", ExistingWorkPolicy.REPLACE, req).enqueue();
+                new WorkContinuationImpl(wm, "comfort_ask", ExistingWorkPolicy.REPLACE, requests).enqueue();
                 return result;
         }
     }

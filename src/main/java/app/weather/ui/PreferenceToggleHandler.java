@@ -5,8 +5,6 @@ import android.content.Context;
 import app.weather.UpdateManager;
 import app.weather.WeatherPrefs;
 
-import java.time.format.DateTimeFormatter;
-
 import util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,36 +18,35 @@ public final class PreferenceToggleHandler implements Function1 {
     public final int kind;
     public final WeatherPrefs prefs;
     public final Context context;
-    public final MutableState state;
+    public final MutableState checkedState;
 
-    public PreferenceToggleHandler(WeatherPrefs weatherPrefs, Context context, MutableState booleanState, int i) {
-        this.kind = i;
-        this.prefs = weatherPrefs;
+    public PreferenceToggleHandler(WeatherPrefs prefs, Context context, MutableState checkedState, int kind) {
+        this.kind = kind;
+        this.prefs = prefs;
         this.context = context;
-        this.state = booleanState;
+        this.checkedState = checkedState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Object unit = Unit.INSTANCE;
         Context context = this.context;
         WeatherPrefs weatherPrefs = this.prefs;
-        MutableState booleanState = this.state;
-        int i = this.kind;
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        switch (i) {
+        MutableState checkedState = this.checkedState;
+        int kind = this.kind;
+        boolean checked = ((Boolean) value).booleanValue();
+        switch (kind) {
             case 0:
                 // The state is set first so the switch follows at once. apply() updates the
                 // in-memory prefs before returning, so scheduling afterwards sees the new value if
                 // it reads the preference.
-                booleanState.setValue(Boolean.valueOf(booleanValue));
-                weatherPrefs.prefs.edit().putBoolean("evening", booleanValue).apply();
+                checkedState.setValue(Boolean.valueOf(checked));
+                weatherPrefs.prefs.edit().putBoolean("evening", checked).apply();
                 AppUtils.scheduleEveningAlarm(context);
                 return unit;
             default:
-                booleanState.setValue(Boolean.valueOf(booleanValue));
-                weatherPrefs.prefs.edit().putBoolean("auto_update", booleanValue).apply();
-                DateTimeFormatter dateTimeFormatter = UpdateManager.timestampFormatter;
+                checkedState.setValue(Boolean.valueOf(checked));
+                weatherPrefs.prefs.edit().putBoolean("auto_update", checked).apply();
                 UpdateManager.scheduleAutoUpdate(context);
                 return unit;
         }

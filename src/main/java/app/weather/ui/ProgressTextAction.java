@@ -13,28 +13,28 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ProgressTextAction implements Function0 {
     public final int kind;
-    public final MutableState state;
+    public final MutableState statusState;
     public final CoroutineScope scope;
     public final Context context;
 
-    public ProgressTextAction(Context context, CoroutineScope scope, MutableState state, int i) {
-        this.kind = i;
+    public ProgressTextAction(Context context, CoroutineScope scope, MutableState statusState, int kind) {
+        this.kind = kind;
         this.context = context;
         this.scope = scope;
-        this.state = state;
+        this.statusState = statusState;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                WeatherUtilsKt.launchTask(scope, state, "Hava durumu alınıyor…", new SendNowTask(0, context));
+                WeatherUtilsKt.launchTask(scope, statusState, "Hava durumu alınıyor…", new SendNowTask(0, context));
                 return Unit.INSTANCE;
             case 1:
-                WeatherUtilsKt.launchTask(scope, state, "Sabah özeti hazırlanıyor…", new SendNowTask(1, context));
+                WeatherUtilsKt.launchTask(scope, statusState, "Sabah özeti hazırlanıyor…", new SendNowTask(1, context));
                 return Unit.INSTANCE;
             default:
-                WeatherUtilsKt.launchTask(scope, state, "Akşam bülteni hazırlanıyor…", new SendNowTask(2, context));
+                WeatherUtilsKt.launchTask(scope, statusState, "Akşam bülteni hazırlanıyor…", new SendNowTask(2, context));
                 return Unit.INSTANCE;
         }
     }

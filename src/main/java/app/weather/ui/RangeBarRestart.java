@@ -7,32 +7,31 @@ import runtime.ComposableFunction2;
 import androidx.compose.ui.Modifier;
 
 /**
- * Replays rangeBar. left, top, right and bottom go in constructor order, then the modifier. Bit 1
- * is always set on changedBits.
+ * Replays rangeBar. valueLow, valueHigh, scaleLow and scaleHigh go in constructor order, then
+ * the modifier. Bit 1 is always set on changed.
  */
 public final class RangeBarRestart implements ComposableFunction2 {
 
-    public final double left;
+    public final double valueLow;
     public final Modifier modifier;
-    public final double bottom;
-    public final double right;
-    public final double top;
-    public final int changedBits;
+    public final double scaleHigh;
+    public final double scaleLow;
+    public final double valueHigh;
+    public final int changed;
 
-    public RangeBarRestart(double d, double d2, double d3, double d4, Modifier modifier, int i) {
-        this.left = d;
-        this.top = d2;
-        this.right = d3;
-        this.bottom = d4;
+    public RangeBarRestart(double valueLow, double valueHigh, double scaleLow, double scaleHigh, Modifier modifier, int changed) {
+        this.valueLow = valueLow;
+        this.valueHigh = valueHigh;
+        this.scaleLow = scaleLow;
+        this.scaleHigh = scaleHigh;
         this.modifier = modifier;
-        this.changedBits = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Composer obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        ScheduleComponents.rangeBar(this.left, this.top, this.right, this.bottom, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+    public final Object invoke(Composer composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        ScheduleComponents.rangeBar(this.valueLow, this.valueHigh, this.scaleLow, this.scaleHigh, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,36 +8,35 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposableFunction2;
 
 /**
- * kind 0 renders SmallTextButton; any other kind renders StepperButton, with the same title and
- * content.
+ * kind 0 renders SmallTextButton; any other kind renders StepperButton, with the same label and
+ * onClick.
  */
 public final class RoundButtonRestart implements ComposableFunction2 {
     public final int kind;
-    public final String title;
-    public final Function0 content;
+    public final String label;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public RoundButtonRestart(String title, Function0 content, int changedFlags, int kind) {
+    public RoundButtonRestart(String label, Function0 onClick, int changedFlags, int kind) {
         this.kind = kind;
-        this.title = title;
-        this.content = content;
+        this.label = label;
+        this.onClick = onClick;
         this.changedFlags = changedFlags;
     }
 
     @Override // ComposableFunction2
-    public final Object invoke(Composer o, Object o1) {
+    public final Object invoke(Composer composer, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) o;
-        ((Integer) o1).intValue();
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // Bit 0 is always set before the call, e.g. changedFlags 6 becomes 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WeatherUtilsKt.SmallTextButton(this.title, this.content, composer, changed);
+                WeatherUtilsKt.SmallTextButton(this.label, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WeatherUtilsKt.StepperButton(this.title, this.content, composer, changed2);
+                WeatherUtilsKt.StepperButton(this.label, this.onClick, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -7,55 +7,49 @@ import app.weather.ComfortEngine;
 import app.weather.Conditions;
 import app.weather.Level;
 import app.weather.Snapshot;
-import app.weather.Verdict;
 
-import java.util.List;
-import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Saves the chosen rating against the review's current conditions, bumps the review count, then
+ * Saves the chosen rating against the snapshot's current conditions, bumps the rating count, then
  * shows a toast.
  */
 public final class SaveRatingAction implements Function0 {
     public final Context context;
-    public final Snapshot review;
+    public final Snapshot snapshot;
     public final Level rating;
-    public final MutableIntState reviewCounter;
-    public final MutableState ratingState;
+    public final MutableIntState ratingCount;
+    public final MutableState verdictState;
 
-    public SaveRatingAction(Context context, Snapshot review, Level rating, MutableIntState reviewCounter, MutableState ratingState) {
+    public SaveRatingAction(Context context, Snapshot snapshot, Level rating, MutableIntState ratingCount, MutableState verdictState) {
         this.context = context;
-        this.review = review;
+        this.snapshot = snapshot;
         this.rating = rating;
-        this.reviewCounter = reviewCounter;
-        this.ratingState = ratingState;
+        this.ratingCount = ratingCount;
+        this.verdictState = verdictState;
     }
 
     @Override // Function0
     public final Object invoke() {
-        // Static reads that make sure the classes are initialized.
-        List levels = ComfortEngine.levels;
-        Snapshot review = this.review;
-        Conditions conditions = ComfortEngine.currentConditions(review);
+        Snapshot snapshot = this.snapshot;
+        Conditions conditions = ComfortEngine.currentConditions(snapshot);
         Level rating = this.rating;
         double score = rating.score;
         Context context = this.context;
         // Recorded before the counter moves, so a throw here leaves the count unchanged.
         ComfortEngine.recordCondition(context, conditions, score);
-        Locale turkishLocale = WeatherScreens.turkishLocale;
-        MutableIntState reviewCounter = this.reviewCounter;
-        reviewCounter.setIntValue(reviewCounter.getIntValue() + 1);
-        MutableState ratingState = this.ratingState;
+        MutableIntState ratingCount = this.ratingCount;
+        ratingCount.setIntValue(ratingCount.getIntValue() + 1);
+        MutableState verdictState = this.verdictState;
         // Rebuilt only when a verdict is already set; a null verdict stays null.
-        if (((Verdict) ratingState.getValue()) != null) {
-            ratingState.setValue(ComfortEngine.buildVerdict(context, review));
+        if (verdictState.getValue() != null) {
+            verdictState.setValue(ComfortEngine.buildVerdict(context, snapshot));
         }
-        // Read after the increment: with 2 earlier reviews the toast shows 3.
-        int count = reviewCounter.getIntValue();
+        // Read after the increment: with 2 earlier ratings the toast shows 3.
+        int count = ratingCount.getIntValue();
         Toast.makeText(context, "Kaydedildi: " + rating.label + " (" + count + " değerlendirme)", 0).show();
         return Unit.INSTANCE;
     }

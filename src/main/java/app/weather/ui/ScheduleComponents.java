@@ -72,23 +72,23 @@ public abstract class ScheduleComponents {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette colors = (Palette) composer.consume(AppTheme.LocalPalette);
+            Palette palette = (Palette) composer.consume(AppTheme.LocalPalette);
             // Upper-casing with Locale.ROOT keeps the result independent of the device language.
             // Under a Turkish locale, for example, "i" would otherwise become a dotted capital.
-            String strUpperCase = value.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-            TextKt.Text(label + "  " + strUpperCase, null, colors.subText, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(0.8), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+            String upperValue = value.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperValue, "toUpperCase(...)");
+            TextKt.Text(label + "  " + upperValue, null, palette.subText, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(0.8), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ContentDispatch(changed, 0, label, value);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentDispatch(changed, 0, label, value);
         }
     }
 
     /**
      * Shared corner shape for cards. borderedBox uses it to clip, fill and draw the border.
      */
-    public static final RoundedCornerShape CardPadding = RoundedCornerShapeKt.RoundedCornerShape(24);
+    public static final RoundedCornerShape CardShape = RoundedCornerShapeKt.RoundedCornerShape(24);
 
     /**
      * A card inside a row, weighted against its siblings in that row. The trailing content slot is
@@ -140,13 +140,13 @@ public abstract class ScheduleComponents {
             if (defaultSlot != 0) {
                 slot = null;
             }
-            Palette colors = (Palette) composer.consume(AppTheme.LocalPalette);
+            Palette palette = (Palette) composer.consume(AppTheme.LocalPalette);
             borderedBox(Modifiers.height(RowScopes.weight(rowScope, Modifier.Companion), 150), 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1795689684, new CardContent(title, unit, value, colors, (ComposableFunction3) slot, subtitle), composer), composer, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-1795689684, new CardContent(title, unit, value, palette, (ComposableFunction3) slot, subtitle), composer), composer, 384, 2);
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ValueCardRestart((RowScope) rowScope, title, unit, value, subtitle, (ComposableFunction3) slot, changed, changed2);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ValueCardRestart(rowScope, title, unit, value, subtitle, (ComposableFunction3) slot, changed, changed2);
         }
     }
 
@@ -157,9 +157,9 @@ public abstract class ScheduleComponents {
         } else {
             Spacers.Spacer(composer, Modifiers.height(Modifier.Companion, width));
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SpacerRestart(width, changed, 0);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SpacerRestart(width, changed, 0);
         }
     }
 
@@ -203,14 +203,14 @@ public abstract class ScheduleComponents {
             if (defaultPadding != 0) {
                 padding = 16;
             }
-            Palette colors = (Palette) composer.consume(AppTheme.LocalPalette);
+            Palette palette = (Palette) composer.consume(AppTheme.LocalPalette);
             // The steps run in this order: clip, fill the background, draw the border, then pad.
             // Clipping first keeps the background inside the rounded corners. Padding last keeps
             // the content inset inside the border instead of under it.
             Modifier filled = boxModifier.then(Modifiers.fillMaxWidth);
-            RoundedCornerShape shape = CardPadding;
-            Modifier background = Modifiers.background(ClipKt.clip(filled, shape), colors.card, RectangleShapeKt.getRectangleShape());
-            SolidColor borderColor = new SolidColor(colors.cardBorder);
+            RoundedCornerShape shape = CardShape;
+            Modifier background = Modifiers.background(ClipKt.clip(filled, shape), palette.card, RectangleShapeKt.getRectangleShape());
+            SolidColor borderColor = new SolidColor(palette.cardBorder);
             Modifier padded = Modifiers.padding(background.then(new BorderModifierNodeElement(1, borderColor, shape)), padding);
             // This moves content's change bits from the third slot toward the lambda's second
             // slot. After the later ">> 6", dirty bits 0x380 end up at 0x70.
@@ -218,7 +218,7 @@ public abstract class ScheduleComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 constructor = ComposeUiNode.Constructor;
             // Emit the column node, then apply its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -235,7 +235,7 @@ public abstract class ScheduleComponents {
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 Updater.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
-            Updater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Flag 6 marks the column scope as static. The masked bits pass on content's own
             // change state.
             content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
@@ -243,9 +243,9 @@ public abstract class ScheduleComponents {
             // the group stack becomes unbalanced.
             composer.end(true);
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new BorderedBoxRestarter(boxModifier, padding, content, changed, defaults);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new BorderedBoxRestarter(boxModifier, padding, content, changed, defaults);
         }
     }
 
@@ -256,9 +256,9 @@ public abstract class ScheduleComponents {
         } else {
             Spacers.Spacer(composer, Modifiers.width(height));
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SpacerRestart(height, changed, 1);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SpacerRestart(height, changed, 1);
         }
     }
 
@@ -286,20 +286,20 @@ public abstract class ScheduleComponents {
             composer.startReplaceableGroup(11700659);
             // (dirty & 0xe) == 4 means level changed. The draw callback is rebuilt only when
             // level, colors or the palette change. Otherwise the remembered one is reused.
-            boolean z = (dirty & 0xe) == 4 | composer.changedInstance(colors) | composer.changed(palette);
-            Object objRememberedValue = composer.rememberedValue();
-            if (z || objRememberedValue == Composer.Empty) {
-                objRememberedValue = new LevelBarDrawer(colors, level, palette);
-                composer.updateRememberedValue(objRememberedValue);
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(colors) | composer.changed(palette);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Empty) {
+                remembered = new LevelBarDrawer(colors, level, palette);
+                composer.updateRememberedValue(remembered);
             }
-            Function1 onDraw = (Function1) objRememberedValue;
+            Function1 onDraw = (Function1) remembered;
             composer.end(false);
             CanvasKt.Canvas(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, Modifiers.height(companion, 8));
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new BarChartRestart(level, colors, changed);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new BarChartRestart(level, colors, changed);
         }
     }
 
@@ -312,43 +312,43 @@ public abstract class ScheduleComponents {
         if ((((changed & 6) == 0 ? (composer.changedInstance(items) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette colors = (Palette) composer.consume(AppTheme.LocalPalette);
+            Palette palette = (Palette) composer.consume(AppTheme.LocalPalette);
             // This finds the largest precip value. An empty list gives null instead of throwing.
             Iterator<MinutePoint> it = items.iterator();
-            Double dValueOf;
+            Double maxPrecip;
             if (!it.hasNext()) {
-                dValueOf = null;
+                maxPrecip = null;
             } else {
-                double d = it.next().precip;
+                double max = it.next().precip;
                 while (it.hasNext()) {
-                    d = Math.max(d, it.next().precip);
+                    max = Math.max(max, it.next().precip);
                 }
-                dValueOf = d;
+                maxPrecip = max;
             }
             // The scale never drops below 1.0. An empty list gives 1.0, a maximum of 0.4 gives
             // 1.0, and a maximum of 3.2 gives 3.2. So small amounts are drawn against 1.0, not
             // stretched to full height.
-            double dMax = Math.max(1.0d, dValueOf != null ? dValueOf.doubleValue() : 0.0d);
+            double scale = Math.max(1.0d, maxPrecip != null ? maxPrecip.doubleValue() : 0.0d);
             Modifier companion = Modifier.Companion;
             Modifier fillMax = Modifiers.fillMaxWidth;
             Modifier chartModifier = Modifiers.height(fillMax, 64);
             composer.startReplaceableGroup(145955432);
             // The drawer is keyed on colours, the list reference and the computed scale. Changing
             // an item in place without replacing the list is not noticed here.
-            boolean zChanged = composer.changed(colors) | composer.changedInstance(items) | composer.changed(dMax);
-            Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Empty) {
-                objRememberedValue = new BarChartDrawer(items, dMax, colors);
-                composer.updateRememberedValue(objRememberedValue);
+            boolean invalid = composer.changed(palette) | composer.changedInstance(items) | composer.changed(scale);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Empty) {
+                remembered = new BarChartDrawer(items, scale, palette);
+                composer.updateRememberedValue(remembered);
             }
-            Function1 onDraw = (Function1) objRememberedValue;
+            Function1 onDraw = (Function1) remembered;
             composer.end(false);
             CanvasKt.Canvas(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, Modifiers.height(companion, 6));
-            MeasurePolicy rowMeasurePolicyRow = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getCenterVertically(), composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, fillMax);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
             Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -356,27 +356,27 @@ public abstract class ScheduleComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyRow);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 setBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 Updater.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
-            Updater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             composer.startReplaceableGroup(2007452107);
             // The labels do not depend on items. The row always shows these five texts, whatever
             // the number of points.
-            Iterator it2 = CollectionsKt.listOf(new String[]{"Şimdi", "1 sa", "2 sa", "3 sa", "4 sa"}).iterator();
-            while (it2.hasNext()) {
-                TextKt.Text((String) it2.next(), null, colors.subText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Iterator labels = CollectionsKt.listOf(new String[]{"Şimdi", "1 sa", "2 sa", "3 sa", "4 sa"}).iterator();
+            while (labels.hasNext()) {
+                TextKt.Text((String) labels.next(), null, palette.subText, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
             // The first end(false) closes the label group. end(true) closes the row node.
             composer.end(true);
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new HourlyBarChartRestart(items, changed, 0);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new HourlyBarChartRestart(items, changed, 0);
         }
     }
 
@@ -400,20 +400,20 @@ public abstract class ScheduleComponents {
             Modifier companion = Modifier.Companion;
             Modifier chartModifier = Modifiers.height(Modifiers.fillMaxWidth, 44);
             composer.startReplaceableGroup(1257453206);
-            boolean z = (dirty & 0xe) == 4 | composer.changed(palette);
-            Object objRememberedValue = composer.rememberedValue();
-            if (z || objRememberedValue == Composer.Empty) {
-                objRememberedValue = new ScreenCallback(palette, 1, value);
-                composer.updateRememberedValue(objRememberedValue);
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(palette);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Empty) {
+                remembered = new ScreenCallback(palette, 1, value);
+                composer.updateRememberedValue(remembered);
             }
-            Function1 onDraw = (Function1) objRememberedValue;
+            Function1 onDraw = (Function1) remembered;
             composer.end(false);
             CanvasKt.Canvas(chartModifier, onDraw, composer, 6);
             Spacers.Spacer(composer, Modifiers.height(companion, 6));
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SwitchableContent(changed, 0, value);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SwitchableContent(changed, 0, value);
         }
     }
 
@@ -451,19 +451,19 @@ public abstract class ScheduleComponents {
             composer.startReplaceableGroup(-2104198332);
             // Each mask tests one slot for "changed": scaleHigh, scaleLow, valueLow, valueHigh.
             // Together with the palette, any change rebuilds the draw callback.
-            boolean z = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composer.changed(palette) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
-            Object objRememberedValue = composer.rememberedValue();
-            if (z || objRememberedValue == Composer.Empty) {
-                objRememberedValue = new RangeBarDraw(scaleHigh, scaleLow, palette, valueLow, valueHigh);
-                composer.updateRememberedValue(objRememberedValue);
+            boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composer.changed(palette) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Empty) {
+                remembered = new RangeBarDraw(scaleHigh, scaleLow, palette, valueLow, valueHigh);
+                composer.updateRememberedValue(remembered);
             }
-            Function1 onDraw = (Function1) objRememberedValue;
+            Function1 onDraw = (Function1) remembered;
             composer.end(false);
             CanvasKt.Canvas(barModifier, onDraw, composer, 0);
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new RangeBarRestart(valueLow, valueHigh, scaleLow, scaleHigh, modifier, changed);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RangeBarRestart(valueLow, valueHigh, scaleLow, scaleHigh, modifier, changed);
         }
     }
 
@@ -488,10 +488,10 @@ public abstract class ScheduleComponents {
             // The content's bits are shifted so that ">> 6 & 0x70" below lands them in the
             // lambda's second slot. The 0x36 base keeps the scope slot marked static.
             int contentFlags = dirty << 9 & 0x1c00 | 0x36;
-            MeasurePolicy rowMeasurePolicyRow = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, fillMax);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
             Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -499,19 +499,19 @@ public abstract class ScheduleComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyRow);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 setBlock = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 Updater.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
-            Updater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             composableContent.invoke(RowScopeInstance.INSTANCE, composer, 6 | contentFlags >> 6 & 0x70);
             composer.end(true);
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SwitchableContent(changed, 1, composableContent);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SwitchableContent(changed, 1, composableContent);
         }
     }
 }

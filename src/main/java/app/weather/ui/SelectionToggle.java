@@ -1,29 +1,27 @@
 package app.weather.ui;
 
-import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 
 /**
- * Holds one row index for a shared selection state. The value -1 in state means no row is
+ * Holds one row index for a shared selection state. The value -1 in selectedIndex means no row is
  * selected.
  */
 public final class SelectionToggle implements Function0 {
     public final int index;
-    public final MutableIntState state;
+    public final MutableIntState selectedIndex;
 
-    public SelectionToggle(int i, MutableIntState intState) {
-        this.index = i;
-        this.state = intState;
+    public SelectionToggle(int index, MutableIntState selectedIndex) {
+        this.index = index;
+        this.selectedIndex = selectedIndex;
     }
 
     @Override
     public final Object invoke() {
-        DateTimeFormatter dateTimeFormatter = WeatherSections.dateFormatter;
-        MutableIntState intState = this.state;
+        MutableIntState selectedIndex = this.selectedIndex;
         // Selecting the already selected index clears the selection.
-        intState.setIntValue(intState.getIntValue() == this.index ? -1 : this.index);
+        selectedIndex.setIntValue(selectedIndex.getIntValue() == this.index ? -1 : this.index);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SetBooleanStateJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object scope, Continuation completion) {
         return new SetBooleanStateJob(millis, state, completion);
     }
 

@@ -25,32 +25,31 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class SnapshotSectionItem implements ComposableFunction3 {
     public final int kind;
     public final Modifier modifier;
-    public final Snapshot item;
+    public final Snapshot snapshot;
 
-    public SnapshotSectionItem(Modifier modifier, Snapshot item, int kind) {
+    public SnapshotSectionItem(Modifier modifier, Snapshot snapshot, int kind) {
         this.kind = kind;
         this.modifier = modifier;
-        this.item = item;
+        this.snapshot = snapshot;
     }
 
     @Override // ComposableFunction3
-    public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        int intValue;
-        int i = this.kind;
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        switch (i) {
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
+        int changed;
+        int kind = this.kind;
+        LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+        switch (kind) {
             case 0:
-                intValue = ((Number) obj3).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Only bits 1 and 16 matter: composer.skipToGroupEnd() runs instead of emitting only when bit
                 // 16 is set, bit 1 is clear and composer.getSkipping() is true. Flags 16 can skip; 17 or 0
                 // always emit.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Read before composer.startReusableNode() runs; the key-hash check below compares against
                     // this earlier value.
-                    int currentGroup = composer.compoundKeyHash;
+                    int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor = ComposeUiNode.Constructor;
@@ -64,12 +63,12 @@ public final class SnapshotSectionItem implements ComposableFunction3 {
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // Runs whenever composer.inserting is true, or when composer.rememberedValue() differs from
-                    // currentGroup; an equal value skips the call.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup))) {
-                        Updater.setCompositeKeyHash(currentGroup, composer, currentGroup, setCompositeKeyHash);
+                    // keyHash; an equal value skips the call.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Updater.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    WeatherScreens.ForecastContent(this.item, composer, 8);
+                    WeatherScreens.ForecastContent(this.snapshot, composer, 8);
                     // Reached only on the branch that called composer.startReusableNode(); keep the two paired.
                     composer.end(true);
                     break;
@@ -79,11 +78,11 @@ public final class SnapshotSectionItem implements ComposableFunction3 {
                 }
             case 1:
                 // Same sequence as case 0, ending in PlaceHeader.
-                intValue = ((Number) obj3).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int currentGroup2 = composer.compoundKeyHash;
+                    int keyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor2 = ComposeUiNode.Constructor;
@@ -96,11 +95,11 @@ public final class SnapshotSectionItem implements ComposableFunction3 {
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap2);
                     Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup2))) {
-                        Updater.setCompositeKeyHash(currentGroup2, composer, currentGroup2, setCompositeKeyHash2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        Updater.setCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash2);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized2);
-                    WeatherScreens.PlaceHeader(this.item, composer, 8);
+                    WeatherScreens.PlaceHeader(this.snapshot, composer, 8);
                     composer.end(true);
                     break;
                 } else {
@@ -109,11 +108,11 @@ public final class SnapshotSectionItem implements ComposableFunction3 {
                 }
             case 2:
                 // Same sequence as case 0, ending in ManagePlacesScreen.
-                intValue = ((Number) obj3).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int currentGroup3 = composer.compoundKeyHash;
+                    int keyHash3 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor3 = ComposeUiNode.Constructor;
@@ -126,11 +125,11 @@ public final class SnapshotSectionItem implements ComposableFunction3 {
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy3);
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap3);
                     Function2 setCompositeKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup3))) {
-                        Updater.setCompositeKeyHash(currentGroup3, composer, currentGroup3, setCompositeKeyHash3);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                        Updater.setCompositeKeyHash(keyHash3, composer, keyHash3, setCompositeKeyHash3);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized3);
-                    WeatherScreens.ManagePlacesScreen(this.item, composer, 8);
+                    WeatherScreens.ManagePlacesScreen(this.snapshot, composer, 8);
                     composer.end(true);
                     break;
                 } else {
@@ -139,11 +138,11 @@ public final class SnapshotSectionItem implements ComposableFunction3 {
                 }
             default:
                 // Same sequence as case 0, ending in HourlyForecastSection.
-                intValue = ((Number) obj3).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int currentGroup4 = composer.compoundKeyHash;
+                    int keyHash4 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     Function0 constructor4 = ComposeUiNode.Constructor;
@@ -156,11 +155,11 @@ public final class SnapshotSectionItem implements ComposableFunction3 {
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy4);
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap4);
                     Function2 setCompositeKeyHash4 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentGroup4))) {
-                        Updater.setCompositeKeyHash(currentGroup4, composer, currentGroup4, setCompositeKeyHash4);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+                        Updater.setCompositeKeyHash(keyHash4, composer, keyHash4, setCompositeKeyHash4);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized4);
-                    WeatherScreens.HourlyForecastSection(this.item, composer, 8);
+                    WeatherScreens.HourlyForecastSection(this.snapshot, composer, 8);
                     composer.end(true);
                     break;
                 } else {

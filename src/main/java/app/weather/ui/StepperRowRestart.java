@@ -16,46 +16,45 @@ import runtime.ComposableFunction2;
  */
 public final class StepperRowRestart implements ComposableFunction2 {
     public final int kind;
-    public final String label;
-    public final Object value;
-    public final Function0 onClick;
-    public final kotlin.Function modifier;
+    public final String titleOrQuery;
+    public final Object valueOrPlaces;
+    public final Function0 onDecreaseOrAddPlace;
+    public final kotlin.Function onIncreaseOrSelect;
     public final int changedFlags;
 
-    public StepperRowRestart(String label, String value, Function0 onClick, Function0 modifier, int changedFlags) {
+    public StepperRowRestart(String title, String value, Function0 onDecrease, Function0 onIncrease, int changedFlags) {
         this.kind = 0;
-        this.label = label;
-        this.value = value;
-        this.onClick = onClick;
-        this.modifier = modifier;
+        this.titleOrQuery = title;
+        this.valueOrPlaces = value;
+        this.onDecreaseOrAddPlace = onDecrease;
+        this.onIncreaseOrSelect = onIncrease;
         this.changedFlags = changedFlags;
     }
 
-    public StepperRowRestart(List value, String label, Function1 modifier, Function0 onClick, int changedFlags) {
+    public StepperRowRestart(List places, String query, Function1 onSelect, Function0 onAddPlace, int changedFlags) {
         this.kind = 1;
-        this.value = value;
-        this.label = label;
-        this.modifier = modifier;
-        this.onClick = onClick;
+        this.valueOrPlaces = places;
+        this.titleOrQuery = query;
+        this.onIncreaseOrSelect = onSelect;
+        this.onDecreaseOrAddPlace = onAddPlace;
         this.changedFlags = changedFlags;
     }
 
     @Override // ComposableFunction2
-    public final Object invoke(Composer obj, Object obj2) {
+    public final Object invoke(Composer composer, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // These casts hold only because the kind-0 constructor stored a String and an
+                // These casts hold only because the kind-0 constructor stored a String and a
                 // Function0; any new constructor must keep that pairing.
-                WeatherUtilsKt.StepperRow(this.label, (String) this.value, this.onClick, (Function0) this.modifier, composer, changed);
+                WeatherUtilsKt.StepperRow(this.titleOrQuery, (String) this.valueOrPlaces, this.onDecreaseOrAddPlace, (Function0) this.onIncreaseOrSelect, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // Same rule for kind 1: value must be a List and modifier an Function1.
-                WeatherScreens.SearchResults((List) this.value, this.label, (Function1) this.modifier, this.onClick, composer, changed2);
+                // Same rule for kind 1: valueOrPlaces must be a List and onIncreaseOrSelect a Function1.
+                WeatherScreens.SearchResults((List) this.valueOrPlaces, this.titleOrQuery, (Function1) this.onIncreaseOrSelect, this.onDecreaseOrAddPlace, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

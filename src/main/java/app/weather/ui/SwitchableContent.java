@@ -8,34 +8,33 @@ import runtime.ComposableLambda;
 
 /**
  * kind 0 needs a Float in value and any other kind a ComposableLambda; a wrong type throws
- * ClassCastException. Bit 1 is always set on flags.
+ * ClassCastException. Bit 1 is always set on changed.
  */
 public final class SwitchableContent implements ComposableFunction2 {
-    public final int flags;
+    public final int changed;
     public final Object value;
     public final int kind;
 
-    public SwitchableContent(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.value = obj;
-        this.flags = i;
+    public SwitchableContent(int changed, int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Composer obj, Object obj2) {
-        int i = this.kind;
-        int i2 = this.flags;
-        Object obj3 = this.value;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (i) {
+    public final Object invoke(Composer composer, Object changedArg) {
+        int kind = this.kind;
+        int changed = this.changed;
+        Object value = this.value;
+        Integer changedInteger = (Integer) changedArg;
+        switch (kind) {
             case 0:
-                num.intValue();
-                ScheduleComponents.gaugeBar((Float) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                changedInteger.intValue();
+                ScheduleComponents.gaugeBar((Float) value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
-                num.intValue();
-                ScheduleComponents.rowWithContent((ComposableLambda) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                changedInteger.intValue();
+                ScheduleComponents.rowWithContent((ComposableLambda) value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -7,50 +7,47 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposableFunction2;
 
 /**
- * Re-invokes a section with the same snapshot and column scope. Kind 0 draws radarMap, while kind
- * 1 and any other kind draw dailyForecastList. The field named modifier holds a layout.PaddingValues.
+ * Re-invokes a section with the same snapshot and content padding. Kind 0 draws radarMap, while kind
+ * 1 and any other kind draw dailyForecastList. contentPadding holds a layout.PaddingValues.
  */
 public final class TabSectionRestart implements ComposableFunction2 {
     public final int kind;
-    public final Snapshot state;
-    public final layout.PaddingValues modifier;
+    public final Snapshot snapshot;
+    public final layout.PaddingValues contentPadding;
     public final int changed;
 
-    public TabSectionRestart(Snapshot snapshot, layout.PaddingValues columnScope, int i, int i2) {
-        this.kind = i2;
-        this.state = snapshot;
-        this.modifier = columnScope;
-        this.changed = i;
+    public TabSectionRestart(Snapshot snapshot, layout.PaddingValues contentPadding, int changed, int kind) {
+        this.kind = kind;
+        this.snapshot = snapshot;
+        this.contentPadding = contentPadding;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Composer obj, Object obj2) {
+    public final Object invoke(Composer composer, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                Snapshot snapshot = this.state;
-                layout.PaddingValues columnScope = this.modifier;
+                ((Integer) changedArg).intValue();
+                Snapshot snapshot = this.snapshot;
+                layout.PaddingValues contentPadding = this.contentPadding;
                 // Bit 0 is forced on before the flags are passed along; for example, changed 6
                 // becomes 7.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WeatherSections.radarMap(snapshot, columnScope, composer, updateChangedFlags);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                WeatherSections.radarMap(snapshot, contentPadding, composer, updatedChanged);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                Snapshot snapshot2 = this.state;
-                layout.PaddingValues columnScope2 = this.modifier;
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WeatherSections.dailyForecastList(snapshot2, columnScope2, composer2, updateChangedFlags2);
+                ((Integer) changedArg).intValue();
+                Snapshot snapshot2 = this.snapshot;
+                layout.PaddingValues contentPadding2 = this.contentPadding;
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                WeatherSections.dailyForecastList(snapshot2, contentPadding2, composer, updatedChanged2);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                Snapshot snapshot3 = this.state;
-                layout.PaddingValues columnScope3 = this.modifier;
-                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WeatherSections.dailyForecastList(snapshot3, columnScope3, composer3, updateChangedFlags3);
+                ((Integer) changedArg).intValue();
+                Snapshot snapshot3 = this.snapshot;
+                layout.PaddingValues contentPadding3 = this.contentPadding;
+                int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                WeatherSections.dailyForecastList(snapshot3, contentPadding3, composer, updatedChanged3);
                 return Unit.INSTANCE;
         }
     }

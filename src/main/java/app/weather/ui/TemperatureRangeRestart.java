@@ -9,31 +9,31 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes TemperatureRange with the captured list, callback and flags, with bit 0 forced on.
- * Both $r8$classId values make the same call. The constructor takes flags before the id.
+ * Both kind values make the same call. The constructor takes flags before the kind.
  */
 public final class TemperatureRangeRestart implements Function2 {
-    public final Function0 $onOpen;
-    public final ArrayList $src;
-    public final int $r8$classId;
-    public final int $$changed;
+    public final Function0 onOpenDays;
+    public final ArrayList days;
+    public final int kind;
+    public final int changed;
 
-    public TemperatureRangeRestart(ArrayList list, Function0 callback0, int i, int i2) {
-        this.$r8$classId = i2;
-        this.$src = list;
-        this.$onOpen = callback0;
-        this.$$changed = i;
+    public TemperatureRangeRestart(ArrayList days, Function0 onOpenDays, int changed, int kind) {
+        this.kind = kind;
+        this.days = days;
+        this.onOpenDays = onOpenDays;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        switch (this.$r8$classId) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        switch (this.kind) {
             case 0:
-                WeatherScreens.TemperatureRange(this.$src, this.$onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                WeatherScreens.TemperatureRange(this.days, this.onOpenDays, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                WeatherScreens.TemperatureRange(this.$src, this.$onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                WeatherScreens.TemperatureRange(this.days, this.onOpenDays, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -8,29 +8,29 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class TemperatureRowRestart implements Function2 {
-    public final int $$changed;
-    public final Modifier $modifier;
-    public final DayPoint $p;
-    public final double $weekMax;
-    public final double $weekMin;
+    public final int changed;
+    public final Modifier modifier;
+    public final DayPoint day;
+    public final double maxTempAxis;
+    public final double minTempAxis;
 
     /**
-     * Re-invokes TemperatureRow with the captured day, week bounds and modifier. The bounds stay
+     * Re-invokes TemperatureRow with the captured day, temperature axis bounds and modifier. The bounds stay
      * in min-then-max order, and bit 0 of the flags is forced on.
      */
-    public TemperatureRowRestart(DayPoint dayPoint, double d, double d2, Modifier modifier, int i) {
-        this.$p = dayPoint;
-        this.$weekMin = d;
-        this.$weekMax = d2;
-        this.$modifier = modifier;
-        this.$$changed = i;
+    public TemperatureRowRestart(DayPoint day, double minTempAxis, double maxTempAxis, Modifier modifier, int changed) {
+        this.day = day;
+        this.minTempAxis = minTempAxis;
+        this.maxTempAxis = maxTempAxis;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        WeatherScreens.TemperatureRow(this.$p, this.$weekMin, this.$weekMax, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        WeatherScreens.TemperatureRow(this.day, this.minTempAxis, this.maxTempAxis, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -13,37 +13,37 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ToggleRowRestart implements Function2 {
     public final int kind;
     public final String title;
-    public final String subtitle;
-    public final boolean bleLink;
-    public final Function1 content;
-    public final int flags;
+    public final String text;
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+    public final int changed;
 
-    public ToggleRowRestart(String title, String subtitle, boolean bleLink, Function1 content, int flags, int kind) {
+    public ToggleRowRestart(String title, String text, boolean checked, Function1 onCheckedChange, int changed, int kind) {
         this.kind = kind;
         this.title = title;
-        this.subtitle = subtitle;
-        this.bleLink = bleLink;
-        this.content = content;
-        this.flags = flags;
+        this.text = text;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object page, Object anchor) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) page;
-                ((Integer) anchor).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 0 is always forced before updating, and the flags are the ones stored at
                 // construction, the same on every call.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                WeatherUtilsKt.TextCard(title, subtitle, this.bleLink, (Function1) content, (Composer) composer, changed);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                WeatherUtilsKt.TextCard(title, text, this.checked, onCheckedChange, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) page;
-                ((Integer) anchor).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                WeatherUtilsKt.SwitchRow(title, subtitle, this.bleLink, (Function1) content, (Composer) composer, changed);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                WeatherUtilsKt.SwitchRow(title, text, this.checked, onCheckedChange, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -14,42 +14,41 @@ import kotlinx.coroutines.CoroutineScope;
 // Runs the update check for the given context and wraps the outcome (or the failure) in a Result.
 public final class UpdateCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final Context $appContext;
+    public final Context appContext;
 
     /**
-     * Arity 2 matches invoke(scope, continuation). The context is carried into every copy that h
-     * makes.
+     * Arity 2 matches invoke(scope, continuation). The context is carried into every copy that
+     * create makes.
      */
-    public UpdateCheckJob(Context context, Continuation continuation) {
+    public UpdateCheckJob(Context appContext, Continuation continuation) {
         super(2, continuation);
-        this.$appContext = context;
+        this.appContext = appContext;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope launchScope = (CoroutineScope) this.scope;
-        Context context = this.$appContext;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Context context = this.appContext;
         // Any Throwable from checkForUpdate is caught, not only Exception, and is converted by
         // ResultKt.createFailure. So this body hands back a Result instead of throwing.
         try {
-            obj = UpdateManager.checkForUpdate(context);
+            result = UpdateManager.checkForUpdate(context);
         } catch (Throwable th) {
-            obj = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        return new Result(obj);
+        return new Result(result);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        UpdateCheckJob locationFetchSuspend = new UpdateCheckJob(this.$appContext, continuation);
-        locationFetchSuspend.scope = obj;
-        return locationFetchSuspend;
+    public final Continuation create(Object scope, Continuation continuation) {
+        UpdateCheckJob job = new UpdateCheckJob(this.appContext, continuation);
+        job.scope = scope;
+        return job;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope launchScope = (CoroutineScope) obj;
-        return ((UpdateCheckJob) create(launchScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope launchScope = (CoroutineScope) scope;
+        return ((UpdateCheckJob) create(launchScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

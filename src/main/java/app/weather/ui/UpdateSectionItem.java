@@ -8,26 +8,25 @@ import runtime.ComposableFunction3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * A lazy list item that shows UpdateSettingsScreen with the int given at construction. The body is
+ * A lazy list item that shows UpdateSection with the refresh key given at construction. The body is
  * skipped under the same flag test as the other item bodies.
  */
 public final class UpdateSectionItem implements ComposableFunction3 {
-    public final int textRes;
+    public final int refreshKey;
 
-    public UpdateSectionItem(int i) {
-        this.textRes = i;
+    public UpdateSectionItem(int refreshKey) {
+        this.refreshKey = refreshKey;
     }
 
     @Override
-    public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            WeatherUtilsKt.UpdateSection(this.textRes, composer, 0);
+            WeatherUtilsKt.UpdateSection(this.refreshKey, composer, 0);
         }
         return Unit.INSTANCE;
     }

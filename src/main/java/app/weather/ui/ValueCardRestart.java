@@ -8,38 +8,37 @@ import runtime.ComposableFunction3;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Replays valueCard with the stored arguments. Bit 1 is always set on flags; changedBits goes
+ * Replays valueCard with the stored arguments. Bit 1 is always set on changed; changed2 goes
  * through unchanged. The Integer argument is cast but not used.
  */
 public final class ValueCardRestart implements ComposableFunction2 {
-    public final String description;
-    public final String hint;
-    public final RowScope modifier;
-    public final ComposableFunction3 content;
-    public final int changedBits;
+    public final String value;
     public final String subtitle;
+    public final RowScope rowScope;
+    public final ComposableFunction3 contentSlot;
+    public final int changed2;
+    public final String unit;
     public final String title;
-    public final int flags;
+    public final int changed;
 
     /**
-     * The four strings map in order to title, subtitle, description and hint.
+     * The arguments come in valueCard's parameter order: title, unit, value and subtitle.
      */
-    public ValueCardRestart(RowScope rowScope, String str, String str2, String str3, String str4, ComposableFunction3 contentSlot, int i, int i2) {
-        this.modifier = rowScope;
-        this.title = str;
-        this.subtitle = str2;
-        this.description = str3;
-        this.hint = str4;
-        this.content = contentSlot;
-        this.flags = i;
-        this.changedBits = i2;
+    public ValueCardRestart(RowScope rowScope, String title, String unit, String value, String subtitle, ComposableFunction3 contentSlot, int changed, int changed2) {
+        this.rowScope = rowScope;
+        this.title = title;
+        this.unit = unit;
+        this.value = value;
+        this.subtitle = subtitle;
+        this.contentSlot = contentSlot;
+        this.changed = changed;
+        this.changed2 = changed2;
     }
 
     @Override
-    public final Object invoke(Composer obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        ScheduleComponents.valueCard(this.modifier, this.title, this.subtitle, this.description, this.hint, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
+    public final Object invoke(Composer composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        ScheduleComponents.valueCard(this.rowScope, this.title, this.unit, this.value, this.subtitle, this.contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 }
