@@ -29,6 +29,7 @@ object Alarms {
     const val ACTION_EVENING = "app.weather.action.EVENING"
 
     /** Next morning run at "morning_start" (5); also makes sure "hourly" runs. */
+    @JvmStatic
     fun scheduleMorning(ctx: Context) {
         val workManager = WorkManager.getInstance(ctx)
         workManager.enqueueUniquePeriodicWork(
@@ -41,6 +42,7 @@ object Alarms {
     }
 
     /** Next evening bulletin at "evening_hour" (20) while "evening" is on; off, both are cancelled. */
+    @JvmStatic
     fun scheduleEvening(ctx: Context) {
         val prefs = WeatherPrefs(ctx).prefs
         val workManager = WorkManager.getInstance(ctx)

@@ -2,12 +2,12 @@ package app.weather.ui;
 
 import android.content.Context;
 
-import util.AppUtils;
 import app.weather.WeatherPrefs;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
+import app.weather.Alarms;
 
 /**
  * Click action that steps the morning or evening alarm hour by one. It saves the hour and
@@ -41,7 +41,7 @@ public final class HourStepper implements Function0 {
                     // The stored hour is always within 0..11, even when the state value is not.
                     // The alarm is rescheduled after the write so it reads the new hour.
                     this.prefs.prefs.edit().putInt("morning_start", RangesKt.coerceIn(hour, 0, 11)).apply();
-                    AppUtils.scheduleMorningAlarm(this.context);
+                    Alarms.scheduleMorning(this.context);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class HourStepper implements Function0 {
                     state.setIntValue(next > 11 ? 11 : next);
                     int hour = state.getIntValue();
                     this.prefs.prefs.edit().putInt("morning_start", RangesKt.coerceIn(hour, 0, 11)).apply();
-                    AppUtils.scheduleMorningAlarm(this.context);
+                    Alarms.scheduleMorning(this.context);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -65,7 +65,7 @@ public final class HourStepper implements Function0 {
                     // The saved evening hour is always within 16..23. apply() writes
                     // asynchronously, but the in-memory preferences already hold the new value.
                     this.prefs.prefs.edit().putInt("evening_hour", RangesKt.coerceIn(hour, 16, 23)).apply();
-                    AppUtils.scheduleEveningAlarm(this.context);
+                    Alarms.scheduleEvening(this.context);
                     return Unit.INSTANCE;
                 }
             default:
@@ -75,7 +75,7 @@ public final class HourStepper implements Function0 {
                     state.setIntValue(next > 23 ? 23 : next);
                     int hour = state.getIntValue();
                     this.prefs.prefs.edit().putInt("evening_hour", RangesKt.coerceIn(hour, 16, 23)).apply();
-                    AppUtils.scheduleEveningAlarm(this.context);
+                    Alarms.scheduleEvening(this.context);
                     return Unit.INSTANCE;
                 }
         }

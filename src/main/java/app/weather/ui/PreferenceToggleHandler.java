@@ -5,10 +5,10 @@ import android.content.Context;
 import app.weather.UpdateManager;
 import app.weather.WeatherPrefs;
 
-import util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import app.weather.Alarms;
 
 /**
  * Kind 0 handles the "evening" preference, and any other kind handles "auto_update". The state,
@@ -42,7 +42,7 @@ public final class PreferenceToggleHandler implements Function1 {
                 // it reads the preference.
                 checkedState.setValue(Boolean.valueOf(checked));
                 weatherPrefs.prefs.edit().putBoolean("evening", checked).apply();
-                AppUtils.scheduleEveningAlarm(context);
+                Alarms.scheduleEvening(context);
                 return unit;
             default:
                 checkedState.setValue(Boolean.valueOf(checked));

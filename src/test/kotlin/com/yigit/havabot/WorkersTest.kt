@@ -44,7 +44,7 @@ class WorkersTest {
         // From midnight on, without waiting for motion, so the rule lets this hour through; no rain alerts.
         prefs.edit().putInt("morning_start", 0).putBoolean("motion_wake", false)
             .putBoolean("alert_current", false).putBoolean("crowd_alerts", false).apply()
-        util.scheduleMorningAlarm(ctx)
+        Alarms.scheduleMorning(ctx)
         // Periodic work runs once as soon as it is enqueued.
         awaitWork(ctx, pendingWork(ctx, "hourly")!!.id)
         assertEquals("☀️ Sabah özeti · İzmir", title(2))
@@ -57,7 +57,7 @@ class WorkersTest {
 
     @Test fun theMorningAlarmRunsTheMorningWorkNowAndSetsTomorrows() {
         prefs.edit().putInt("morning_start", 7).apply()
-        util.scheduleMorningAlarm(ctx)
+        Alarms.scheduleMorning(ctx)
         val next = Alarms.nextAt(LocalDateTime.now(), 7)
         val alarm = shadowOf(ctx.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
         assertEquals(next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtMs)
@@ -73,13 +73,13 @@ class WorkersTest {
     }
 
     @Test fun eveningWorkPostsTheBulletinAndWaitsForTomorrow() {
-        util.scheduleEveningAlarm(ctx)
+        Alarms.scheduleEvening(ctx)
         runWork(ctx, "evening")
         assertEquals("🌙 Akşam bülteni · Yarının özeti", title(3))
         assertTrue(pendingWork(ctx, "evening")!!.initialDelayMillis > 0)
 
         prefs.edit().putBoolean("evening", false).apply()
-        util.scheduleEveningAlarm(ctx)
+        Alarms.scheduleEvening(ctx)
         assertNull(pendingWork(ctx, "evening"))
     }
 }
