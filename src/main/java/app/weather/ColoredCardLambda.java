@@ -22,9 +22,9 @@ public final class ColoredCardLambda implements ComposableFunction2 {
     }
 
     @Override
-    public Object invoke(Composer obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Integer) obj2) & 3) == 2 && composer.getSkipping()) {
+    public Object invoke(Composer composerArg, Object changedArg) {
+        Composer composer = composerArg;
+        if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CompositionLocalKt.CompositionLocalProvider(ThemeLocalsKt.getLocalAppColors().provides(palette), content, composer, 0);

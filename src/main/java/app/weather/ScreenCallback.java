@@ -64,24 +64,24 @@ public final class ScreenCallback implements Function1 {
                 // Dashed half-circle with a baseline and a marker at the given fraction
                 graphics.DrawScope drawScope = (graphics.DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float floatingSum = geometry.Size.getWidth(drawScope.getSize()) / 2;
+                float centerX = geometry.Size.getWidth(drawScope.getSize()) / 2;
                 // The radius is the smaller of half the width and the full height, less a 6
                 // margin. For example, width 200 and height 80 give min(94, 74) = 74.
-                float localBound = Math.min((geometry.Size.getWidth(drawScope.getSize()) / 2) - 6.0f, geometry.Size.getHeight(drawScope.getSize()) - 6.0f);
+                float radius = Math.min((geometry.Size.getWidth(drawScope.getSize()) / 2) - 6.0f, geometry.Size.getHeight(drawScope.getSize()) - 6.0f);
                 // The arc's box starts at height minus radius and is two radii tall, so the
                 // circle's centre sits on the bottom edge and only the upper half is visible.
-                float segmentBound = geometry.Size.getHeight(drawScope.getSize()) - localBound;
+                float arcTop = geometry.Size.getHeight(drawScope.getSize()) - radius;
                 Palette palette = (Palette) target;
                 long trackColor = palette.track;
-                long arcTopLeft = WeatherUtilsKt.packFloatPair(floatingSum - localBound, segmentBound);
-                long arcSize = SizeKt.Size(2 * localBound, localBound * 2);
-                PathEffect pathEffectWrapper = AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(
+                long arcTopLeft = WeatherUtilsKt.packFloatPair(centerX - radius, arcTop);
+                long arcSize = SizeKt.Size(2 * radius, radius * 2);
+                PathEffect dashEffect = AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(
                     new float[]{8.0f, 8.0f}, 0.0f));
 
                 // A start of 180 with a sweep of 180 draws the upper half circle, from the left
                 // end over the top to the right end.
                 graphics.DrawScope.drawArc(drawScope, trackColor, 180.0f, 180.0f, arcTopLeft, arcSize, 0.0f,
-                    new graphics.Stroke(3.0f, 0.0f, 1, 0, pathEffectWrapper, 10), 832);
+                    new graphics.Stroke(3.0f, 0.0f, 1, 0, dashEffect, 10), 832);
 
                 // The baseline is drawn one unit above the bottom so it is not clipped.
                 long lineStart = WeatherUtilsKt.packFloatPair(0.0f, geometry.Size.getHeight(drawScope.getSize()) - 1);
@@ -89,19 +89,19 @@ public final class ScreenCallback implements Function1 {
                     geometry.Size.getHeight(drawScope.getSize()) - 1);
                 graphics.DrawScope.drawLine(drawScope, palette.track, lineStart, lineEnd, 2.0f, null, 496);
 
-                Float f = (Float) payload;
-                if (f != null) {
-                    float floatValue = f.floatValue();
+                Float fraction = (Float) payload;
+                if (fraction != null) {
+                    float fractionValue = fraction.floatValue();
                     // A null fraction, or one outside 0..1, draws no marker; the arc and baseline
                     // are still drawn.
-                    if (floatValue >= 0.0f && floatValue <= 1.0f) {
+                    if (fractionValue >= 0.0f && fractionValue <= 1.0f) {
                         // A fraction of 0 maps to angle pi, the left end, and 1 maps to angle 0,
                         // the right end. For example, 0.5 gives pi/2, so offsetX is 0, offsetY is
                         // the radius, and the marker sits at the top.
-                        double angle = (1 - f.floatValue()) * 3.141592653589793d;
-                        float offsetX = (float) (Math.cos(angle) * ((double) localBound));
-                        float offsetY = (float) (Math.sin(angle) * ((double) localBound));
-                        long markerCenter = WeatherUtilsKt.packFloatPair(offsetX + floatingSum,
+                        double angle = (1 - fraction.floatValue()) * 3.141592653589793d;
+                        float offsetX = (float) (Math.cos(angle) * radius);
+                        float offsetY = (float) (Math.sin(angle) * radius);
+                        long markerCenter = WeatherUtilsKt.packFloatPair(offsetX + centerX,
                             geometry.Size.getHeight(drawScope.getSize()) - offsetY);
                         long markerColor = ColorKt.Color(4294956114L);
                         float markerRadius = drawScope.toPx(7);
@@ -126,13 +126,13 @@ public final class ScreenCallback implements Function1 {
                     WebViewAssetLoader.AssetsPathHandler handler = (WebViewAssetLoader.AssetsPathHandler) pair.second;
                     matchers.add(new PathMatcher(path, handler));
                 }
-                AssetLoader resourceResolver = new AssetLoader(matchers);
+                AssetLoader assetLoader = new AssetLoader(matchers);
                 WebView webView = new WebView(context);
                 // -1 for both dimensions makes the view match its parent.
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setDomStorageEnabled(true);
-                webView.setWebViewClient(new InterceptingWebViewClient(resourceResolver));
+                webView.setWebViewClient(new InterceptingWebViewClient(assetLoader));
                 webView.setBackgroundColor(Color.parseColor(((Palette) target).isDark ? "#101218" : "#F4F7FB"));
                 String url = (String) payload;
                 webView.loadUrl(url);
@@ -140,10 +140,10 @@ public final class ScreenCallback implements Function1 {
                 webView.setTag(url);
                 return webView;
             default:
-                int intValue = (Integer) arg;
+                int millis = (Integer) arg;
                 MutableState state = (MutableState) payload;
-                SetBooleanStateJob supervisorJob = new SetBooleanStateJob(intValue, state, null);
-                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, supervisorJob);
+                SetBooleanStateJob resetJob = new SetBooleanStateJob(millis, state, null);
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetJob);
                 return unit;
         }
     }

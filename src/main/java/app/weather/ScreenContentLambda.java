@@ -55,31 +55,31 @@ import material.NavigationBarKt;
 import material.NavigationBarTokens;
 
 /**
- * One class carries ten content bodies. switching_field picks the body, and first and second hold
+ * One class carries ten content bodies. kind picks the body, and first and second hold
  * its two captured values. Each case casts these to its own types, so a mismatched pair fails with
  * ClassCastException.
  */
 public final class ScreenContentLambda implements ComposableFunction3 {
-    public final int switching_field;
+    public final int kind;
     public final Object first;
     public final Object second;
 
     /**
-     * This constructor fixes switching_field to 1, the header case. That case reads first as a
+     * This constructor fixes kind to 1, the header case. That case reads first as a
      * Palette and second as a Snapshot that may be null.
      */
     public ScreenContentLambda(Palette palette, Snapshot snapshot) {
-        this.switching_field = 1;
+        this.kind = 1;
         this.first = palette;
         this.second = snapshot;
     }
 
     /**
      * The arguments run second, then the switch value, then first. Swapping the two Objects breaks
-     * the casts in d.
+     * the casts in invoke.
      */
-    public ScreenContentLambda(Object secondValue, int i, Object firstValue) {
-        this.switching_field = i;
+    public ScreenContentLambda(Object secondValue, int kind, Object firstValue) {
+        this.kind = kind;
         this.second = secondValue;
         this.first = firstValue;
     }
@@ -95,20 +95,20 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         Object unit = Unit.INSTANCE;
         Object firstValue = this.first;
         Object secondValue = this.second;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 RowScope rowScope = (RowScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                Composer composer = composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When bits 1–2 (mask 6) are clear, add 4 if composer.changed(rowScope) is true, else 2.
-                // For example, flags 0 with g true become 4.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(rowScope) ? 4 : 2;
+                // For example, flags 0 with composer.changed true become 4.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // The body runs unless flags & 19 is exactly 18 and composer.getSkipping() is true. For
                 // example, 18 and 22 both give 18, while 20 gives 16 and always renders.
-                if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // Navigation items follow the order of ForecastTab.ENTRIES.
                     for (ForecastTab forecastTab : (Iterable<ForecastTab>) ForecastTab.ENTRIES) {
                         State tabState = (MutableState) secondValue;
@@ -117,17 +117,17 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(-1013315933);
                         // A non-short-circuit | makes composer.changed run for both values on every
                         // pass, whatever the first result.
-                        boolean changed = composer.changed(tabState) | composer.changed(forecastTab);
+                        boolean inputsChanged = composer.changed(tabState) | composer.changed(forecastTab);
                         Object onClick = composer.rememberedValue();
                         // The click lambda is rebuilt only when an input changed or nothing is
                         // stored yet. Otherwise the stored instance is reused.
-                        if (changed || onClick == empty) {
+                        if (inputsChanged || onClick == empty) {
                             onClick = new TabSelectLambda(forecastTab, 1, tabState);
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 onClickAction = (Function0) onClick;
-                        // This matches the composer.startReplaceGroup call above. Every R in this method is
-                        // followed by one q on the same path.
+                        // This matches the composer.startReplaceGroup call above. Every startReplaceGroup in this method is
+                        // followed by one end(false) on the same path.
                         composer.end(false);
                         ComposableLambda iconSlot = ComposableLambdaKt.rememberComposableLambda(15479033, new NavItemContentLambda(forecastTab, 0), composer);
                         ComposableLambda labelSlot = ComposableLambdaKt.rememberComposableLambda(-5790058, new NavItemContentLambda(forecastTab, 1), composer);
@@ -144,17 +144,17 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // colorScheme.defaultNavigationBarItemColorsCached. Later items and passes then reuse them.
                         if (itemColors == null) {
                             float tokenValue = NavigationBarTokens.ContainerElevation;
-                            long c = ColorSchemeKt.fromToken(colorScheme, 15);
-                            long c2 = ColorSchemeKt.fromToken(colorScheme, 18);
-                            long c3 = ColorSchemeKt.fromToken(colorScheme, 32);
+                            long selectedIconDefault = ColorSchemeKt.fromToken(colorScheme, 15);
+                            long selectedTextDefault = ColorSchemeKt.fromToken(colorScheme, 18);
+                            long indicatorDefault = ColorSchemeKt.fromToken(colorScheme, 32);
                             int iconToken = NavigationBarTokens.ItemInactiveIconColor;
-                            long c4 = ColorSchemeKt.fromToken(colorScheme, iconToken);
+                            long unselectedIconDefault = ColorSchemeKt.fromToken(colorScheme, iconToken);
                             int textToken = NavigationBarTokens.ItemInactiveLabelTextColor;
-                            long c5 = ColorSchemeKt.fromToken(colorScheme, textToken);
+                            long unselectedTextDefault = ColorSchemeKt.fromToken(colorScheme, textToken);
                             // Disabled icon and text take their tokens at 0.38 alpha.
                             long disabledIcon = graphics.Color.copy(0.38f, ColorSchemeKt.fromToken(colorScheme, iconToken));
                             long disabledText = graphics.Color.copy(0.38f, ColorSchemeKt.fromToken(colorScheme, textToken));
-                            itemColors = new NavigationBarItemColors(c, c2, c3, c4, c5, disabledIcon, disabledText);
+                            itemColors = new NavigationBarItemColors(selectedIconDefault, selectedTextDefault, indicatorDefault, unselectedIconDefault, unselectedTextDefault, disabledIcon, disabledText);
                             colorScheme.defaultNavigationBarItemColorsCached = itemColors;
                         }
                         // 16L marks an unspecified color, which falls back to the scheme default
@@ -178,9 +178,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         if (unselected == 16L) {
                             unselected = itemColors.disabledTextColor;
                         }
-                        // The seven colors are positional and match fallback fields a through g
-                        // above. intValue & 0xe forwards only bits 1–3 of the flags.
-                        NavigationBarKt.NavigationBarItem(rowScope, selected, onClickAction, iconSlot, null, false, labelSlot, false, new NavigationBarItemColors(selectedIconColor, selectedTextColor, indicator, unselectedIconColor, secondary, disabledIconColor, unselected), null, composer, intValue & 0xe | 0x180c00);
+                        // The seven colors are positional and match the itemColors fallbacks
+                        // above. changed & 0xe forwards only bits 1–3 of the flags.
+                        NavigationBarKt.NavigationBarItem(rowScope, selected, onClickAction, iconSlot, null, false, labelSlot, false, new NavigationBarItemColors(selectedIconColor, selectedTextColor, indicator, unselectedIconColor, secondary, disabledIconColor, unselected), null, composer, changed & 0xe | 0x180c00);
                     }
                     break;
                 } else {
@@ -189,19 +189,19 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 1:
                 LazyItemScope itemScope = (LazyItemScope) receiver;
-                Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                Composer composer2 = composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // These cases add no receiver bits and test mask 17 against 16. Flags 16 with
                 // composer.getSkipping() true can take composer.skipToGroupEnd(), while 0 or 1 renders.
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     Palette palette2 = (Palette) firstValue;
                     TextKt.Text("16 günlük tahmin", null, palette2.text, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     Snapshot snapshot = (Snapshot) secondValue;
                     Place place;
                     String placeName;
                     // A null snapshot, or one without a place, leaves placeName null when it
-                    // reaches B.m_2.i.
+                    // reaches the caption.
                     if (snapshot != null && (place = snapshot.place) != null) {
                         placeName = place.name;
                     } else {
@@ -218,10 +218,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 2:
                 LazyItemScope itemScope3 = (LazyItemScope) receiver;
-                Composer composer3 = (Composer) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
+                Composer composer3 = composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // Each preference is read from prefs only while nothing is stored for its
                     // slot. The stored holder is reused afterwards, so later changes to prefs are
                     // not reread here.
@@ -272,10 +272,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 3:
                 LazyItemScope itemScope4 = (LazyItemScope) receiver;
-                Composer composer4 = (Composer) composerArg;
-                int intValue4 = ((Number) changedArg).intValue();
+                Composer composer4 = composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
-                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
+                if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
                     composer4.startReplaceGroup(-2044998194);
                     Object crowdJoinValue = composer4.rememberedValue();
                     SnapshotMutationPolicy policy2 = SnapshotStateKt.structuralEqualityPolicy();
@@ -303,10 +303,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 4:
                 LazyItemScope itemScope5 = (LazyItemScope) receiver;
-                Composer composer5 = (Composer) composerArg;
-                int intValue5 = ((Number) changedArg).intValue();
+                Composer composer5 = composerArg;
+                int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
-                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
+                if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     composer5.startReplaceGroup(-2044959913);
                     Object countValue = composer5.rememberedValue();
                     Context context = (Context) secondValue;
@@ -326,10 +326,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 5:
                 ColumnScope cardScope = (ColumnScope) receiver;
-                Composer composer6 = (Composer) composerArg;
-                int intValue6 = ((Number) changedArg).intValue();
+                Composer composer6 = composerArg;
+                int changed6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
-                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
+                if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
                     ScheduleComponents.labelWithValue("💡", "Günün önerileri", composer6, 54);
                     ScheduleComponents.horizontalSpacer(6, composer6, 6);
                     // An empty tips list leaves only the header and the spacer.
@@ -375,13 +375,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 6:
                 RowScope rowScope7 = (RowScope) receiver;
-                Composer composer7 = (Composer) composerArg;
-                int intValue7 = ((Number) changedArg).intValue();
+                Composer composer7 = composerArg;
+                int changed7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$TileRow");
-                if ((intValue7 & 6) == 0) {
-                    intValue7 |= composer7.changed(rowScope7) ? 4 : 2;
+                if ((changed7 & 6) == 0) {
+                    changed7 |= composer7.changed(rowScope7) ? 4 : 2;
                 }
-                if ((intValue7 & 19) != 18 || !composer7.getSkipping()) {
+                if ((changed7 & 19) != 18 || !composer7.getSkipping()) {
                     Forecast forecast = (Forecast) secondValue;
                     String uvValue = String.valueOf(MathKt.roundToInt(forecast.uv));
                     double uv = forecast.uv;
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Object maxUv = dayPoint != null ? (Object) Integer.valueOf(MathKt.roundToInt(dayPoint.uvMax)) : "-";
                     sb.append(maxUv);
                     ComposableLambda uvDetails = ComposableLambdaKt.rememberComposableLambda(-744619408, new ButtonContentRenderer(2, forecast), composer7);
-                    ScheduleComponents.valueCard(rowScope7, "☀️", "UV indeksi", uvValue, sb.toString(), uvDetails, composer7, (intValue7 & 14) | 0x301b0, 0);
+                    ScheduleComponents.valueCard(rowScope7, "☀️", "UV indeksi", uvValue, sb.toString(), uvDetails, composer7, (changed7 & 14) | 0x301b0, 0);
                     double apparent = forecast.feels;
                     String feelsValue = MathKt.roundToInt(apparent) + "°";
                     double difference = apparent - forecast.temp;
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     } else {
                         feelsHint = "Gerçek sıcaklığa yakın";
                     }
-                    ScheduleComponents.valueCard(rowScope7, "\ud83c\udf21️", "Hissedilen", feelsValue, feelsHint, null, composer7, (intValue7 & 14) | 0x1b0, 16);
+                    ScheduleComponents.valueCard(rowScope7, "\ud83c\udf21️", "Hissedilen", feelsValue, feelsHint, null, composer7, (changed7 & 14) | 0x1b0, 16);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -429,19 +429,19 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 7:
                 RowScope rowScope8 = (RowScope) receiver;
-                Composer composer8 = (Composer) composerArg;
-                int intValue8 = ((Number) changedArg).intValue();
+                Composer composer8 = composerArg;
+                int changed8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$TileRow");
-                if ((intValue8 & 6) == 0) {
-                    intValue8 |= composer8.changed(rowScope8) ? 4 : 2;
+                if ((changed8 & 6) == 0) {
+                    changed8 |= composer8.changed(rowScope8) ? 4 : 2;
                 }
-                if ((intValue8 & 19) != 18 || !composer8.getSkipping()) {
+                if ((changed8 & 19) != 18 || !composer8.getSkipping()) {
                     // Only airQuality may be null, and a null result switches the first tile to
                     // cloud cover.
                     AirQualityResult airQualityResult = ((Snapshot) secondValue).air;
-                    Integer num = airQualityResult != null ? airQualityResult.aqi : null;
+                    Integer aqi = airQualityResult != null ? airQualityResult.aqi : null;
                     Forecast forecast2 = (Forecast) firstValue;
-                    if (num != null) {
+                    if (aqi != null) {
                         // Each branch opens and closes its own group, so the pressure tile after
                         // them is always shown.
                         composer8.startReplaceGroup(-1964394446);
@@ -462,20 +462,20 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 level = "Aşırı kötü";
                             }
                         }
-                        Number number = airQualityResult.pm25;
+                        Number pm25 = airQualityResult.pm25;
                         // A missing pm25 leaves an empty suffix, so the level text stands alone.
-                        String pm25Text = number != null ? " · PM2.5 " + MathKt.roundToInt(number.doubleValue()) : null;
+                        String pm25Text = pm25 != null ? " · PM2.5 " + MathKt.roundToInt(pm25.doubleValue()) : null;
                         if (pm25Text == null) {
                             pm25Text = "";
                         }
-                        ScheduleComponents.valueCard(rowScope8, "\ud83c\udf43", "Hava kalitesi", indexValue, level.concat(pm25Text), ComposableLambdaKt.rememberComposableLambda(391303741, new ButtonContentRenderer(3, airQualityResult), composer8), composer8, (intValue8 & 14) | 0x301b0, 0);
+                        ScheduleComponents.valueCard(rowScope8, "\ud83c\udf43", "Hava kalitesi", indexValue, level.concat(pm25Text), ComposableLambdaKt.rememberComposableLambda(391303741, new ButtonContentRenderer(3, airQualityResult), composer8), composer8, (changed8 & 14) | 0x301b0, 0);
                         composer8.end(false);
                     } else {
                         composer8.startReplaceGroup(-1964010480);
-                        ScheduleComponents.valueCard(rowScope8, "☁️", "Bulutluluk", "%" + forecast2.cloud, "Gökyüzünün kapalı oranı", null, composer8, (intValue8 & 14) | 0x61b0, 16);
+                        ScheduleComponents.valueCard(rowScope8, "☁️", "Bulutluluk", "%" + forecast2.cloud, "Gökyüzünün kapalı oranı", null, composer8, (changed8 & 14) | 0x61b0, 16);
                         composer8.end(false);
                     }
-                    ScheduleComponents.valueCard(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(MathKt.roundToInt(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (intValue8 & 14) | 0x61b0, 16);
+                    ScheduleComponents.valueCard(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(MathKt.roundToInt(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (changed8 & 14) | 0x61b0, 16);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -483,18 +483,18 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 8:
                 LazyItemScope itemScope9 = (LazyItemScope) receiver;
-                Composer composer9 = (Composer) composerArg;
-                int intValue9 = ((Number) changedArg).intValue();
+                Composer composer9 = composerArg;
+                int changed9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope9, "$this$item");
-                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
+                if ((changed9 & 17) != 16 || !composer9.getSkipping()) {
                     // The row counts as selected exactly when secondValue is null.
                     boolean noPlace = ((String) secondValue) == null;
                     composer9.startReplaceGroup(688559973);
                     Function1 onSelect = (Function1) firstValue;
-                    boolean changed9 = composer9.changed(onSelect);
+                    boolean onSelectChanged = composer9.changed(onSelect);
                     Object action = composer9.rememberedValue();
                     // The ThemeSelectAction wrapper is rebuilt only when onSelect changes.
-                    if (changed9 || action == empty) {
+                    if (onSelectChanged || action == empty) {
                         action = new ThemeSelectAction(5, onSelect);
                         composer9.updateRememberedValue(action);
                     }
@@ -506,14 +506,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     composer9.skipToGroupEnd();
                     break;
                 }
-            // Any switching_field above 8 lands here. This is the same block sequence as the tip
+            // Any kind above 8 lands here. This is the same block sequence as the tip
             // rows, with a box policy and secondValue as the modifier.
             default:
                 LazyItemScope itemScope10 = (LazyItemScope) receiver;
-                Composer composer10 = (Composer) composerArg;
-                int intValue10 = ((Number) changedArg).intValue();
+                Composer composer10 = composerArg;
+                int changed10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
-                if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
+                if ((changed10 & 17) != 16 || !composer10.getSkipping()) {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKey2 = composer10.compoundKeyHash;
                     CompositionLocalMap locals2 = composer10.getCurrentCompositionLocalMap();

@@ -10,17 +10,17 @@ import androidx.compose.runtime.MutableState;
  * WeatherUtilsKt.setBooleanState, and any other value stores Boolean.TRUE.
  */
 public final class StateSetter implements Function0 {
-    public final int switching_field;
+    public final int kind;
     public final MutableState stateHolder;
 
-    public StateSetter(MutableState state, int i) {
-        this.switching_field = i;
+    public StateSetter(MutableState state, int kind) {
+        this.kind = kind;
         this.stateHolder = state;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ForecastTab forecastTab = ForecastTab.DAYS;
                 this.stateHolder.setValue(forecastTab);

@@ -19,56 +19,56 @@ import runtime.ComposableFunction3;
  * the tab renderers.
  */
 public final class TabContent implements ComposableFunction3 {
-    public final Snapshot weather;
-    public final Snapshot airQuality;
-    public final List hours;
-    public final String title;
-    public final Function1 titleIcon;
-    public final Function0 bodyContent;
-    public final List tips;
-    public final boolean isMetric;
-    public final String subtitle;
-    public final Function0 footerContent;
-    public final MutableState expandedState;
-    public final layout.PaddingValues chartStyle;
-    public final String label;
-    public final Function1 actionIcon;
-    public final int tabIndex;
-    public final Function0 leadingContent;
-    public final Function0 trailingContent;
+    public final Snapshot snapshot;
+    public final Snapshot currentLocationSnapshot;
+    public final List places;
+    public final String selectedId;
+    public final Function1 onSelect;
+    public final Function0 onAddPlace;
+    public final List crowd;
+    public final boolean isRefreshing;
+    public final String lastRefreshError;
+    public final Function0 onRefresh;
+    public final MutableState tabState;
+    public final layout.PaddingValues contentPadding;
+    public final String theme;
+    public final Function1 onTheme;
+    public final int refreshKey;
+    public final Function0 onPermsChanged;
+    public final Function0 onPlacesChanged;
 
-    public TabContent(Snapshot weather, Snapshot airQuality, List hours, String title, Function1 titleIcon, Function0 bodyContent, List tips, boolean isMetric, String subtitle, Function0 footerContent, MutableState expandedState, layout.PaddingValues chartStyle, String label, Function1 actionIcon, int tabIndex, Function0 leadingContent, Function0 trailingContent) {
-        this.weather = weather;
-        this.airQuality = airQuality;
-        this.hours = hours;
-        this.title = title;
-        this.titleIcon = titleIcon;
-        this.bodyContent = bodyContent;
-        this.tips = tips;
-        this.isMetric = isMetric;
-        this.subtitle = subtitle;
-        this.footerContent = footerContent;
-        this.expandedState = expandedState;
-        this.chartStyle = chartStyle;
-        this.label = label;
-        this.actionIcon = actionIcon;
-        this.tabIndex = tabIndex;
-        this.leadingContent = leadingContent;
-        this.trailingContent = trailingContent;
+    public TabContent(Snapshot snapshot, Snapshot currentLocationSnapshot, List places, String selectedId, Function1 onSelect, Function0 onAddPlace, List crowd, boolean isRefreshing, String lastRefreshError, Function0 onRefresh, MutableState tabState, layout.PaddingValues contentPadding, String theme, Function1 onTheme, int refreshKey, Function0 onPermsChanged, Function0 onPlacesChanged) {
+        this.snapshot = snapshot;
+        this.currentLocationSnapshot = currentLocationSnapshot;
+        this.places = places;
+        this.selectedId = selectedId;
+        this.onSelect = onSelect;
+        this.onAddPlace = onAddPlace;
+        this.crowd = crowd;
+        this.isRefreshing = isRefreshing;
+        this.lastRefreshError = lastRefreshError;
+        this.onRefresh = onRefresh;
+        this.tabState = tabState;
+        this.contentPadding = contentPadding;
+        this.theme = theme;
+        this.onTheme = onTheme;
+        this.refreshKey = refreshKey;
+        this.onPermsChanged = onPermsChanged;
+        this.onPlacesChanged = onPlacesChanged;
     }
 
     @Override
     public final Object invoke(Object tabArg, Composer composerArg, Object changedArg) {
         ForecastTab forecastTab = (ForecastTab) tabArg;
-        Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        Composer composer = composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(forecastTab, "current");
         // When bits 1–2 are clear, add 4 if composer.changed(forecastTab) is true, else 2. The mask-19
         // test below then decides whether to render.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(forecastTab) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(forecastTab) ? 4 : 2;
         }
-        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             // Ordinals 0–3 map to HomeScreen, dailyForecastList, radarMap and SettingsScreen. Any further
             // ForecastTab entry closes its group and throws NoWhenBranchMatchedException.
             int ordinal = forecastTab.ordinal();
@@ -77,16 +77,16 @@ public final class TabContent implements ComposableFunction3 {
                 // outer one after HomeScreen.
                 composer.startReplaceGroup(-439108949);
                 composer.startReplaceGroup(-439104021);
-                boolean changed = composer.changed(this.expandedState);
+                boolean tabStateChanged = composer.changed(this.tabState);
                 Object showDays = composer.rememberedValue();
-                // The callback is rebuilt when expandedState changes. It stores ForecastTab.DAYS
+                // The callback is rebuilt when tabState changes. It stores ForecastTab.DAYS
                 // into that holder.
-                if (changed || showDays == Composer.Empty) {
-                    showDays = new StateSetter(this.expandedState, 0);
+                if (tabStateChanged || showDays == Composer.Empty) {
+                    showDays = new StateSetter(this.tabState, 0);
                     composer.updateRememberedValue(showDays);
                 }
                 composer.end(false);
-                WeatherScreens.HomeScreen(this.weather, this.airQuality, this.hours, this.title, this.titleIcon, this.bodyContent, this.tips, this.isMetric, this.subtitle, this.footerContent, (Function0) showDays, this.chartStyle, composer, 72, 0);
+                WeatherScreens.HomeScreen(this.snapshot, this.currentLocationSnapshot, this.places, this.selectedId, this.onSelect, this.onAddPlace, this.crowd, this.isRefreshing, this.lastRefreshError, this.onRefresh, (Function0) showDays, this.contentPadding, composer, 72, 0);
                 composer.end(false);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -96,16 +96,16 @@ public final class TabContent implements ComposableFunction3 {
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-439097198);
-                    WeatherUtilsKt.SettingsScreen(this.label, this.actionIcon, this.tabIndex, this.leadingContent, this.hours, this.trailingContent, this.bodyContent, this.chartStyle, composer, 0);
+                    WeatherUtilsKt.SettingsScreen(this.theme, this.onTheme, this.refreshKey, this.onPermsChanged, this.places, this.onPlacesChanged, this.onAddPlace, this.contentPadding, composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-439099314);
-                    WeatherSections.radarMap(this.weather, this.chartStyle, composer, 8);
+                    WeatherSections.radarMap(this.snapshot, this.contentPadding, composer, 8);
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(-439101201);
-                WeatherSections.dailyForecastList(this.weather, this.chartStyle, composer, 8);
+                WeatherSections.dailyForecastList(this.snapshot, this.contentPadding, composer, 8);
                 composer.end(false);
             }
         } else {

@@ -34,31 +34,31 @@ import material.TextKt;
 
 /**
  * Column content holding a search field, an optional saved-location button, a status message and a
- * hosted map view.
+ * list of search results.
  */
 public final class AddPlaceDialogContent implements Function2 {
-    public final CoroutineScope repository;
+    public final CoroutineScope scope;
     public final Context context;
-    public final Function0 onClick;
-    public final MutableState textState;
-    public final MutableState loadingState;
-    public final MutableState markerState;
+    public final Function0 onAdded;
+    public final MutableState queryState;
+    public final MutableState statusState;
+    public final MutableState resultsState;
 
-    public AddPlaceDialogContent(CoroutineScope repository, Context context, Function0 onClick, MutableState textState,
-            MutableState loadingState, MutableState markerState) {
-        this.repository = repository;
+    public AddPlaceDialogContent(CoroutineScope scope, Context context, Function0 onAdded, MutableState queryState,
+            MutableState statusState, MutableState resultsState) {
+        this.scope = scope;
         this.context = context;
-        this.onClick = onClick;
-        this.textState = textState;
-        this.loadingState = loadingState;
-        this.markerState = markerState;
+        this.onAdded = onAdded;
+        this.queryState = queryState;
+        this.statusState = statusState;
+        this.resultsState = resultsState;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Drawing is skipped only when the low two bits equal 2 and the composer is skipping.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier root = Modifier.Companion;
@@ -80,20 +80,20 @@ public final class AddPlaceDialogContent implements Function2 {
                 Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-            State text = textState;
-            String value = (String) text.getValue();
+            State query = queryState;
+            String queryText = (String) query.getValue();
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 3, 119);
             composer.startReplaceGroup(1280025486);
-            CoroutineScope launcher = this.repository;
-            boolean launcherChanged = composer.changedInstance(launcher);
+            CoroutineScope scope = this.scope;
+            boolean scopeChanged = composer.changedInstance(scope);
             Object rememberedSearch = composer.rememberedValue();
             Object empty = Composer.Empty;
-            State loading = this.loadingState;
-            MutableState markers = this.markerState;
-            // Only the launcher instance is a key. The states passed in are not checked, so the
+            State status = this.statusState;
+            MutableState results = this.resultsState;
+            // Only the scope instance is a key. The states passed in are not checked, so the
             // remembered action keeps the ones it was first built with.
-            if (launcherChanged || rememberedSearch == empty) {
-                rememberedSearch = new ActionsLambda(launcher, text, loading, markers, 0);
+            if (scopeChanged || rememberedSearch == empty) {
+                rememberedSearch = new ActionsLambda(scope, query, status, results, 0);
                 composer.updateRememberedValue(rememberedSearch);
             }
             Function1 onSearch = (Function1) rememberedSearch;
@@ -102,64 +102,64 @@ public final class AddPlaceDialogContent implements Function2 {
             Modifier fill = Modifiers.fillMaxWidth;
             composer.startReplaceGroup(1280016912);
             Object rememberedUpdate = composer.rememberedValue();
-            // The update callback is created once and never rebuilt; it stays bound to the text
+            // The update callback is created once and never rebuilt; it stays bound to the query
             // state of the first composition.
             if (rememberedUpdate == empty) {
-                rememberedUpdate = new ViewUpdater(1, text);
+                rememberedUpdate = new ViewUpdater(1, query);
                 composer.updateRememberedValue(rememberedUpdate);
             }
             Function1 onValueChange = (Function1) rememberedUpdate;
             composer.end(false);
-            TextFields.outlinedField(value, onValueChange, fill, false, false, null, MainContentLambdas.cityLabelContent, null, null, null,
+            TextFields.outlinedField(queryText, onValueChange, fill, false, false, null, MainContentLambdas.cityLabelContent, null, null, null,
                     null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
                     composer, 1573296, 12779520, 0, 8159160);
             Context context = this.context;
-            WeatherPrefs savedLat = new WeatherPrefs(context);
-            Number lat2 = savedLat.getSavedLat();
+            WeatherPrefs prefs = new WeatherPrefs(context);
+            Number savedLat = prefs.getSavedLat();
             // This group wraps the conditional button, so the slot layout stays in step whether or
             // not a saved latitude exists.
             composer.startReplaceGroup(1280030832);
-            Function0 onClick = this.onClick;
+            Function0 onAdded = this.onAdded;
             // The button appears only when getSavedLat returns a value.
-            if (lat2 != null) {
-                double latValue2 = lat2.doubleValue();
+            if (savedLat != null) {
+                double savedLatValue = savedLat.doubleValue();
                 composer.startReplaceGroup(-1856217685);
                 // The latitude is a key as a double, so a changed saved value rebuilds the action.
-                boolean savedChanged = composer.changedInstance(context) | composer.changedInstance(savedLat)
-                        | composer.changed(latValue2) | composer.changed(onClick);
+                boolean savedChanged = composer.changedInstance(context) | composer.changedInstance(prefs)
+                        | composer.changed(savedLatValue) | composer.changed(onAdded);
                 Object rememberedSaved = composer.rememberedValue();
                 if (savedChanged || rememberedSaved == empty) {
-                    rememberedSaved = new SavedLocationAction(context, savedLat, latValue2, onClick);
+                    rememberedSaved = new SavedLocationAction(context, prefs, savedLatValue, onAdded);
                     composer.updateRememberedValue(rememberedSaved);
                 }
-                Function0 callback0 = (Function0) rememberedSaved;
+                Function0 saveCurrentPlace = (Function0) rememberedSaved;
                 composer.end(false);
-                ButtonKt.TextButton(callback0, null, false, null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1715697254, new ButtonContentRenderer(0, savedLat), composer), composer,
+                ButtonKt.TextButton(saveCurrentPlace, null, false, null, null, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1715697254, new ButtonContentRenderer(0, prefs), composer), composer,
                         805306368);
             }
             composer.end(false);
             composer.startReplaceGroup(1280039847);
-            // The message is drawn only when the string in loading is not empty.
-            if (((String) loading.getValue()).length() > 0) {
-                String str = (String) loading.getValue();
+            // The message is drawn only when the string in status is not empty.
+            if (((String) status.getValue()).length() > 0) {
+                String statusText = (String) status.getValue();
                 long messageSize = TextUnitKt.getSp(13);
-                TextKt.Text(str, Modifiers.padding(root, 0.0F, 6, 1), 0L, messageSize, null, null,
+                TextKt.Text(statusText, Modifiers.padding(root, 0.0F, 6, 1), 0L, messageSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
             composer.end(false);
-            Modifier f2 = Modifiers.heightIn(root, 0.0F, 280, 1);
+            Modifier resultsModifier = Modifiers.heightIn(root, 0.0F, 280, 1);
             composer.startReplaceGroup(1280045528);
-            boolean mapChanged = composer.changedInstance(context) | composer.changed(onClick);
-            Object rememberedFactory = composer.rememberedValue();
-            // The view factory is rebuilt when context or onClick changes; markers is not a key.
-            if (mapChanged || rememberedFactory == empty) {
-                rememberedFactory = new LazyListBuilder((MutableState) markers, context, onClick);
-                composer.updateRememberedValue(rememberedFactory);
+            boolean listChanged = composer.changedInstance(context) | composer.changed(onAdded);
+            Object rememberedList = composer.rememberedValue();
+            // The results list builder is rebuilt when context or onAdded changes; results is not a key.
+            if (listChanged || rememberedList == empty) {
+                rememberedList = new LazyListBuilder(results, context, onAdded);
+                composer.updateRememberedValue(rememberedList);
             }
-            Function1 viewFactory = (Function1) rememberedFactory;
+            Function1 resultsList = (Function1) rememberedList;
             composer.end(false);
-            LazyDslKt.LazyColumn(f2, null, null, false, null, null, null, false, viewFactory, composer, 6, 254);
+            LazyDslKt.LazyColumn(resultsModifier, null, null, false, null, null, null, false, resultsList, composer, 6, 254);
             // true closes the column node opened by startNode.
             composer.end(true);
         }

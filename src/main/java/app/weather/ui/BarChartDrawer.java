@@ -21,30 +21,30 @@ public final class BarChartDrawer implements Function1 {
     public final Palette palette;
     public final double maxValue;
 
-    public BarChartDrawer(List list, double d, Palette palette) {
-        this.items = list;
-        this.maxValue = d;
+    public BarChartDrawer(List items, double maxValue, Palette palette) {
+        this.items = items;
+        this.maxValue = maxValue;
         this.palette = palette;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        graphics.DrawScope drawScope = (graphics.DrawScope) obj;
+    public final Object invoke(Object receiver) {
+        graphics.DrawScope drawScope = (graphics.DrawScope) receiver;
         int i;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float spacing = drawScope.toPx(4);
         // Sixteen bars and fifteen gaps fill the available extent, e.g. spacing 4 and extent 400
         // give (400 - 4*15)/16 = 21.25 per bar.
-        float bars = (geometry.Size.getWidth(drawScope.getSize()) - spacing * (16 - 1)) / (float) 16;
+        float barWidth = (geometry.Size.getWidth(drawScope.getSize()) - spacing * (16 - 1)) / (float) 16;
         Iterator it = CollectionsKt.listOf(new Float[]{0.33f, 0.66f}).iterator();
         while (true) {
             if (it.hasNext()) {
                 // Dashed horizontal guide lines at the given fractions of the height
-                Number number = (Number) it.next();
+                Number fraction = (Number) it.next();
                 // (1 - fraction) counts up from the bottom edge, so 0.33 puts the guide 0.67 of
                 // the extent down from the top.
-                float yForValue = ((float) 1 - number.floatValue()) * geometry.Size.getHeight(drawScope.getSize());
-                graphics.DrawScope.drawLine(drawScope, this.palette.track, WeatherUtilsKt.packFloatPair(0.0f, yForValue), WeatherUtilsKt.packFloatPair(geometry.Size.getWidth(drawScope.getSize()), yForValue), 1.0f, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{6.0f, 6.0f}, 0.0f)), 464);
+                float guideY = ((float) 1 - fraction.floatValue()) * geometry.Size.getHeight(drawScope.getSize());
+                graphics.DrawScope.drawLine(drawScope, this.palette.track, WeatherUtilsKt.packFloatPair(0.0f, guideY), WeatherUtilsKt.packFloatPair(geometry.Size.getWidth(drawScope.getSize()), guideY), 1.0f, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{6.0f, 6.0f}, 0.0f)), 464);
             } else {
                 i = 0;
                 while (i < 16) {
@@ -63,7 +63,7 @@ public final class BarChartDrawer implements Function1 {
                         barHeight = RangesKt.coerceAtLeast(scaledHeight, drawScope.toPx(6));
                     }
                     // Bars sit on the bottom edge and step right by bar width plus spacing.
-                    graphics.DrawScope.drawRoundRect(drawScope, amount <= 0.0 ? this.palette.track : this.palette.rain, WeatherUtilsKt.packFloatPair(i * (bars + spacing), geometry.Size.getHeight(drawScope.getSize()) - barHeight), SizeKt.Size(bars, barHeight), CornerRadiusKt.CornerRadius(bars / (float) 2, bars / (float) 2), null, 240);
+                    graphics.DrawScope.drawRoundRect(drawScope, amount <= 0.0 ? this.palette.track : this.palette.rain, WeatherUtilsKt.packFloatPair(i * (barWidth + spacing), geometry.Size.getHeight(drawScope.getSize()) - barHeight), SizeKt.Size(barWidth, barHeight), CornerRadiusKt.CornerRadius(barWidth / (float) 2, barWidth / (float) 2), null, 240);
                     i++;
                 }
                 return Unit.INSTANCE;

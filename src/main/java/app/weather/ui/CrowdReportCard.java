@@ -16,24 +16,24 @@ import material.TextKt;
  */
 public final class CrowdReportCard implements Function3 {
     public final int rainingCount;
-    public final int cyclingCount;
-    public final int windyCount;
+    public final int drizzleCount;
+    public final int dryCount;
     public final Palette colors;
     public final long minutesAgo;
 
-    public CrowdReportCard(int rainingCount, int cyclingCount, int windyCount, Palette colors, long minutesAgo) {
+    public CrowdReportCard(int rainingCount, int drizzleCount, int dryCount, Palette colors, long minutesAgo) {
         this.rainingCount = rainingCount;
-        this.cyclingCount = cyclingCount;
-        this.windyCount = windyCount;
+        this.drizzleCount = drizzleCount;
+        this.dryCount = dryCount;
         this.colors = colors;
         this.minutesAgo = minutesAgo;
     }
 
     @Override
-    public final Object invoke(Object this_GlassCard, Object p2, Object p3) {
+    public final Object invoke(Object this_GlassCard, Object composerArg, Object changedArg) {
         ColumnScope card = (ColumnScope) this_GlassCard;
-        Composer composer = (Composer) p2;
-        int changed = ((Number) p3).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is
         // skipping.
@@ -49,31 +49,31 @@ public final class CrowdReportCard implements Function3 {
             if (raining <= 0) {
                 rainingNumber = null;
             }
-            String str = rainingNumber != null
+            String rainText = rainingNumber != null
                     ? "\u2614 " + rainingNumber.intValue() + " ki\u015fi ya\u011f\u0131yor" : null;
-            int cycling = this.cyclingCount;
-            Number cyclingNumber = cycling;
-            if (cycling <= 0) {
-                cyclingNumber = null;
+            int drizzle = this.drizzleCount;
+            Number drizzleNumber = drizzle;
+            if (drizzle <= 0) {
+                drizzleNumber = null;
             }
-            String str3 = cyclingNumber != null
-                    ? "\ud83c\udf26\ufe0f " + cyclingNumber.intValue() + " \u00e7iseliyor" : null;
-            int windy = this.windyCount;
-            Number windyNumber = windy;
-            if (windy <= 0) {
-                windyNumber = null;
+            String drizzleText = drizzleNumber != null
+                    ? "\ud83c\udf26\ufe0f " + drizzleNumber.intValue() + " \u00e7iseliyor" : null;
+            int dry = this.dryCount;
+            Number dryNumber = dry;
+            if (dry <= 0) {
+                dryNumber = null;
             }
             // Only the parts that are not null are joined with the separator. With all three
             // counts at zero, no part remains for the line.
-            String array = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{str, str3,
-                    windyNumber != null ? "\u2600\ufe0f " + windyNumber.intValue() + " ya\u011fm\u0131yor" : null}), "  \u00b7  ", "", "", -1, "...", null);
+            String summaryLine = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{rainText, drizzleText,
+                    dryNumber != null ? "\u2600\ufe0f " + dryNumber.intValue() + " ya\u011fm\u0131yor" : null}), "  \u00b7  ", "", "", -1, "...", null);
             Palette palette = colors;
-            TextKt.Text(array, null, palette.text, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L,
+            TextKt.Text(summaryLine, null, palette.text, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // minutesAgo is printed as given, with no rounding or bound.
-            String str5 = "En son " + minutesAgo + " dk \u00f6nce \u00b7 5 km i\u00e7inde";
+            String footerText = "En son " + minutesAgo + " dk \u00f6nce \u00b7 5 km i\u00e7inde";
             long footerSize = TextUnitKt.getSp(12);
-            TextKt.Text(str5, null, palette.subText, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(footerText, null, palette.subText, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
         }
         return Unit.INSTANCE;

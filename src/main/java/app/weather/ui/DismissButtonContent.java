@@ -9,40 +9,40 @@ import androidx.compose.runtime.MutableState;
 import material.ButtonKt;
 
 /**
- * $r8$classId picks the body. Id 0 renders a button whose click is f$0 itself. Any other value
- * renders a button whose click is a StateSetter built over f$0 as a MutableState.
+ * kind picks the body. Kind 0 renders a button whose click is value itself. Any other kind
+ * renders a button whose click is a StateSetter built over value as a MutableState.
  */
 public final class DismissButtonContent implements Function2 {
-    public final int $r8$classId;
-    public final Object f$0;
+    public final int kind;
+    public final Object value;
 
-    public DismissButtonContent(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public DismissButtonContent(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton((Function0) this.f$0, null, false, null, null, null, null, null, null, MainContentLambdas.closeButtonContent, composer, 805306368);
+                    ButtonKt.TextButton((Function0) this.value, null, false, null, null, null, null, null, null, MainContentLambdas.closeButtonContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(-1631972068);
                     Object rememberedValue = composer2.rememberedValue();
                     // Built only on the first composition. No key is checked, so a later,
-                    // different f$0 is never picked up.
+                    // different value is never picked up.
                     if (rememberedValue == Composer.Empty) {
-                        rememberedValue = new StateSetter((MutableState) this.f$0, 2);
+                        rememberedValue = new StateSetter((MutableState) this.value, 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.end(false);

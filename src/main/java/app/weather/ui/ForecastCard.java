@@ -23,22 +23,22 @@ public final class ForecastCard implements Function3 {
     public final List days;
     public final Palette colors;
     public final Function0 onClick;
-    public final double latitude;
-    public final double longitude;
+    public final double minTempAxis;
+    public final double maxTempAxis;
 
-    public ForecastCard(List days, Palette colors, Function0 onClick, double latitude, double longitude) {
+    public ForecastCard(List days, Palette colors, Function0 onClick, double minTempAxis, double maxTempAxis) {
         this.days = days;
         this.colors = colors;
         this.onClick = onClick;
-        this.latitude = latitude;
-        this.longitude = longitude;
+        this.minTempAxis = minTempAxis;
+        this.maxTempAxis = maxTempAxis;
     }
 
     @Override
-    public final Object invoke(Object this_GlassCard, Object p2, Object p3) {
+    public final Object invoke(Object this_GlassCard, Object composerArg, Object changedArg) {
         ColumnScope card = (ColumnScope) this_GlassCard;
-        Composer composer = (Composer) p2;
-        int changed = ((Number) p3).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is
         // skipping.
@@ -52,16 +52,16 @@ public final class ForecastCard implements Function3 {
             composer.startReplaceGroup(1365261084);
             Iterator iterator = days.iterator();
             while (iterator.hasNext()) {
-                // Every row receives the same latitude and longitude.
-                WeatherScreens.TemperatureRow((DayPoint) iterator.next(), latitude, longitude, null, composer, 0, 8);
+                // Every row receives the same minTempAxis and maxTempAxis.
+                WeatherScreens.TemperatureRow((DayPoint) iterator.next(), minTempAxis, maxTempAxis, null, composer, 0, 8);
             }
             composer.end(false);
-            long l = colors.accent;
+            long linkColor = colors.accent;
             long linkSize = TextUnitKt.getSp(15);
             FontWeight medium = FontWeight.Companion.getMedium();
             TextKt.Text("16 g\u00fcn\u00fcn t\u00fcm\u00fc  \u2192",
                     Modifiers.padding(Modifiers.clickable(Modifiers.fillMaxWidth,
-                    false, null, onClick, 7), 0.0F, 8, 0.0F, 0.0F, 13), l, linkSize, null, medium, null, 0L, null,
+                    false, null, onClick, 7), 0.0F, 8, 0.0F, 0.0F, 13), linkColor, linkSize, null, medium, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
         }
         return Unit.INSTANCE;

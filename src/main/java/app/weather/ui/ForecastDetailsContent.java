@@ -45,135 +45,134 @@ import material.DividerKt;
  * is treated as today and gets the rainy hours line. Index 10 and above adds an uncertainty note.
  */
 public final class ForecastDetailsContent implements ComposableFunction3 {
-    public final Palette forecast;
+    public final Palette palette;
     public final DayPoint day;
     public final int index;
-    public final Snapshot hourly;
+    public final Snapshot snapshot;
 
-    public ForecastDetailsContent(Palette palette, DayPoint dayPoint, int i, Snapshot snapshot) {
-        this.forecast = palette;
-        this.day = dayPoint;
-        this.index = i;
-        this.hourly = snapshot;
+    public ForecastDetailsContent(Palette palette, DayPoint day, int index, Snapshot snapshot) {
+        this.palette = palette;
+        this.day = day;
+        this.index = index;
+        this.snapshot = snapshot;
     }
 
     @Override
-    public final Object invoke(Object obj, Composer obj2, Object obj3) {
-        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-        Composer composer2 = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Composer composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
+        Composer composer = composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer2, 0);
-        int i = composer2.compoundKeyHash;
-        CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-        Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+        int columnKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
         Function0 constructor = ComposeUiNode.Constructor;
-        composer2.startReusableNode();
-        if (composer2.inserting) {
-            composer2.createNode(constructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            composer2.useNode();
+            composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-        Updater.set(composer2, setMeasurePolicy, columnPolicy);
+        Updater.set(composer, setMeasurePolicy, columnPolicy);
         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-        Updater.set(composer2, setLocalMap, currentLocalMap);
+        Updater.set(composer, setLocalMap, currentLocalMap);
         Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
-            Updater.setCompositeKeyHash(i, composer2, i, setCompositeKeyHash);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            Updater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
-        Updater.set(composer2, setModifier, materialize);
-        DividerKt.HorizontalDivider(null, 0.0f, this.forecast.cardBorder, composer2, 0, 3);
-        ScheduleComponents.horizontalSpacer(10, composer2, 6);
+        Updater.set(composer, setModifier, materialize);
+        DividerKt.HorizontalDivider(null, 0.0f, this.palette.cardBorder, composer, 0, 3);
+        ScheduleComponents.horizontalSpacer(10, composer, 6);
         DayPoint dayPoint = this.day;
-        java.time.LocalDate localDateTime = dayPoint.date;
-        TextKt.Text(WeatherScreens.formatDayName(localDateTime, false) + ": " + WeatherReports.describeSky(dayPoint.weatherCode), null, this.forecast.text, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-        ScheduleComponents.horizontalSpacer(8, composer2, 6);
+        java.time.LocalDate date = dayPoint.date;
+        TextKt.Text(WeatherScreens.formatDayName(date, false) + ": " + WeatherReports.describeSky(dayPoint.weatherCode), null, this.palette.text, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        ScheduleComponents.horizontalSpacer(8, composer, 6);
         Modifier fillElement = Modifiers.fillMaxWidth;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getTop(), composer2, 6);
-        int i3 = composer2.compoundKeyHash;
-        CompositionLocalMap currentLocalMap2 = composer2.getCurrentCompositionLocalMap();
-        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, fillElement);
-        composer2.startReusableNode();
-        if (composer2.inserting) {
-            composer2.createNode(constructor);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getTop(), composer, 6);
+        int rowKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
+        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, fillElement);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            composer2.useNode();
+            composer.useNode();
         }
-        Updater.set(composer2, setMeasurePolicy, rowPolicy);
-        Updater.set(composer2, setLocalMap, currentLocalMap2);
-        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-            Updater.setCompositeKeyHash(i3, composer2, i3, setCompositeKeyHash);
+        Updater.set(composer, setMeasurePolicy, rowPolicy);
+        Updater.set(composer, setLocalMap, currentLocalMap2);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            Updater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
-        Updater.set(composer2, setModifier, materialize2);
+        Updater.set(composer, setModifier, materialize2);
         // Rain chance is shown as "%" followed by rainProb. The sum has one decimal with a dot
         // separator, so 2.46 becomes "2.5 mm".
-        WeatherSections.labeledTexts("☔ Yağış", "%" + dayPoint.rainProb, String.format(Locale.US, "%.1f mm", Arrays.copyOf(new Object[]{Double.valueOf(dayPoint.rainSum)}, 1)), composer2, 6);
+        WeatherSections.labeledTexts("☔ Yağış", "%" + dayPoint.rainProb, String.format(Locale.US, "%.1f mm", Arrays.copyOf(new Object[]{Double.valueOf(dayPoint.rainSum)}, 1)), composer, 6);
         double uvMax = dayPoint.uvMax;
         // UV bands are below 3, 3 up to 6, 6 up to 8, 8 up to 11, and 11 or more. For example, 7.9
         // reads "Yüksek" and 11.0 reads "Aşırı".
-        WeatherSections.labeledTexts("\u2600\ufe0f UV", String.valueOf(MathKt.roundToInt(uvMax)), uvMax < 3.0d ? "Düşük" : uvMax < 6.0d ? "Orta" : uvMax < 8.0d ? "Yüksek" : uvMax < 11.0d ? "Çok yüksek" : "Aşırı", composer2, 6);
+        WeatherSections.labeledTexts("\u2600\ufe0f UV", String.valueOf(MathKt.roundToInt(uvMax)), uvMax < 3.0d ? "Düşük" : uvMax < 6.0d ? "Orta" : uvMax < 8.0d ? "Yüksek" : uvMax < 11.0d ? "Çok yüksek" : "Aşırı", composer, 6);
         // Wind direction in degrees mapped to one of eight compass sectors.
-        WeatherSections.labeledTexts("💨 Rüzgar", String.valueOf(MathKt.roundToInt(dayPoint.windMax)), "km/s ".concat((String) CollectionsKt.listOf(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"}).get(((((dayPoint.windDir % 360) + 360) % 360) + 22) / 45 % 8)), composer2, 6);
+        WeatherSections.labeledTexts("💨 Rüzgar", String.valueOf(MathKt.roundToInt(dayPoint.windMax)), "km/s ".concat((String) CollectionsKt.listOf(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"}).get(((((dayPoint.windDir % 360) + 360) % 360) + 22) / 45 % 8)), composer, 6);
         // A missing sunrise or sunset shows "--". LocalTime.toString drops zero seconds, so a time
         // reads like "06:42".
-        String str = "--";
-        LocalDateTime localDateTime2 = dayPoint.sunrise;
+        String sunsetLabel = "--";
+        LocalDateTime sunrise = dayPoint.sunrise;
         LocalTime sunriseTime;
-        String localTime;
-        if (localDateTime2 == null || (sunriseTime = localDateTime2.toLocalTime()) == null || (localTime = sunriseTime.toString()) == null) {
-            localTime = "--";
+        String sunriseLabel;
+        if (sunrise == null || (sunriseTime = sunrise.toLocalTime()) == null || (sunriseLabel = sunriseTime.toString()) == null) {
+            sunriseLabel = "--";
         }
-        LocalDateTime localDateTime3 = dayPoint.sunset;
-        if (localDateTime3 != null) {
-            LocalTime sunsetTime = localDateTime3.toLocalTime();
+        LocalDateTime sunset = dayPoint.sunset;
+        if (sunset != null) {
+            LocalTime sunsetTime = sunset.toLocalTime();
             if (sunsetTime != null) {
                 String sunsetText = sunsetTime.toString();
                 if (sunsetText != null) {
-                    str = sunsetText;
+                    sunsetLabel = sunsetText;
                 }
             }
         }
-        WeatherSections.labeledTexts("🌅 Güneş", localTime, str, composer2, 6);
-        composer2.end(true);
+        WeatherSections.labeledTexts("🌅 Güneş", sunriseLabel, sunsetLabel, composer, 6);
+        composer.end(true);
         // This composer.startReplaceGroup is closed by the composer.end(false) after the block, also when index is
         // not 0.
-        composer2.startReplaceGroup(-1792797472);
+        composer.startReplaceGroup(-1792797472);
         // The rainy hours summary is only shown for today.
         if (this.index == 0) {
-            Snapshot snapshot = this.hourly;
+            Snapshot snapshot = this.snapshot;
             // Without a snapshot no summary is shown.
             if (snapshot != null) {
-                Forecast forecastData = snapshot.forecast;
-                List list = forecastData.hoursToday();
+                Forecast forecast = snapshot.forecast;
+                List hours = forecast.hoursToday();
                 ArrayList rainingHours = new ArrayList();
-                Iterator it = list.iterator();
+                Iterator it = hours.iterator();
                 while (it.hasNext()) {
-                    Object element = it.next();
-                    Object obj4 = element;
-                    if (((HourPoint) obj4).isRaining()) {
-                        rainingHours.add(obj4);
+                    Object hour = it.next();
+                    if (((HourPoint) hour).isRaining()) {
+                        rainingHours.add(hour);
                     }
                 }
                 // rainingHours only decides whether the line appears. formatTimeRanges receives
                 // the full hoursToday() list.
                 if (!rainingHours.isEmpty()) {
-                    ScheduleComponents.horizontalSpacer(8, composer2, 6);
-                    TextKt.Text("Yağmurlu saatler: ".concat(WeatherReports.formatTimeRanges(forecastData.hoursToday())), null, this.forecast.rain, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    ScheduleComponents.horizontalSpacer(8, composer, 6);
+                    TextKt.Text("Yağmurlu saatler: ".concat(WeatherReports.formatTimeRanges(forecast.hoursToday())), null, this.palette.rain, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
             }
         }
-        composer2.end(false);
-        composer2.startReplaceGroup(-1792780206);
+        composer.end(false);
+        composer.startReplaceGroup(-1792780206);
         // Days at index 10 and later carry the note that distant forecasts are less certain.
         if (this.index >= 10) {
-            ScheduleComponents.horizontalSpacer(8, composer2, 6);
-            TextKt.Text("Uzak günlerin tahmini daha belirsizdir.", null, this.forecast.subText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+            ScheduleComponents.horizontalSpacer(8, composer, 6);
+            TextKt.Text("Uzak günlerin tahmini daha belirsizdir.", null, this.palette.subText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         }
-        composer2.end(false);
-        composer2.end(true);
+        composer.end(false);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -19,87 +19,87 @@ import lazy.LazyListScopeImpl;
  * Items appear in the order they are added here, so moving a call moves that section in the list.
  */
 public final class HomeListContent implements Function1 {
-    public final String title;
-    public final List reviews;
-    public final Snapshot summary;
-    public final List tags;
-    public final Function1 onTagClick;
-    public final Function0 onBack;
-    public final Snapshot stats;
-    public final Forecast header;
-    public final Function0 onSubmit;
-    public final String footer;
-    public final Palette footerState;
+    public final String selectedId;
+    public final List crowdReports;
+    public final Snapshot currentLocationSnapshot;
+    public final List places;
+    public final Function1 onSelect;
+    public final Function0 onAddPlace;
+    public final Snapshot snapshot;
+    public final Forecast forecast;
+    public final Function0 onOpenDays;
+    public final String lastRefreshError;
+    public final Palette palette;
 
-    public HomeListContent(String title, List reviews, Snapshot summary, List tags, Function1 onTagClick, Function0 onBack, Snapshot stats, Forecast header, Function0 onSubmit, String footer, Palette footerState) {
-        this.title = title;
-        this.reviews = reviews;
-        this.summary = summary;
-        this.tags = tags;
-        this.onTagClick = onTagClick;
-        this.onBack = onBack;
-        this.stats = stats;
-        this.header = header;
-        this.onSubmit = onSubmit;
-        this.footer = footer;
-        this.footerState = footerState;
+    public HomeListContent(String selectedId, List crowdReports, Snapshot currentLocationSnapshot, List places, Function1 onSelect, Function0 onAddPlace, Snapshot snapshot, Forecast forecast, Function0 onOpenDays, String lastRefreshError, Palette palette) {
+        this.selectedId = selectedId;
+        this.crowdReports = crowdReports;
+        this.currentLocationSnapshot = currentLocationSnapshot;
+        this.places = places;
+        this.onSelect = onSelect;
+        this.onAddPlace = onAddPlace;
+        this.snapshot = snapshot;
+        this.forecast = forecast;
+        this.onOpenDays = onOpenDays;
+        this.lastRefreshError = lastRefreshError;
+        this.palette = palette;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        LazyListScopeImpl lazyListScope = (LazyListScopeImpl) obj;
+    public final Object invoke(Object receiver) {
+        LazyListScopeImpl lazyListScope = (LazyListScopeImpl) receiver;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        Function0 onBack = this.onBack;
-        List tags = this.tags;
-        String title = this.title;
-        Function1 onTagClick = this.onTagClick;
-        SettingsContent settingsContent = new SettingsContent(tags, title, onTagClick, onBack, 2);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(498472818, settingsContent, true));
+        Function0 onAddPlace = this.onAddPlace;
+        List places = this.places;
+        String selectedId = this.selectedId;
+        Function1 onSelect = this.onSelect;
+        SettingsContent placeChips = new SettingsContent(places, selectedId, onSelect, onAddPlace, 2);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(498472818, placeChips, true));
         // One modifier instance is shared by every item below.
         Modifier modifier = Modifiers.padding(Modifier.Companion, 16, 0.0f, 2);
-        Snapshot stats = this.stats;
-        // kind 1 renders PlaceHeader for stats.
-        SnapshotSectionItem listItemContent = new SnapshotSectionItem(modifier, stats, 1);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(789624155, listItemContent, true));
-        // A non-null title drops the ManagePlacesScreen item, the review list and the summary
-        // section.
-        if (title == null) {
-            SnapshotSectionItem listItemContent2 = new SnapshotSectionItem(modifier, stats, 2);
-            LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1394067127, listItemContent2, true));
-            Collection reviews = this.reviews;
-            // An empty review list adds no item at all.
-            if (!reviews.isEmpty()) {
-                ScreenContentLambda screenContentLambda = new ScreenContentLambda(modifier, 9, reviews);
-                LazyListScopeImpl.item(lazyListScope, new ComposableLambda(2064573372, screenContentLambda, true));
+        Snapshot snapshot = this.snapshot;
+        // kind 1 renders PlaceHeader for snapshot.
+        SnapshotSectionItem placeHeaderItem = new SnapshotSectionItem(modifier, snapshot, 1);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(789624155, placeHeaderItem, true));
+        // A non-null selectedId drops the ManagePlacesScreen item, the crowd report summary and the
+        // place details section.
+        if (selectedId == null) {
+            SnapshotSectionItem managePlacesItem = new SnapshotSectionItem(modifier, snapshot, 2);
+            LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1394067127, managePlacesItem, true));
+            Collection crowdReports = this.crowdReports;
+            // An empty crowd report list adds no item at all.
+            if (!crowdReports.isEmpty()) {
+                ScreenContentLambda rainSummaryItem = new ScreenContentLambda(modifier, 9, crowdReports);
+                LazyListScopeImpl.item(lazyListScope, new ComposableLambda(2064573372, rainSummaryItem, true));
             }
         }
-        Forecast header = this.header;
+        Forecast forecast = this.forecast;
         // ForecastSectionItem kind 0 renders WarningsSection; kind 1 below renders HourlyList.
-        ForecastSectionItem listFooterContent = new ForecastSectionItem(modifier, header, 0);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(923211066, listFooterContent, true));
+        ForecastSectionItem warningsItem = new ForecastSectionItem(modifier, forecast, 0);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(923211066, warningsItem, true));
         // kind 3 falls to the default branch and renders HourlyForecastSection.
-        SnapshotSectionItem listItemContent3 = new SnapshotSectionItem(modifier, stats, 3);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1056797977, listItemContent3, true));
-        if (title == null) {
-            Snapshot summary = this.summary;
-            // Needs summary non-null and summary.others non-empty; otherwise nothing is added.
-            if (summary != null && !((Collection) summary.others).isEmpty()) {
-                WeatherContent weatherContent = new WeatherContent(modifier, summary, onTagClick, 6);
-                LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-1832671392, weatherContent, true));
+        SnapshotSectionItem hourlyForecastItem = new SnapshotSectionItem(modifier, snapshot, 3);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1056797977, hourlyForecastItem, true));
+        if (selectedId == null) {
+            Snapshot currentLocationSnapshot = this.currentLocationSnapshot;
+            // Needs currentLocationSnapshot non-null and its others non-empty; otherwise nothing is added.
+            if (currentLocationSnapshot != null && !((Collection) currentLocationSnapshot.others).isEmpty()) {
+                WeatherContent placeDetailsItem = new WeatherContent(modifier, currentLocationSnapshot, onSelect, 6);
+                LazyListScopeImpl.item(lazyListScope, new ComposableLambda(-1832671392, placeDetailsItem, true));
             }
         }
-        ForecastSectionItem listFooterContent2 = new ForecastSectionItem(modifier, header, 1);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1190384888, listFooterContent2, true));
-        Function0 onSubmit = this.onSubmit;
-        WeatherContent weatherContent2 = new WeatherContent(modifier, header, onSubmit, 7);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1323971799, weatherContent2, true));
-        // kind 0 renders ForecastContent, placed after the submit section.
-        SnapshotSectionItem listItemContent4 = new SnapshotSectionItem(modifier, stats, 0);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1457558710, listItemContent4, true));
-        String footer = this.footer;
-        Palette footerState = this.footerState;
-        WeatherContent weatherContent3 = new WeatherContent(stats, footer, footerState, 5);
-        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1591145621, weatherContent3, true));
+        ForecastSectionItem hourlyListItem = new ForecastSectionItem(modifier, forecast, 1);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1190384888, hourlyListItem, true));
+        Function0 onOpenDays = this.onOpenDays;
+        WeatherContent temperatureRangeItem = new WeatherContent(modifier, forecast, onOpenDays, 7);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1323971799, temperatureRangeItem, true));
+        // kind 0 renders ForecastContent, placed after the temperature range section.
+        SnapshotSectionItem forecastContentItem = new SnapshotSectionItem(modifier, snapshot, 0);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1457558710, forecastContentItem, true));
+        String lastRefreshError = this.lastRefreshError;
+        Palette palette = this.palette;
+        WeatherContent updatedAtItem = new WeatherContent(snapshot, lastRefreshError, palette, 5);
+        LazyListScopeImpl.item(lazyListScope, new ComposableLambda(1591145621, updatedAtItem, true));
         return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The content type of lazy-list items built from a list: none, null for every index. R8 merged one such lambda per
- * list; $r8$classId tells them apart.
+ * The content type of lazy-list items built from a list: none, null for every index. One instance serves each
+ * list; kind tells the lists apart.
  */
 public final class ItemContentType implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final List items;
 
-    public ItemContentType(int i, List list) {
-        this.$r8$classId = i;
-        this.items = list;
+    public ItemContentType(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         return null;
     }
 }

@@ -16,38 +16,38 @@ import lazy.LazyListInterval;
 import lazy.LazyListScopeImpl;
 
 public final class LazyListBuilder implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final MutableState state;
     public final Context context;
     public final Function0 callback;
 
     /**
-     * Argument order picks the body: (state, context, callback) gives id 0, the list builder. The
-     * second constructor, (callback, context, state), gives id 1.
+     * Argument order picks the body: (state, context, callback) gives kind 0, the list builder. The
+     * second constructor, (callback, context, state), gives kind 1.
      */
-    public LazyListBuilder(MutableState booleanState, Context context, Function0 callback0) {
-        this.$r8$classId = 0;
-        this.state = booleanState;
+    public LazyListBuilder(MutableState state, Context context, Function0 callback) {
+        this.kind = 0;
+        this.state = state;
         this.context = context;
-        this.callback = callback0;
+        this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
             case 0:
-                LazyListScopeImpl lazyListScope = (LazyListScopeImpl) obj;
+                LazyListScopeImpl lazyListScope = (LazyListScopeImpl) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // state must hold a List here. It is read once per builder call, and its size
                 // fixes the item count.
-                List list = (List) this.state.getValue();
-                lazyListScope.intervals.addInterval(list.size(), new LazyListInterval(null, new ItemContentType(1, list), new ComposableLambda(-632812321, new ItemListLambda(list, this.context, this.callback, 0), true)));
+                List results = (List) this.state.getValue();
+                lazyListScope.intervals.addInterval(results.size(), new LazyListInterval(null, new ItemContentType(1, results), new ComposableLambda(-632812321, new ItemListLambda(results, this.context, this.callback, 0), true)));
                 return Unit.INSTANCE;
             default:
                 // The Map is only null-checked. callback runs first whatever the map holds, and
                 // the grant test then reads current permissions rather than the map. A result of 0
                 // means granted.
-                Intrinsics.checkNotNullParameter((Map) obj, "it");
+                Intrinsics.checkNotNullParameter((Map) arg, "it");
                 this.callback.invoke();
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "ctx");
@@ -59,10 +59,10 @@ public final class LazyListBuilder implements Function1 {
         }
     }
 
-    public LazyListBuilder(Function0 callback0, Context context, MutableState booleanState) {
-        this.$r8$classId = 1;
-        this.callback = callback0;
+    public LazyListBuilder(Function0 callback, Context context, MutableState state) {
+        this.kind = 1;
+        this.callback = callback;
         this.context = context;
-        this.state = booleanState;
+        this.state = state;
     }
 }

@@ -10,46 +10,46 @@ import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.geometry.SizeKt;
 
 /**
- * Draws a rounded bar from start to end on a scale that begins at minValue.
+ * Draws a rounded bar from valueLow to valueHigh on a scale that runs from scaleLow to scaleHigh.
  */
 public final class RangeBarDraw implements Function1 {
-    public final double minValue;
-    public final Palette theme;
-    public final double start;
-    public final double startValue;
-    public final double end;
+    public final double scaleLow;
+    public final Palette palette;
+    public final double valueLow;
+    public final double scaleHigh;
+    public final double valueHigh;
 
-    public RangeBarDraw(double d, double d2, Palette themeColors, double d3, double d4) {
-        this.startValue = d;
-        this.minValue = d2;
-        this.theme = themeColors;
-        this.start = d3;
-        this.end = d4;
+    public RangeBarDraw(double scaleHigh, double scaleLow, Palette palette, double valueLow, double valueHigh) {
+        this.scaleHigh = scaleHigh;
+        this.scaleLow = scaleLow;
+        this.palette = palette;
+        this.valueLow = valueLow;
+        this.valueHigh = valueHigh;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        graphics.DrawScope drawScope = (graphics.DrawScope) obj;
+    public final Object invoke(Object receiver) {
+        graphics.DrawScope drawScope = (graphics.DrawScope) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        double d = this.startValue - this.minValue;
+        double span = this.scaleHigh - this.scaleLow;
         // The span is at least 1, so equal or reversed bounds never divide by zero. Example:
-        // minValue 10 and startValue 10 give span 1.
-        if (d < 1.0d) {
-            d = 1.0d;
+        // scaleLow 10 and scaleHigh 10 give span 1.
+        if (span < 1.0d) {
+            span = 1.0d;
         }
-        float width = geometry.Size.getHeight(drawScope.getSize()) / 2;
-        long packFloats = CornerRadiusKt.CornerRadius(width, width);
-        graphics.DrawScope.drawRoundRect(drawScope, this.theme.track, 0L, 0L, packFloats, null, 246);
-        // Example: minValue 0, startValue 40, start 10, end 30 and a d() extent of 200 give 50 and
-        // 150.
-        float height = (float) (((this.start - this.minValue) / d) * geometry.Size.getWidth(drawScope.getSize()));
-        // The end is at least the start plus the b() extent, so a short range still shows as a dot.
-        float coerceAtMost = RangesKt.coerceAtLeast((float) (((this.end - this.minValue) / d) * geometry.Size.getWidth(drawScope.getSize())), geometry.Size.getHeight(drawScope.getSize()) + height);
-        // The gradient runs from the color for start to the color for end.
-        graphics.Color[] colors = new graphics.Color[]{new graphics.Color(AppTheme.colorForScore(this.start)), new graphics.Color(AppTheme.colorForScore(this.end))};
-        Object linearGradient = graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8);
-        long packFloatPair = WeatherUtilsKt.packFloatPair(height, 0.0f);
-        graphics.DrawScope.drawRoundRect(drawScope, graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8) == linearGradient ? graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8) : graphics.Brush.horizontalGradient(CollectionsKt.listOf(colors), height, coerceAtMost, 8), packFloatPair, SizeKt.Size(coerceAtMost - height, geometry.Size.getHeight(drawScope.getSize())), packFloats, null, 240);
+        float radius = geometry.Size.getHeight(drawScope.getSize()) / 2;
+        long cornerRadius = CornerRadiusKt.CornerRadius(radius, radius);
+        graphics.DrawScope.drawRoundRect(drawScope, this.palette.track, 0L, 0L, cornerRadius, null, 246);
+        // Example: scaleLow 0, scaleHigh 40, valueLow 10, valueHigh 30 and a width of 200 give 50
+        // and 150.
+        float startX = (float) (((this.valueLow - this.scaleLow) / span) * geometry.Size.getWidth(drawScope.getSize()));
+        // The end is at least the start plus the height, so a short range still shows as a dot.
+        float endX = RangesKt.coerceAtLeast((float) (((this.valueHigh - this.scaleLow) / span) * geometry.Size.getWidth(drawScope.getSize())), geometry.Size.getHeight(drawScope.getSize()) + startX);
+        // The gradient runs from the color for valueLow to the color for valueHigh.
+        graphics.Color[] gradientColors = new graphics.Color[]{new graphics.Color(AppTheme.colorForScore(this.valueLow)), new graphics.Color(AppTheme.colorForScore(this.valueHigh))};
+        Object gradient = graphics.Brush.horizontalGradient(CollectionsKt.listOf(gradientColors), startX, endX, 8);
+        long topLeft = WeatherUtilsKt.packFloatPair(startX, 0.0f);
+        graphics.DrawScope.drawRoundRect(drawScope, graphics.Brush.horizontalGradient(CollectionsKt.listOf(gradientColors), startX, endX, 8) == gradient ? graphics.Brush.horizontalGradient(CollectionsKt.listOf(gradientColors), startX, endX, 8) : graphics.Brush.horizontalGradient(CollectionsKt.listOf(gradientColors), startX, endX, 8), topLeft, SizeKt.Size(endX - startX, geometry.Size.getHeight(drawScope.getSize())), cornerRadius, null, 240);
         return Unit.INSTANCE;
     }
 }

@@ -9,34 +9,34 @@ import kotlinx.coroutines.CoroutineScope;
 import material.ButtonKt;
 
 public final class SubmitButtonContent implements Function2 {
-    public final MutableState $onSubmit;
-    public final MutableState $onSuccess;
-    public final MutableState $query;
-    public final CoroutineScope $scope;
+    public final MutableState status;
+    public final MutableState results;
+    public final MutableState query;
+    public final CoroutineScope scope;
 
-    public SubmitButtonContent(CoroutineScope coroutineScope, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
-        this.$scope = coroutineScope;
-        this.$query = booleanState;
-        this.$onSubmit = booleanState2;
-        this.$onSuccess = booleanState3;
+    public SubmitButtonContent(CoroutineScope scope, MutableState query, MutableState status, MutableState results) {
+        this.scope = scope;
+        this.query = query;
+        this.status = status;
+        this.results = results;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the low two flag bits equal 2 and composer.getSkipping() holds, the body is not run and only
         // composer.skipToGroupEnd() is called.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-393454097);
-            CoroutineScope coroutineScope = this.$scope;
-            boolean changed = composer.changedInstance(coroutineScope);
+            CoroutineScope scope = this.scope;
+            boolean changed = composer.changedInstance(scope);
             Object rememberedValue = composer.rememberedValue();
-            // The click action is rebuilt only when $scope changes or nothing is stored yet. The
+            // The click action is rebuilt only when scope changes or nothing is stored yet. The
             // three states are captured from the first build.
             if (changed || rememberedValue == Composer.Empty) {
-                rememberedValue = new SubmitIfNotBlank(coroutineScope, this.$query, this.$onSubmit, this.$onSuccess);
+                rememberedValue = new SubmitIfNotBlank(scope, this.query, this.status, this.results);
                 composer.updateRememberedValue(rememberedValue);
             }
             // This call must stay paired with composer.startReplaceGroup above.

@@ -10,30 +10,30 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Click action that launches SearchLoader on $scope only when StringsKt.isBlank is false for the current
- * $query text. Otherwise it does nothing.
+ * Click action that launches SearchLoader on scope only when StringsKt.isBlank is false for the current
+ * query text. Otherwise it does nothing.
  */
 public final class SubmitIfNotBlank implements Function0 {
-    public final MutableState $onSubmit;
-    public final MutableState $onSuccess;
-    public final MutableState $query;
-    public final CoroutineScope $scope;
+    public final MutableState status;
+    public final MutableState results;
+    public final MutableState query;
+    public final CoroutineScope scope;
 
-    public SubmitIfNotBlank(CoroutineScope coroutineScope, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
-        this.$scope = coroutineScope;
-        this.$query = booleanState;
-        this.$onSubmit = booleanState2;
-        this.$onSuccess = booleanState3;
+    public SubmitIfNotBlank(CoroutineScope scope, MutableState query, MutableState status, MutableState results) {
+        this.scope = scope;
+        this.query = query;
+        this.status = status;
+        this.results = results;
     }
 
     @Override
     public final Object invoke() {
-        CoroutineScope coroutineScope = this.$scope;
-        MutableState booleanState = this.$query;
-        if (!StringsKt.isBlank((String) booleanState.getValue())) {
-            // SearchLoader takes $onSubmit first and $query second, which is the reverse of this
+        CoroutineScope scope = this.scope;
+        MutableState query = this.query;
+        if (!StringsKt.isBlank((String) query.getValue())) {
+            // SearchLoader takes status first and query second, which is the reverse of this
             // constructor's order.
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLoader(this.$onSubmit, booleanState, this.$onSuccess));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLoader(this.status, query, this.results));
         }
         return Unit.INSTANCE;
     }

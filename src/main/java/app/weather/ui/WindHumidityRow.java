@@ -21,51 +21,51 @@ import material.TextKt;
  */
 public final class WindHumidityRow implements Function3 {
     public final int variant;
-    public final Forecast wind;
+    public final Forecast forecast;
     public final Palette colors;
 
     /**
      * This constructor sets variant 1. The other one takes the same types in reverse order and
      * sets variant 0, so swapping the arguments changes what is drawn.
      */
-    public WindHumidityRow(Forecast wind, Palette colors) {
+    public WindHumidityRow(Forecast forecast, Palette colors) {
         variant = 1;
-        this.wind = wind;
+        this.forecast = forecast;
         this.colors = colors;
     }
 
-    public WindHumidityRow(Palette colors, Forecast wind) {
+    public WindHumidityRow(Palette colors, Forecast forecast) {
         variant = 0;
         this.colors = colors;
-        this.wind = wind;
+        this.forecast = forecast;
     }
 
     @Override
-    public final Object invoke(Object $this$DetailRow, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                ColumnScope tile = (ColumnScope) $this$DetailRow;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                ColumnScope tile = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(tile, "$this$DetailTile");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long l2 = colors.text;
-                    long l4 = TextUnitKt.getSp(22);
+                    long arrowColor = colors.text;
+                    long arrowSize = TextUnitKt.getSp(22);
                     Modifier root = Modifier.Companion;
-                    float f2 = this.wind.windDir;
+                    float rotation = this.forecast.windDir;
                     TextKt.Text("\u2193",
-                            f2 == 0.0F ? root
-                            : Modifiers.graphicsLayer(root, 0.0F, 0.0F, f2, null, false, 130815), l2, l4,
+                            rotation == 0.0F ? root
+                            : Modifiers.graphicsLayer(root, 0.0F, 0.0F, rotation, null, false, 130815), arrowColor, arrowSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope row = (RowScope) $this$DetailRow;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope row = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$TileRow");
                 // As elsewhere, 4 is recorded when the row scope changed and 2 when it did not.
                 if ((changed & 6) == 0) {
@@ -76,25 +76,25 @@ public final class WindHumidityRow implements Function3 {
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Forecast wind = this.wind;
+                    Forecast forecast = this.forecast;
                     // Worked cases for the direction label below: -30 normalises to 330, 352/45 is
                     // 7, which is the last label. 338 gives 360/45 = 8, which wraps to the first
                     // label.
-                    String str10 = MathKt.roundToInt(wind.wind) + " km/s";
+                    String windText = MathKt.roundToInt(forecast.wind) + " km/s";
                     // Eight compass sectors of 45 degrees, centred on each direction.
-                    String str8 = (String) ArraysKt.asList(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"})
-                            .get(((wind.windDir % 360 + 360) % 360 + 22) / 45 % 8) + " y\u00f6n\u00fcnden \u00b7 hamle "
-                            + MathKt.roundToInt(wind.gusts) + " km/s";
-                    // The (colors, wind) argument order selects variant 0, the arrow.
-                    ComposableLambda arrow = ComposableLambdaKt.rememberComposableLambda(229537497, new WindHumidityRow(colors, wind), composer);
+                    String windDetail = (String) ArraysKt.asList(new String[]{"K", "KD", "D", "GD", "G", "GB", "B", "KB"})
+                            .get(((forecast.windDir % 360 + 360) % 360 + 22) / 45 % 8) + " y\u00f6n\u00fcnden \u00b7 hamle "
+                            + MathKt.roundToInt(forecast.gusts) + " km/s";
+                    // The (colors, forecast) argument order selects variant 0, the arrow.
+                    ComposableLambda arrow = ComposableLambdaKt.rememberComposableLambda(229537497, new WindHumidityRow(colors, forecast), composer);
                     // Only the scope bits 0xe are passed on, combined with fixed flags for each
                     // card.
-                    int i = changed & 0xe;
-                    ScheduleComponents.valueCard(row, "\ud83d\udca8", "R\u00fczgar", str10, str8, arrow, composer,
-                            i | 0x301b0, 0);
-                    ScheduleComponents.valueCard(row, "\ud83d\udca7", "Nem", "%" + wind.humidity,
-                            "\u00c7iy noktas\u0131 " + MathKt.roundToInt(wind.dewPoint) + "\u00b0", null,
-                            composer, i | 0x1b0, 16);
+                    int scopeBits = changed & 0xe;
+                    ScheduleComponents.valueCard(row, "\ud83d\udca8", "R\u00fczgar", windText, windDetail, arrow, composer,
+                            scopeBits | 0x301b0, 0);
+                    ScheduleComponents.valueCard(row, "\ud83d\udca7", "Nem", "%" + forecast.humidity,
+                            "\u00c7iy noktas\u0131 " + MathKt.roundToInt(forecast.dewPoint) + "\u00b0", null,
+                            composer, scopeBits | 0x1b0, 16);
                 }
                 return Unit.INSTANCE;
             }
