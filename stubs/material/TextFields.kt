@@ -1,6 +1,6 @@
 // Library-name adapter (stubs/): readable alias of material3's OutlinedTextField (String value), handing on to
 // material.OutlinedTextFieldKt.OutlinedTextField;
-// keyboard options and actions come as input.KeyboardSettings and input.KeyboardHandlers.
+// keyboard options and actions come as input.KeyboardOptions and input.KeyboardActions.
 package material
 
 import androidx.compose.runtime.Composer
@@ -15,8 +15,8 @@ object TextFields {
         value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
         textStyle: TextStyle?, label: runtime.ComposableLambda?, placeholder: runtime.ComposableLambda?, leadingIcon: runtime.ComposableLambda?, trailingIcon: runtime.ComposableLambda?,
         prefix: runtime.ComposableLambda?, suffix: runtime.ComposableLambda?, supportingText: runtime.ComposableLambda?, isError: Boolean,
-        visualTransformation: VisualTransformation?, keyboardOptions: input.KeyboardSettings?,
-        keyboardActions: input.KeyboardHandlers?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        visualTransformation: VisualTransformation?, keyboardOptions: input.KeyboardOptions?,
+        keyboardActions: input.KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int,
         interactionSource: Any?, shape: Shape?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) = OutlinedTextFieldKt.OutlinedTextField(

@@ -4,8 +4,8 @@ import android.content.Context;
 
 
 import app.weather.WeatherPrefs;
-import input.KeyboardHandlers;
-import input.KeyboardSettings;
+import input.KeyboardActions;
+import input.KeyboardOptions;
 import layout.Arrangements;
 import material.TextFields;
 import material.ButtonKt;
@@ -82,7 +82,7 @@ public final class AddPlaceDialogContent implements Function2 {
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             State query = queryState;
             String queryText = (String) query.getValue();
-            KeyboardSettings keyboardOptions = new KeyboardSettings(0, 3, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
             composer.startReplaceGroup(1280025486);
             CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
@@ -98,7 +98,7 @@ public final class AddPlaceDialogContent implements Function2 {
             }
             Function1 onSearch = (Function1) rememberedSearch;
             composer.end(false);
-            KeyboardHandlers keyboardActions = new KeyboardHandlers(47, onSearch);
+            KeyboardActions keyboardActions = new KeyboardActions(47, onSearch);
             Modifier fill = Modifiers.fillMaxWidth;
             composer.startReplaceGroup(1280016912);
             Object rememberedUpdate = composer.rememberedValue();

@@ -16,12 +16,12 @@ import material.ColorSchemeKt;
 import material.MaterialThemeKt;
 
 public abstract class AppTheme {
-    public static final long GradientEnd = ColorKt.Color(4284790262L);
-    public static final long GradientStart;
+    public static final long DefaultRain = ColorKt.Color(4284790262L);
+    public static final long DefaultAccent;
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalContentColor = ThemeLocalsKt.getLocalAppColors(), LocalPalette = LocalContentColor;
 
     static {
-        GradientStart = ColorKt.Color(4281303277L);
+        DefaultAccent = ColorKt.Color(4281303277L);
     }
 
     public static final void ColoredCard(final Palette palette, final ComposableLambda content, Composer composer, final int changed) {
@@ -43,10 +43,10 @@ public abstract class AppTheme {
             boolean isDark = palette.isDark;
             long accent = palette.accent;
             if (isDark) {
-                // In the dark branch, an accent equal to graphics.Color.White is swapped for GradientStart.
+                // In the dark branch, an accent equal to graphics.Color.White is swapped for DefaultAccent.
                 // The accent then fills two slots of the color set.
                 if (graphics.Color.equals(accent, graphics.Color.White)) {
-                    accent = GradientStart;
+                    accent = DefaultAccent;
                 }
                 MaterialThemeKt.MaterialTheme(new ColorScheme(accent, ColorDarkTokens.OnPrimary, ColorDarkTokens.PrimaryContainer, ColorDarkTokens.OnPrimaryContainer, ColorDarkTokens.InversePrimary, ColorDarkTokens.Secondary, ColorDarkTokens.OnSecondary, ColorDarkTokens.SecondaryContainer, ColorDarkTokens.OnSecondaryContainer, ColorDarkTokens.Tertiary, ColorDarkTokens.OnTertiary, ColorDarkTokens.TertiaryContainer, ColorDarkTokens.OnTertiaryContainer, ColorDarkTokens.Background, ColorDarkTokens.OnBackground, ColorDarkTokens.Surface, ColorDarkTokens.OnSurface, ColorDarkTokens.SurfaceVariant, ColorDarkTokens.OnSurfaceVariant, accent, ColorDarkTokens.InverseSurface, ColorDarkTokens.InverseOnSurface, ColorDarkTokens.Error, ColorDarkTokens.OnError, ColorDarkTokens.ErrorContainer, ColorDarkTokens.OnErrorContainer, ColorDarkTokens.Outline, ColorDarkTokens.OutlineVariant, ColorDarkTokens.Scrim, ColorDarkTokens.SurfaceBright, ColorDarkTokens.SurfaceContainer, ColorDarkTokens.SurfaceContainerHigh, ColorDarkTokens.SurfaceContainerHighest, ColorDarkTokens.SurfaceContainerLow, ColorDarkTokens.SurfaceContainerLowest, ColorDarkTokens.SurfaceDim), null, null, ComposableLambdaKt.rememberComposableLambda(606074664, new ColoredCardLambda(palette, 3, content), composer), composer, 3072);
             } else {
@@ -72,7 +72,7 @@ public abstract class AppTheme {
         long subText = ColorKt.Color(4288324530L);
         long track = ColorKt.Color(4280954682L);
         long navBar = ColorKt.Color(4279309080L);
-        return new Palette(graphics.Brush.verticalGradient(backgroundColors), card, cardBorder, text, subText, GradientStart, GradientEnd, track, navBar, true);
+        return new Palette(graphics.Brush.verticalGradient(backgroundColors), card, cardBorder, text, subText, DefaultAccent, DefaultRain, track, navBar, true);
     }
 
     public static final Brush gradientOf(long... argbs) {
@@ -88,7 +88,7 @@ public abstract class AppTheme {
      * more. For example, 16.0 falls in the 16-22 band. NaN fails every test and gets the last
      * color.
      */
-    public static final long colorForScore(double temperature) {
+    public static final long colorForTemperature(double temperature) {
         return temperature < 0.0d ? ColorKt.Color(4286556159L) : temperature < 8.0d ? ColorKt.Color(4284401906L) : temperature < 16.0d ? ColorKt.Color(4285519536L) : temperature < 22.0d ? ColorKt.Color(4290306154L) : temperature < 28.0d ? ColorKt.Color(4294956114L) : temperature < 34.0d ? ColorKt.Color(4294942538L) : ColorKt.Color(4294925898L);
     }
 }

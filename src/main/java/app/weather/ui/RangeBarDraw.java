@@ -46,7 +46,7 @@ public final class RangeBarDraw implements Function1 {
         // The end is at least the start plus the height, so a short range still shows as a dot.
         float endX = RangesKt.coerceAtLeast((float) (((this.valueHigh - this.scaleLow) / span) * geometry.Size.getWidth(drawScope.getSize())), geometry.Size.getHeight(drawScope.getSize()) + startX);
         // The gradient runs from the color for valueLow to the color for valueHigh.
-        graphics.Color[] gradientColors = new graphics.Color[]{new graphics.Color(AppTheme.colorForScore(this.valueLow)), new graphics.Color(AppTheme.colorForScore(this.valueHigh))};
+        graphics.Color[] gradientColors = new graphics.Color[]{new graphics.Color(AppTheme.colorForTemperature(this.valueLow)), new graphics.Color(AppTheme.colorForTemperature(this.valueHigh))};
         Object gradient = graphics.Brush.horizontalGradient(CollectionsKt.listOf(gradientColors), startX, endX, 8);
         long topLeft = WeatherUtilsKt.packFloatPair(startX, 0.0f);
         graphics.DrawScope.drawRoundRect(drawScope, graphics.Brush.horizontalGradient(CollectionsKt.listOf(gradientColors), startX, endX, 8) == gradient ? graphics.Brush.horizontalGradient(CollectionsKt.listOf(gradientColors), startX, endX, 8) : graphics.Brush.horizontalGradient(CollectionsKt.listOf(gradientColors), startX, endX, 8), topLeft, SizeKt.Size(endX - startX, geometry.Size.getHeight(drawScope.getSize())), cornerRadius, null, 240);

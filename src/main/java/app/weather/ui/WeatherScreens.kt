@@ -412,14 +412,14 @@ fun ManagePlacesScreen(snapshot: Snapshot) {
 }
 
 /**
- * Chip row (ActionsLambda): "📍 Konumum", selected when query is null, one chip per saved place,
- * selected when its id equals query, and a trailing add chip. Tapping a place chip hands its id
+ * Chip row (ActionsLambda): "📍 Konumum", selected when selectedId is null, one chip per saved place,
+ * selected when its id equals selectedId, and a trailing add chip. Tapping a place chip hands its id
  * to onSelect.
  */
 @Composable
 fun SearchResults(
     places: List<Any>,
-    query: String?,
+    selectedId: String?,
     onSelect: (Any) -> Unit,
     onAddPlace: () -> Unit,
 ) {
@@ -428,7 +428,7 @@ fun SearchResults(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        ActionsLambda(places, query, fn1(onSelect), onAddPlace, 1).invoke(lazy.LazyListScopeImpl.of(this))
+        ActionsLambda(places, selectedId, fn1(onSelect), onAddPlace, 1).invoke(lazy.LazyListScopeImpl.of(this))
     }
 }
 
@@ -468,7 +468,7 @@ fun HomeScreen(
     snapshot: Snapshot?,
     currentLocationSnapshot: Snapshot?,
     places: List<Any>,
-    query: String?,
+    selectedId: String?,
     onSelect: (Any) -> Unit,
     onAddPlace: () -> Unit,
     crowd: List<Report>,
@@ -493,11 +493,11 @@ fun HomeScreen(
             // The list as the app builds it (HomeListContent) and the comfort card once there is a
             // forecast; before that, the place chips and the refresh error.
             if (snapshot != null) {
-                HomeListContent(query, crowd, currentLocationSnapshot, places, fn1(onSelect), onAddPlace, snapshot, snapshot.forecast, onOpenDays, lastRefreshError, theme.palette).invoke(lazy.LazyListScopeImpl.of(this))
+                HomeListContent(selectedId, crowd, currentLocationSnapshot, places, fn1(onSelect), onAddPlace, snapshot, snapshot.forecast, onOpenDays, lastRefreshError, theme.palette).invoke(lazy.LazyListScopeImpl.of(this))
                 item { ComfortCard(snapshot) }
                 return@LazyColumn
             }
-            item { SearchResults(places, query, onSelect, onAddPlace) }
+            item { SearchResults(places, selectedId, onSelect, onAddPlace) }
             // The error row is added independently of the snapshot, so an error can show above
             // older forecast data.
             if (lastRefreshError != null) {

@@ -228,15 +228,15 @@ private fun c(argb: Long) = Color(argb).value.toLong()
 fun paletteFor(theme: String, snapshot: Snapshot?): Palette = when (theme) {
     "light" -> Palette(
         AppTheme.gradientOf(0xFFF4F7FB, 0xFFE6EDF6), c(0xFFFFFFFF), c(0xFFDCE3EC), c(0xFF1A1D25),
-        c(0xFF5E6878), AppTheme.GradientStart, AppTheme.GradientEnd, c(0xFFDCE3EC), c(0xFFFFFFFF), false,
+        c(0xFF5E6878), AppTheme.DefaultAccent, AppTheme.DefaultRain, c(0xFFDCE3EC), c(0xFFFFFFFF), false,
     )
     "sunset" -> Palette(
         AppTheme.gradientOf(0xFFFFFFFF, 0xFFFFF4EA), c(0xFFFFFFFF), c(0xFFFFA94D), c(0xFF2A1E14),
-        c(0xFF7A6656), c(0xFFFF8A00), AppTheme.GradientStart, c(0xFFFFE0C2), c(0xFFFFFFFF), false,
+        c(0xFF7A6656), c(0xFFFF8A00), AppTheme.DefaultAccent, c(0xFFFFE0C2), c(0xFFFFFFFF), false,
     )
     "peach", "amber" -> Palette(
         AppTheme.gradientOf(0xFF000000, 0xFF000000), c(0xFF0B0B0B), c(0xFFFF8A00), c(0xFFF5F0EA),
-        c(0xFFA89F95), c(0xFFFF8A00), AppTheme.GradientEnd, c(0xFF3A2A1A), c(0xFF000000), true,
+        c(0xFFA89F95), c(0xFFFF8A00), AppTheme.DefaultRain, c(0xFF3A2A1A), c(0xFF000000), true,
     )
     "dynamic" -> {
         val forecast = snapshot?.forecast
@@ -248,7 +248,7 @@ fun paletteFor(theme: String, snapshot: Snapshot?): Palette = when (theme) {
         }
         Palette(
             background, c(0x33FFFFFF), c(0x4DFFFFFF), c(0xFFFFFFFF), c(0xCCFFFFFF), c(0xFFFFFFFF),
-            AppTheme.GradientEnd, c(0x4DFFFFFF), c(0x66000000), true,
+            AppTheme.DefaultRain, c(0x4DFFFFFF), c(0x66000000), true,
         )
     }
     else -> AppTheme.createDefaultTheme()
