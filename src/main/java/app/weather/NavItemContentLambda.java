@@ -20,11 +20,10 @@ public final class NavItemContentLambda implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Composer composerArg, Object changedArg) {
+    public final Object invoke(Composer composer, Object changedArg) {
         switch (this.kind) {
             case 0:
                 // Icon slot of the navigation item
-                Composer composer = composerArg;
                 // The body runs unless the low two flag bits equal 2 and composer.getSkipping() is true. For
                 // example, 2 & 3 = 2 can reach composer.skipToGroupEnd(), while 0 or 1 always renders.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -37,12 +36,11 @@ public final class NavItemContentLambda implements ComposableFunction2 {
                 }
             default:
                 // Label slot of the navigation item
-                Composer composer2 = composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    TextKt.Text(this.tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    TextKt.Text(this.tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Composer composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
         // This is the default level text. The UV and air-quality branches only overwrite it
         // outside their middle band, so that band shows this value.
         String level = "Orta";
@@ -98,7 +98,6 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         switch (this.kind) {
             case 0:
                 RowScope rowScope = (RowScope) receiver;
-                Composer composer = composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When bits 1–2 (mask 6) are clear, add 4 if composer.changed(rowScope) is true, else 2.
@@ -189,14 +188,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 1:
                 LazyItemScope itemScope = (LazyItemScope) receiver;
-                Composer composer2 = composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // These cases add no receiver bits and test mask 17 against 16. Flags 16 with
                 // composer.getSkipping() true can take composer.skipToGroupEnd(), while 0 or 1 renders.
-                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((changed2 & 17) != 16 || !composer.getSkipping()) {
                     Palette palette2 = (Palette) firstValue;
-                    TextKt.Text("16 günlük tahmin", null, palette2.text, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("16 günlük tahmin", null, palette2.text, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Snapshot snapshot = (Snapshot) secondValue;
                     Place place;
                     String placeName;
@@ -209,179 +207,174 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     }
                     String caption = "📍 " + placeName + " · ayrıntı için güne dokun";
                     long captionSize = TextUnitKt.getSp(14);
-                    TextKt.Text(caption, null, palette2.subText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                    ScheduleComponents.horizontalSpacer(4, composer2, 6);
+                    TextKt.Text(caption, null, palette2.subText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    ScheduleComponents.horizontalSpacer(4, composer, 6);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
                 LazyItemScope itemScope3 = (LazyItemScope) receiver;
-                Composer composer3 = composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
+                if ((changed3 & 17) != 16 || !composer.getSkipping()) {
                     // Each preference is read from prefs only while nothing is stored for its
                     // slot. The stored holder is reused afterwards, so later changes to prefs are
                     // not reread here.
-                    composer3.startReplaceGroup(-2045096142);
-                    Object hourlyValue = composer3.rememberedValue();
+                    composer.startReplaceGroup(-2045096142);
+                    Object hourlyValue = composer.rememberedValue();
                     SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                     WeatherPrefs weatherPrefs = (WeatherPrefs) secondValue;
                     if (hourlyValue == empty) {
                         // The second argument is the fallback: hourly and motion_wake default to
                         // true.
                         hourlyValue = SnapshotStateKt.mutableStateOf(weatherPrefs.prefs.getBoolean("hourly", true), policy);
-                        composer3.updateRememberedValue(hourlyValue);
+                        composer.updateRememberedValue(hourlyValue);
                     }
                     MutableState hourlyState = (MutableState) hourlyValue;
-                    composer3.end(false);
-                    composer3.startReplaceGroup(-2045093745);
-                    Object motionWakeValue = composer3.rememberedValue();
+                    composer.end(false);
+                    composer.startReplaceGroup(-2045093745);
+                    Object motionWakeValue = composer.rememberedValue();
                     if (motionWakeValue == empty) {
                         motionWakeValue = SnapshotStateKt.mutableStateOf(weatherPrefs.prefs.getBoolean("motion_wake", true), policy);
-                        composer3.updateRememberedValue(motionWakeValue);
+                        composer.updateRememberedValue(motionWakeValue);
                     }
                     MutableState motionWakeState = (MutableState) motionWakeValue;
-                    composer3.end(false);
-                    composer3.startReplaceGroup(-2045091400);
-                    Object morningStartValue = composer3.rememberedValue();
+                    composer.end(false);
+                    composer.startReplaceGroup(-2045091400);
+                    Object morningStartValue = composer.rememberedValue();
                     if (morningStartValue == empty) {
                         // The fallbacks are 5 for morning_start and 3 for rain_lead.
                         morningStartValue = SnapshotIntStateKt.mutableIntStateOf(weatherPrefs.prefs.getInt("morning_start", 5));
-                        composer3.updateRememberedValue(morningStartValue);
+                        composer.updateRememberedValue(morningStartValue);
                     }
                     MutableIntState morningStartState = (MutableIntState) morningStartValue;
-                    composer3.end(false);
-                    composer3.startReplaceGroup(-2045088875);
-                    Object rainLeadValue = composer3.rememberedValue();
+                    composer.end(false);
+                    composer.startReplaceGroup(-2045088875);
+                    Object rainLeadValue = composer.rememberedValue();
                     if (rainLeadValue == empty) {
                         rainLeadValue = SnapshotIntStateKt.mutableIntStateOf(weatherPrefs.prefs.getInt("rain_lead", 3));
-                        composer3.updateRememberedValue(rainLeadValue);
+                        composer.updateRememberedValue(rainLeadValue);
                     }
                     MutableIntState rainLeadState = (MutableIntState) rainLeadValue;
-                    composer3.end(false);
+                    composer.end(false);
                     // CardContent receives the same four holders, so its reads and writes go
                     // through them.
-                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-383395274, new CardContent(weatherPrefs, (Context) firstValue, hourlyState, motionWakeState, morningStartState, rainLeadState, 1), composer3), composer3, 384, 3);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-383395274, new CardContent(weatherPrefs, (Context) firstValue, hourlyState, motionWakeState, morningStartState, rainLeadState, 1), composer), composer, 384, 3);
                     break;
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 3:
                 LazyItemScope itemScope4 = (LazyItemScope) receiver;
-                Composer composer4 = composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
-                if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
-                    composer4.startReplaceGroup(-2044998194);
-                    Object crowdJoinValue = composer4.rememberedValue();
+                if ((changed4 & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-2044998194);
+                    Object crowdJoinValue = composer.rememberedValue();
                     SnapshotMutationPolicy policy2 = SnapshotStateKt.structuralEqualityPolicy();
                     WeatherPrefs weatherPrefs2 = (WeatherPrefs) secondValue;
                     if (crowdJoinValue == empty) {
                         // crowd_join falls back to false, and crowd_alerts to true.
                         crowdJoinValue = SnapshotStateKt.mutableStateOf(weatherPrefs2.prefs.getBoolean("crowd_join", false), policy2);
-                        composer4.updateRememberedValue(crowdJoinValue);
+                        composer.updateRememberedValue(crowdJoinValue);
                     }
                     MutableState crowdJoinState = (MutableState) crowdJoinValue;
-                    composer4.end(false);
-                    composer4.startReplaceGroup(-2044995920);
-                    Object crowdAlertsValue = composer4.rememberedValue();
+                    composer.end(false);
+                    composer.startReplaceGroup(-2044995920);
+                    Object crowdAlertsValue = composer.rememberedValue();
                     if (crowdAlertsValue == empty) {
                         crowdAlertsValue = SnapshotStateKt.mutableStateOf(weatherPrefs2.prefs.getBoolean("crowd_alerts", true), policy2);
-                        composer4.updateRememberedValue(crowdAlertsValue);
+                        composer.updateRememberedValue(crowdAlertsValue);
                     }
                     MutableState crowdAlertsState = (MutableState) crowdAlertsValue;
-                    composer4.end(false);
-                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1943767096, new SettingsContent(weatherPrefs2, (Palette) firstValue, crowdJoinState, crowdAlertsState, 0), composer4), composer4, 384, 3);
+                    composer.end(false);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1943767096, new SettingsContent(weatherPrefs2, (Palette) firstValue, crowdJoinState, crowdAlertsState, 0), composer), composer, 384, 3);
                     break;
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 4:
                 LazyItemScope itemScope5 = (LazyItemScope) receiver;
-                Composer composer5 = composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
-                if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
-                    composer5.startReplaceGroup(-2044959913);
-                    Object countValue = composer5.rememberedValue();
+                if ((changed5 & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-2044959913);
+                    Object countValue = composer.rememberedValue();
                     Context context = (Context) secondValue;
                     if (countValue == empty) {
                         // The item count is computed once from ComfortEngine.loadHistory(context). Later
                         // passes reuse the stored number even if the items change.
                         countValue = SnapshotIntStateKt.mutableIntStateOf(ComfortEngine.loadHistory(context).size());
-                        composer5.updateRememberedValue(countValue);
+                        composer.updateRememberedValue(countValue);
                     }
                     MutableIntState countState = (MutableIntState) countValue;
-                    composer5.end(false);
-                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1187619015, new WeatherContent((Palette) firstValue, context, countState), composer5), composer5, 384, 3);
+                    composer.end(false);
+                    ScheduleComponents.borderedBox(null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1187619015, new WeatherContent((Palette) firstValue, context, countState), composer), composer, 384, 3);
                     break;
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 5:
                 ColumnScope cardScope = (ColumnScope) receiver;
-                Composer composer6 = composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
-                if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
-                    ScheduleComponents.labelWithValue("💡", "Günün önerileri", composer6, 54);
-                    ScheduleComponents.horizontalSpacer(6, composer6, 6);
+                if ((changed6 & 17) != 16 || !composer.getSkipping()) {
+                    ScheduleComponents.labelWithValue("💡", "Günün önerileri", composer, 54);
+                    ScheduleComponents.horizontalSpacer(6, composer, 6);
                     // An empty tips list leaves only the header and the spacer.
                     Iterator it = ((List) secondValue).iterator();
                     while (it.hasNext()) {
                         Tip tip = (Tip) it.next();
                         Modifier padded = Modifiers.padding(Modifier.Companion, 0.0f, 5, 1);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer6, 48);
-                        int compositeKey = composer6.compoundKeyHash;
-                        CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(composer6, padded);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
+                        int compositeKey = composer.compoundKeyHash;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 factory = ComposeUiNode.Constructor;
                         // composer.startReusableNode() starts a block that composer.end(true) ends. Factory or useNode,
                         // then policy, locals, key and modifier must keep this order.
-                        composer6.startReusableNode();
-                        if (composer6.inserting) {
-                            composer6.createNode(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer6.useNode();
+                            composer.useNode();
                         }
-                        Updater.set(composer6, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-                        Updater.set(composer6, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                         Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                         // The composite key is written when composer.inserting is true or the stored value
                         // differs from compositeKey.
-                        if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKey))) {
-                            Updater.setCompositeKeyHash(compositeKey, composer6, compositeKey, setKey);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                            Updater.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
-                        Updater.set(composer6, ComposeUiNode.SetModifier, modifier);
+                        Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                         String tipIcon = tip.icon;
                         long iconSize = TextUnitKt.getSp(18);
-                        TextKt.Text(tipIcon, Modifiers.width(30), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 131060);
+                        TextKt.Text(tipIcon, Modifiers.width(30), 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                         long textColor = ((Palette) firstValue).text;
                         long textSize = TextUnitKt.getSp(15);
-                        TextKt.Text(tip.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                        composer6.end(true);
+                        TextKt.Text(tip.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.end(true);
                     }
                     break;
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 6:
                 RowScope rowScope7 = (RowScope) receiver;
-                Composer composer7 = composerArg;
                 int changed7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$TileRow");
                 if ((changed7 & 6) == 0) {
-                    changed7 |= composer7.changed(rowScope7) ? 4 : 2;
+                    changed7 |= composer.changed(rowScope7) ? 4 : 2;
                 }
-                if ((changed7 & 19) != 18 || !composer7.getSkipping()) {
+                if ((changed7 & 19) != 18 || !composer.getSkipping()) {
                     Forecast forecast = (Forecast) secondValue;
                     String uvValue = String.valueOf(MathKt.roundToInt(forecast.uv));
                     double uv = forecast.uv;
@@ -405,8 +398,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // Without a day point, the maximum shows "-".
                     Object maxUv = dayPoint != null ? (Object) Integer.valueOf(MathKt.roundToInt(dayPoint.uvMax)) : "-";
                     sb.append(maxUv);
-                    ComposableLambda uvDetails = ComposableLambdaKt.rememberComposableLambda(-744619408, new ButtonContentRenderer(2, forecast), composer7);
-                    ScheduleComponents.valueCard(rowScope7, "☀️", "UV indeksi", uvValue, sb.toString(), uvDetails, composer7, (changed7 & 14) | 0x301b0, 0);
+                    ComposableLambda uvDetails = ComposableLambdaKt.rememberComposableLambda(-744619408, new ButtonContentRenderer(2, forecast), composer);
+                    ScheduleComponents.valueCard(rowScope7, "☀️", "UV indeksi", uvValue, sb.toString(), uvDetails, composer, (changed7 & 14) | 0x301b0, 0);
                     double apparent = forecast.feels;
                     String feelsValue = MathKt.roundToInt(apparent) + "°";
                     double difference = apparent - forecast.temp;
@@ -421,21 +414,20 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     } else {
                         feelsHint = "Gerçek sıcaklığa yakın";
                     }
-                    ScheduleComponents.valueCard(rowScope7, "\ud83c\udf21️", "Hissedilen", feelsValue, feelsHint, null, composer7, (changed7 & 14) | 0x1b0, 16);
+                    ScheduleComponents.valueCard(rowScope7, "\ud83c\udf21️", "Hissedilen", feelsValue, feelsHint, null, composer, (changed7 & 14) | 0x1b0, 16);
                     break;
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 7:
                 RowScope rowScope8 = (RowScope) receiver;
-                Composer composer8 = composerArg;
                 int changed8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$TileRow");
                 if ((changed8 & 6) == 0) {
-                    changed8 |= composer8.changed(rowScope8) ? 4 : 2;
+                    changed8 |= composer.changed(rowScope8) ? 4 : 2;
                 }
-                if ((changed8 & 19) != 18 || !composer8.getSkipping()) {
+                if ((changed8 & 19) != 18 || !composer.getSkipping()) {
                     // Only airQuality may be null, and a null result switches the first tile to
                     // cloud cover.
                     AirQualityResult airQualityResult = ((Snapshot) secondValue).air;
@@ -444,7 +436,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     if (aqi != null) {
                         // Each branch opens and closes its own group, so the pressure tile after
                         // them is always shown.
-                        composer8.startReplaceGroup(-1964394446);
+                        composer.startReplaceGroup(-1964394446);
                         String indexValue = String.valueOf(airQualityResult.aqi);
                         int index = airQualityResult.aqi;
                         // Index bands are ≤20, ≤40, 41–60 (keeps "Orta"), ≤80, ≤100, and above
@@ -468,75 +460,73 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         if (pm25Text == null) {
                             pm25Text = "";
                         }
-                        ScheduleComponents.valueCard(rowScope8, "\ud83c\udf43", "Hava kalitesi", indexValue, level.concat(pm25Text), ComposableLambdaKt.rememberComposableLambda(391303741, new ButtonContentRenderer(3, airQualityResult), composer8), composer8, (changed8 & 14) | 0x301b0, 0);
-                        composer8.end(false);
+                        ScheduleComponents.valueCard(rowScope8, "\ud83c\udf43", "Hava kalitesi", indexValue, level.concat(pm25Text), ComposableLambdaKt.rememberComposableLambda(391303741, new ButtonContentRenderer(3, airQualityResult), composer), composer, (changed8 & 14) | 0x301b0, 0);
+                        composer.end(false);
                     } else {
-                        composer8.startReplaceGroup(-1964010480);
-                        ScheduleComponents.valueCard(rowScope8, "☁️", "Bulutluluk", "%" + forecast2.cloud, "Gökyüzünün kapalı oranı", null, composer8, (changed8 & 14) | 0x61b0, 16);
-                        composer8.end(false);
+                        composer.startReplaceGroup(-1964010480);
+                        ScheduleComponents.valueCard(rowScope8, "☁️", "Bulutluluk", "%" + forecast2.cloud, "Gökyüzünün kapalı oranı", null, composer, (changed8 & 14) | 0x61b0, 16);
+                        composer.end(false);
                     }
-                    ScheduleComponents.valueCard(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(MathKt.roundToInt(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer8, (changed8 & 14) | 0x61b0, 16);
+                    ScheduleComponents.valueCard(rowScope8, "\ud83e\udded", "Basınç", String.valueOf(MathKt.roundToInt(forecast2.pressure)), "hPa (deniz seviyesi)", null, composer, (changed8 & 14) | 0x61b0, 16);
                     break;
                 } else {
-                    composer8.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 8:
                 LazyItemScope itemScope9 = (LazyItemScope) receiver;
-                Composer composer9 = composerArg;
                 int changed9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope9, "$this$item");
-                if ((changed9 & 17) != 16 || !composer9.getSkipping()) {
+                if ((changed9 & 17) != 16 || !composer.getSkipping()) {
                     // The row counts as selected exactly when secondValue is null.
                     boolean noPlace = ((String) secondValue) == null;
-                    composer9.startReplaceGroup(688559973);
+                    composer.startReplaceGroup(688559973);
                     Function1 onSelect = (Function1) firstValue;
-                    boolean onSelectChanged = composer9.changed(onSelect);
-                    Object action = composer9.rememberedValue();
+                    boolean onSelectChanged = composer.changed(onSelect);
+                    Object action = composer.rememberedValue();
                     // The ThemeSelectAction wrapper is rebuilt only when onSelect changes.
                     if (onSelectChanged || action == empty) {
                         action = new ThemeSelectAction(5, onSelect);
-                        composer9.updateRememberedValue(action);
+                        composer.updateRememberedValue(action);
                     }
                     Function0 selectAction = (Function0) action;
-                    composer9.end(false);
-                    WeatherScreens.DayChip("📍 Konumum", noPlace, selectAction, composer9, 6);
+                    composer.end(false);
+                    WeatherScreens.DayChip("📍 Konumum", noPlace, selectAction, composer, 6);
                     break;
                 } else {
-                    composer9.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Any kind above 8 lands here. This is the same block sequence as the tip
             // rows, with a box policy and secondValue as the modifier.
             default:
                 LazyItemScope itemScope10 = (LazyItemScope) receiver;
-                Composer composer10 = composerArg;
                 int changed10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
-                if ((changed10 & 17) != 16 || !composer10.getSkipping()) {
+                if ((changed10 & 17) != 16 || !composer.getSkipping()) {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int compositeKey2 = composer10.compoundKeyHash;
-                    CompositionLocalMap locals2 = composer10.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer10, (Modifier) secondValue);
+                    int compositeKey2 = composer.compoundKeyHash;
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, (Modifier) secondValue);
                     Function0 factory2 = ComposeUiNode.Constructor;
-                    composer10.startReusableNode();
-                    if (composer10.inserting) {
-                        composer10.createNode(factory2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory2);
                     } else {
-                        composer10.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(composer10, ComposeUiNode.SetMeasurePolicy, boxPolicy);
-                    Updater.set(composer10, ComposeUiNode.SetResolvedCompositionLocals, locals2);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals2);
                     Function2 setKey2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(compositeKey2))) {
-                        Updater.setCompositeKeyHash(compositeKey2, composer10, compositeKey2, setKey2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey2))) {
+                        Updater.setCompositeKeyHash(compositeKey2, composer, compositeKey2, setKey2);
                     }
-                    Updater.set(composer10, ComposeUiNode.SetModifier, modifier2);
-                    WeatherScreens.RainSummary((List) firstValue, composer10, 0);
-                    composer10.end(true);
+                    Updater.set(composer, ComposeUiNode.SetModifier, modifier2);
+                    WeatherScreens.RainSummary((List) firstValue, composer, 0);
+                    composer.end(true);
                     break;
                 } else {
-                    composer10.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -238,8 +238,8 @@ fun loadRadarTile(
 /**
  * All four edges are inclusive, so points on the border count as inside.
  */
-fun rectContains(d_: Rect, x: Float, y: Float): Boolean =
-    x in d_.left..d_.right && y in d_.top..d_.bottom
+fun rectContains(rect: Rect, x: Float, y: Float): Boolean =
+    x in rect.left..rect.right && y in rect.top..rect.bottom
 
 fun encodeGeohash(
     lat: Double,
