@@ -161,7 +161,7 @@ fun loadRadarTile(
     val blockPx = 256
     val size = blockPx * 2
     val combined = IntArray(size * size)
-    var hasRainPixels = false
+    var anyTileLoaded = false
 
     for (row in 0 until 2) {
         for (col in 0 until 2) {
@@ -226,13 +226,13 @@ fun loadRadarTile(
                 }
                 // Set when any quadrant decoded, even one with no rain. Quadrants that failed stay
                 // zero, which reads as transparent and dry.
-                hasRainPixels = true
+                anyTileLoaded = true
             }
         }
     }
 
     // Null only when none of the four quadrants could be loaded.
-    return if (hasRainPixels) ValueHolder(6, combined) else null
+    return if (anyTileLoaded) ValueHolder(6, combined) else null
 }
 
 /**
@@ -302,8 +302,8 @@ fun intsEqual(a: Int, b: Int): Boolean = a == b
 fun estimateMotion(
     aInts: IntArray,
     bInts: IntArray,
-    tokyoPixelX: Int,
-    tokyoPixelY: Int,
+    placePixelX: Int,
+    placePixelY: Int,
     intervalMinutes: Double,
     lat: Double
 ): AirResult {
@@ -315,8 +315,8 @@ fun estimateMotion(
     val anchoredVectors = ArrayList<Pair<Float, Float>>()
     // Blocks are 16 cells of the 128 grid, which is 64 px of the 512 px image. Dividing the
     // point's pixel by 64 gives its block: pixel 300 falls in block 4.
-    val anchorBlockX = tokyoPixelX / 64
-    val anchorBlockY = tokyoPixelY / 64
+    val anchorBlockX = placePixelX / 64
+    val anchorBlockY = placePixelY / 64
 
     for (blockY in 0 until 8) {
         for (blockX in 0 until 8) {
@@ -359,13 +359,13 @@ fun estimateMotion(
 
             // One grid cell is 4 image pixels, so the vector is in pixels of the 512 px image. All
             // later sampling uses that unit.
-            val lonPer1024 = bx * 4f
-            val latPer1024 = by * 4f
-            motionDx += lonPer1024
-            motionDy += latPer1024
+            val blockShiftX = bx * 4f
+            val blockShiftY = by * 4f
+            motionDx += blockShiftX
+            motionDy += blockShiftY
             // Only blocks within 2 blocks (128 px) of the point feed the local vector.
             if (abs(blockX - anchorBlockX) <= 2 && abs(blockY - anchorBlockY) <= 2) {
-                anchoredVectors += Pair(lonPer1024, latPer1024)
+                anchoredVectors += Pair(blockShiftX, blockShiftY)
             }
         }
     }
@@ -383,19 +383,19 @@ fun estimateMotion(
         Pair(0f, 0f)
     }
 
-    val dxPer1024 = anchor.first
-    val dyPer1024 = anchor.second
+    val shiftX = anchor.first
+    val shiftY = anchor.second
     // Kilometres per pixel at zoom 6: 2.4461 is about 40075 km / 16384 px at the equator. Scaling
     // by cos(lat) gives about 1.73 km/px at 45 degrees.
-    val km1024 = cos(PI * lat / 180) * 2.4461
+    val kmPerPixel = cos(PI * lat / 180) * 2.4461
     // The vector is pixels moved over intervalMinutes, so multiplying by km/px, dividing by the
     // interval and multiplying by 60 gives km/h. Example: a shift of (12, 16) px is 20 px. At 45
     // degrees that is about 34.6 km; over 30 minutes it is about 69 km/h.
-    val speed = (sqrt((dyPer1024 * dyPer1024 + dxPer1024 * dxPer1024).toDouble()) * km1024 / intervalMinutes * 60).roundToInt()
+    val speed = (sqrt((shiftY * shiftY + shiftX * shiftX).toDouble()) * kmPerPixel / intervalMinutes * 60).roundToInt()
 
     // Rain is tested on the full-resolution image, not on the coarse grid used for motion.
-    val tokyoNow = hasRainAt(bInts, tokyoPixelX, tokyoPixelY)
-    if (tokyoNow) {
+    val rainingNow = hasRainAt(bInts, placePixelX, placePixelY)
+    if (rainingNow) {
         // While it is raining at the point, only the time it clears is searched, in 10 minute
         // steps up to 120. The result is null if rain is still found at 120.
         val clearAt = (10..120 step 10).firstOrNull { minutes ->
@@ -403,8 +403,8 @@ fun estimateMotion(
             // Rain that reaches the point later is upwind now, so the sample moves against the
             // motion. The delay is in units of the frame interval: 60 minutes over a 30 minute
             // interval moves back two vectors.
-            val sampleX = (tokyoPixelX - dxPer1024 * sampleDelay).roundToInt()
-            val sampleY = (tokyoPixelY - dyPer1024 * sampleDelay).roundToInt()
+            val sampleX = (placePixelX - shiftX * sampleDelay).roundToInt()
+            val sampleY = (placePixelY - shiftY * sampleDelay).roundToInt()
             !hasRainAt(bInts, sampleX, sampleY)
         }
         // A rainAt of 0 marks rain at the point right now.
@@ -417,15 +417,15 @@ fun estimateMotion(
     // stays null if rain arrives but does not stop within 120 minutes.
     for (minutes in 5..120 step 5) {
         val sampleDelay = minutes / intervalMinutes
-        val sampleX = (tokyoPixelX - dxPer1024 * sampleDelay).roundToInt()
-        val sampleY = (tokyoPixelY - dyPer1024 * sampleDelay).roundToInt()
-        val atTokyo = hasRainAt(bInts, sampleX, sampleY)
-        if (rainAt == null && atTokyo) {
+        val sampleX = (placePixelX - shiftX * sampleDelay).roundToInt()
+        val sampleY = (placePixelY - shiftY * sampleDelay).roundToInt()
+        val rainingThere = hasRainAt(bInts, sampleX, sampleY)
+        if (rainAt == null && rainingThere) {
             rainAt = minutes
         }
         // A dry sample counts as clearing only after rain was found, so dry samples before the
         // rain are ignored.
-        if (rainAt != null && !atTokyo) {
+        if (rainAt != null && !rainingThere) {
             clearAt = minutes
             break
         }
