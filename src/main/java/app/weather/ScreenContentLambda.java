@@ -208,7 +208,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     String caption = "📍 " + placeName + " · ayrıntı için güne dokun";
                     long captionSize = TextUnitKt.getSp(14);
                     TextKt.Text(caption, null, palette2.subText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    ScheduleComponents.horizontalSpacer(4, composer, 6);
+                    ScheduleComponents.heightSpacer(4, composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
                 if ((changed6 & 17) != 16 || !composer.getSkipping()) {
                     ScheduleComponents.labelWithValue("💡", "Günün önerileri", composer, 54);
-                    ScheduleComponents.horizontalSpacer(6, composer, 6);
+                    ScheduleComponents.heightSpacer(6, composer, 6);
                     // An empty tips list leaves only the header and the spacer.
                     Iterator it = ((List) secondValue).iterator();
                     while (it.hasNext()) {
@@ -491,7 +491,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     }
                     Function0 selectAction = (Function0) action;
                     composer.end(false);
-                    WeatherScreens.DayChip("📍 Konumum", noPlace, selectAction, composer, 6);
+                    WeatherScreens.PlaceChip("📍 Konumum", noPlace, selectAction, composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -529,7 +529,7 @@ fun medianOfFloats(values: ArrayList<Float>): Float =
 fun multiplyAlpha(alpha: Float, color: Long): Long =
     if (!alpha.isNaN() && !(alpha >= 1f)) graphics.Color.copy(graphics.Color.getAlpha(color) * alpha, color) else color
 
-fun TextCard(
+fun CheckboxRow(
     title: String,
     text: String,
     autoSpeakText: Boolean,
@@ -622,7 +622,7 @@ fun TextCard(
     }
     val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        // The final 0 tells ToggleRowRestart this is TextCard; SwitchRow passes 1.
+        // The final 0 tells ToggleRowRestart this is CheckboxRow; SwitchRow passes 1.
         scope.block = ToggleRowRestart(title, text, autoSpeakText, onAutoSpeakTextChange, changed, 0)
     }
 }
@@ -814,7 +814,7 @@ fun StatusRow(
         TextKt.Text(symbol, null, graphics.Color.White, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             196992, 0, 131034)
         composer.end(true)
-        ScheduleComponents.verticalSpacer(12f, composer, 6)
+        ScheduleComponents.widthSpacer(12f, composer, 6)
         val columnModifier = layout.RowScopes.weight(rowScope, modifier)
         val columnPolicy = layout.MeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
@@ -1200,7 +1200,7 @@ fun StepperRow(
             (shifted and 0xe) or 0xc00, 0, 131058)
         composer.end(true)
         StepperButton("\u2212", onDecrease, composer, (shifted and 0x70) or 6)
-        ScheduleComponents.verticalSpacer(spacing, composer, 6)
+        ScheduleComponents.widthSpacer(spacing, composer, 6)
         // onIncrease sits at 0x1c00. Shifting by 6 moves it to 0x70 for StepperButton.
         StepperButton("+", onIncrease, composer, ((dirty shr 6) and 0x70) or 6)
         composer.end(true)
@@ -1297,7 +1297,7 @@ fun SwitchRow(
     }
     val scope: runtime.ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        // The final 1 tells ToggleRowRestart this is SwitchRow; TextCard passes 0.
+        // The final 1 tells ToggleRowRestart this is SwitchRow; CheckboxRow passes 0.
         scope.block = ToggleRowRestart(title, text, checked, onCheckedChange, changed, 1)
     }
 }

@@ -91,7 +91,7 @@ public final class ButtonContentRenderer implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
                     // The chip is never shown as selected, and value is its click action.
-                    WeatherScreens.DayChip("\uff0b Ekle", false, (Function0) this.value, composer5, 54);
+                    WeatherScreens.PlaceChip("\uff0b Ekle", false, (Function0) this.value, composer5, 54);
                 }
                 return Unit.INSTANCE;
             default:

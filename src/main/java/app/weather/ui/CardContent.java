@@ -462,7 +462,7 @@ public final class CardContent implements ComposableFunction3 {
                 Verdict currentVerdict = (Verdict) verdictState.getValue();
                 composer.startReplaceGroup(-412322867);
                 if (currentVerdict != null) {
-                    ScheduleComponents.horizontalSpacer(gap, composer, 6);
+                    ScheduleComponents.heightSpacer(gap, composer, 6);
                     Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalCenter, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
@@ -485,7 +485,7 @@ public final class CardContent implements ComposableFunction3 {
                         null, 0L, TextUnitKt.getSp(40), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 
-                    ScheduleComponents.verticalSpacer(12, composer, 6);
+                    ScheduleComponents.widthSpacer(12, composer, 6);
 
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
@@ -522,7 +522,7 @@ public final class CardContent implements ComposableFunction3 {
                     composer.end(true);
                     composer.end(true);
 
-                    ScheduleComponents.horizontalSpacer(10, composer, 6);
+                    ScheduleComponents.heightSpacer(10, composer, 6);
                     composer.startReplaceGroup(-412303191);
                     // One line is drawn per clothing entry, in list order. An empty list draws
                     // nothing, but the spacers around it remain.
@@ -533,7 +533,7 @@ public final class CardContent implements ComposableFunction3 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.end(false);
-                    ScheduleComponents.horizontalSpacer(6, composer, 6);
+                    ScheduleComponents.heightSpacer(6, composer, 6);
                     composer.startReplaceGroup(-412298325);
                     Iterator tipIterator = currentVerdict.reasons.iterator();
                     while (tipIterator.hasNext()) {
@@ -545,13 +545,13 @@ public final class CardContent implements ComposableFunction3 {
                 }
                 composer.end(false);
 
-                ScheduleComponents.horizontalSpacer(gap, composer, 6);
+                ScheduleComponents.heightSpacer(gap, composer, 6);
 
                 String levelButtonsDesc = "Dışarıdaysan: şu an nasıl hissettiriyor?";
                 TextKt.Text(levelButtonsDesc, null, palette.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
 
                 float spacing = 6;
-                ScheduleComponents.horizontalSpacer(spacing, composer, 6);
+                ScheduleComponents.heightSpacer(spacing, composer, 6);
 
                 // Row of comfort level buttons
                 Modifier fillWidth = Modifiers.fillMaxWidth;
@@ -655,11 +655,11 @@ public final class CardContent implements ComposableFunction3 {
                 boolean crowdJoin = prefs.prefs.getBoolean("crowd_join", false);
 
                 if (crowdJoin) {
-                    ScheduleComponents.horizontalSpacer(12, composer, 6);
+                    ScheduleComponents.heightSpacer(12, composer, 6);
                     TextKt.Text("Burada şu an yağıyor mu? (anonim paylaşılır)", null,
                         palette.subText, TextUnitKt.getSp(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    ScheduleComponents.horizontalSpacer(spacing, composer, 6);
+                    ScheduleComponents.heightSpacer(spacing, composer, 6);
 
                     Modifier crowdFill = Modifiers.fillMaxWidth;
                     Arrangement.Horizontal crowdStart = Arrangements.Start;

@@ -41,7 +41,7 @@ public final class CrowdReportCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ScheduleComponents.labelWithValue("\ud83d\udc65", "\u00c7evrendeki raporlar (son 30 dk)", composer, 54);
-            ScheduleComponents.horizontalSpacer(8, composer, 6);
+            ScheduleComponents.heightSpacer(8, composer, 6);
             // Counts of zero are left out of the summary line.
             int raining = this.rainingCount;
             Number rainingNumber = raining;

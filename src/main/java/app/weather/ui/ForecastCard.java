@@ -46,7 +46,7 @@ public final class ForecastCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ScheduleComponents.labelWithValue("\ud83d\udcc5", "7 g\u00fcnl\u00fck tahmin", composer, 54);
-            ScheduleComponents.horizontalSpacer(4, composer, 6);
+            ScheduleComponents.heightSpacer(4, composer, 6);
             // The number of rows follows the size of days. An empty list draws only the header and
             // the link.
             composer.startReplaceGroup(1365261084);

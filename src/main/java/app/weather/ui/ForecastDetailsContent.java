@@ -86,11 +86,11 @@ public final class ForecastDetailsContent implements ComposableFunction3 {
         Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(composer, setModifier, materialize);
         DividerKt.HorizontalDivider(null, 0.0f, this.palette.cardBorder, composer, 0, 3);
-        ScheduleComponents.horizontalSpacer(10, composer, 6);
+        ScheduleComponents.heightSpacer(10, composer, 6);
         DayPoint dayPoint = this.day;
         java.time.LocalDate date = dayPoint.date;
         TextKt.Text(WeatherScreens.formatDayName(date, false) + ": " + WeatherReports.describeSky(dayPoint.weatherCode), null, this.palette.text, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-        ScheduleComponents.horizontalSpacer(8, composer, 6);
+        ScheduleComponents.heightSpacer(8, composer, 6);
         Modifier fillElement = Modifiers.fillMaxWidth;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getTop(), composer, 6);
         int rowKeyHash = composer.compoundKeyHash;
@@ -159,7 +159,7 @@ public final class ForecastDetailsContent implements ComposableFunction3 {
                 // rainingHours only decides whether the line appears. formatTimeRanges receives
                 // the full hoursToday() list.
                 if (!rainingHours.isEmpty()) {
-                    ScheduleComponents.horizontalSpacer(8, composer, 6);
+                    ScheduleComponents.heightSpacer(8, composer, 6);
                     TextKt.Text("Yağmurlu saatler: ".concat(WeatherReports.formatTimeRanges(forecast.hoursToday())), null, this.palette.rain, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
             }
@@ -168,7 +168,7 @@ public final class ForecastDetailsContent implements ComposableFunction3 {
         composer.startReplaceGroup(-1792780206);
         // Days at index 10 and later carry the note that distant forecasts are less certain.
         if (this.index >= 10) {
-            ScheduleComponents.horizontalSpacer(8, composer, 6);
+            ScheduleComponents.heightSpacer(8, composer, 6);
             TextKt.Text("Uzak günlerin tahmini daha belirsizdir.", null, this.palette.subText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         }
         composer.end(false);

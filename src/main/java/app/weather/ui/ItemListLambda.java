@@ -197,7 +197,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     TextKt.Text(label, null, palette.text, TextUnitKt.getSp(14), null,
                             hourTime.equals(forecast.currentHour()) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
-                    ScheduleComponents.horizontalSpacer(8, composer, 6);
+                    ScheduleComponents.heightSpacer(8, composer, 6);
                     TextKt.Text(WeatherReports.weatherEmoji(hour.code, hour.isDay), null, 0L,
                             TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131062);
@@ -208,7 +208,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     FontWeight medium = FontWeight.Companion.getMedium();
                     TextKt.Text(chance, null, palette.rain, chanceSize, null, medium, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 199680, 0, 131026);
-                    ScheduleComponents.horizontalSpacer(2, composer, 6);
+                    ScheduleComponents.heightSpacer(2, composer, 6);
                     String temperature = MathKt.roundToInt(hour.temp) + "\u00b0";
                     long temperatureSize = TextUnitKt.getSp(17);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -253,7 +253,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    WeatherScreens.DayChip(title, selected, onClick, composer, 0);
+                    WeatherScreens.PlaceChip(title, selected, onClick, composer, 0);
                     composer.end(false);
                 }
                 return unit;

@@ -40,7 +40,7 @@ public final class MinutelyPrecipCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ScheduleComponents.labelWithValue("\u23f1\ufe0f", "Dakikal\u0131k ya\u011f\u0131\u015f", composer, 54);
-            ScheduleComponents.horizontalSpacer(8, composer, 6);
+            ScheduleComponents.heightSpacer(8, composer, 6);
             String rainSummary = forecast.rainSummary();
             // A null summary is shown as an empty string.
             String summaryText = rainSummary == null ? "" : rainSummary;
@@ -50,7 +50,7 @@ public final class MinutelyPrecipCard implements Function3 {
             TextKt.Text(summaryText, null, hasRain ? palette.rain : palette.text, TextUnitKt.getSp(17), null,
                     FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
-            ScheduleComponents.horizontalSpacer(12, composer, 6);
+            ScheduleComponents.heightSpacer(12, composer, 6);
             ScheduleComponents.hourlyBarChart(points, composer, 0);
         }
         return Unit.INSTANCE;

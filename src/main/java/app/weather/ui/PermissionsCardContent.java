@@ -44,7 +44,7 @@ public final class PermissionsCardContent implements ComposableFunction3 {
             composer.skipToGroupEnd();
         } else {
             ScheduleComponents.labelWithValue("\ud83d\udd10", "\u0130zinler", composer, 54);
-            ScheduleComponents.horizontalSpacer(4, composer, 6);
+            ScheduleComponents.heightSpacer(4, composer, 6);
             // The first card shows as granted only when both location and notifications are
             // granted.
             boolean notificationsAndLocationGranted = this.notificationsGranted && this.locationGranted;

@@ -77,7 +77,7 @@ public final class RainAlertsSection implements ComposableFunction3 {
         } else {
             Palette palette = this.palette;
             ScheduleComponents.labelWithValue("📌", "Konumlar ve yağmur uyarıları", composer, 54);
-            ScheduleComponents.horizontalSpacer(4, composer, 6);
+            ScheduleComponents.heightSpacer(4, composer, 6);
             TextKt.Text("İşaretli yerler için yağmur yaklaşınca bildirim gelir. Radar 15 dakikada bir kontrol edilir.", null, palette.subText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             MutableState alertCurrentState = this.alertCurrentState;
             boolean alertCurrentOn = ((Boolean) alertCurrentState.getValue()).booleanValue();
@@ -94,7 +94,7 @@ public final class RainAlertsSection implements ComposableFunction3 {
             }
             Function1 onAlertCurrentChange = (Function1) rememberedAlertToggle;
             composer.end(false);
-            WeatherUtilsKt.TextCard("📍 Bulunduğum yer", "Nerede olursan ol, bulunduğun konum için", alertCurrentOn, onAlertCurrentChange, composer, 54);
+            WeatherUtilsKt.CheckboxRow("📍 Bulunduğum yer", "Nerede olursan ol, bulunduğun konum için", alertCurrentOn, onAlertCurrentChange, composer, 54);
             DividerKt.HorizontalDivider(null, 0.0f, palette.cardBorder, composer, 0, 3);
             // This composer.startReplaceGroup opens a group that is closed by composer.end(false) after the loop.
             // Keep the pair balanced if the loop is moved.
@@ -170,7 +170,7 @@ public final class RainAlertsSection implements ComposableFunction3 {
                 composer.end(false);
                 // The card's checked state comes from the place's own alert flag, not from
                 // alertCurrentState.
-                WeatherUtilsKt.TextCard(placeName, coordinates, place.alert, onToggle, composer, 0);
+                WeatherUtilsKt.CheckboxRow(placeName, coordinates, place.alert, onToggle, composer, 0);
                 composer.end(true);
                 // Every composer.startReplaceGroup here is matched by a composer.end(false), even when the if body
                 // is not taken. Added branches must keep the pairs balanced.
@@ -205,7 +205,7 @@ public final class RainAlertsSection implements ComposableFunction3 {
                 index = nextIndex;
             }
             composer.end(false);
-            ScheduleComponents.horizontalSpacer(6, composer, 6);
+            ScheduleComponents.heightSpacer(6, composer, 6);
             Modifier buttonWidth = Modifiers.fillMaxWidth;
             ComposableLambda buttonContent = SettingsContentLambdas.addPlaceButtonContent;
             // onAddPlace runs from the full-width button under the list. Toggling or removing a place

@@ -150,7 +150,7 @@ public abstract class ScheduleComponents {
         }
     }
 
-    public static final void horizontalSpacer(final float width, Composer composer, final int changed) {
+    public static final void heightSpacer(final float width, Composer composer, final int changed) {
         composer.startRestartGroup(-878480808);
         if ((((changed & 6) == 0 ? (composer.changed(width) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -249,7 +249,7 @@ public abstract class ScheduleComponents {
         }
     }
 
-    public static final void verticalSpacer(final float height, Composer composer, final int changed) {
+    public static final void widthSpacer(final float height, Composer composer, final int changed) {
         composer.startRestartGroup(-411677716);
         if ((((changed & 6) == 0 ? (composer.changed(height) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -82,10 +82,10 @@ fun TileRow(content: Function3<Any?, Any?, Any?, Any?>) =
     ScheduleComponents.rowWithContent(Slot(content as Function3<Any?, Any?, Any?, Any?>), runtime.Composer.of(currentComposer), 0)
 
 @Composable
-fun WidthSpacer(width: Dp) = ScheduleComponents.verticalSpacer(width.value, runtime.Composer.of(currentComposer), 0)
+fun WidthSpacer(width: Dp) = ScheduleComponents.widthSpacer(width.value, runtime.Composer.of(currentComposer), 0)
 
 @Composable
-fun HeightSpacer(height: Dp) = ScheduleComponents.horizontalSpacer(height.value, runtime.Composer.of(currentComposer), 0)
+fun HeightSpacer(height: Dp) = ScheduleComponents.heightSpacer(height.value, runtime.Composer.of(currentComposer), 0)
 
 @Composable
 fun TemperatureBar(low: Double, high: Double, axisMin: Double, axisMax: Double, modifier: Modifier) =

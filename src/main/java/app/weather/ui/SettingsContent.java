@@ -74,7 +74,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue("👥", "Hava raporları", composer, 54);
-                    ScheduleComponents.horizontalSpacer(4, composer, 6);
+                    ScheduleComponents.heightSpacer(4, composer, 6);
                     composer.startReplaceGroup(-1802683786);
                     composer.end(false);
                     MutableState crowdJoinState = (MutableState) this.third;

@@ -28,10 +28,10 @@ public final class SpacerRestart implements ComposableFunction2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                ScheduleComponents.horizontalSpacer(size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ScheduleComponents.heightSpacer(size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
-                ScheduleComponents.verticalSpacer(size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ScheduleComponents.widthSpacer(size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ class TelegramSettingsCard(
             return Unit
         }
         ScheduleComponents.labelWithValue("\u2708\ufe0f", "Telegram", c, 54)
-        ScheduleComponents.horizontalSpacer(6f, c, 6)
+        ScheduleComponents.heightSpacer(6f, c, 6)
         runtime.compose(c) {
             OutlinedTextField(
                 value = token.value as String,
@@ -61,7 +61,7 @@ class TelegramSettingsCard(
                 colors = colors.real,
             )
         }
-        ScheduleComponents.horizontalSpacer(8f, c, 6)
+        ScheduleComponents.heightSpacer(8f, c, 6)
         runtime.compose(c) {
             Button(onClick = { scope.launch { sendTest() } }, modifier = Modifier.fillMaxWidth()) {
                 SettingsContentLambdas.testChatButtonContent.invoke(this, currentComposer, 0)

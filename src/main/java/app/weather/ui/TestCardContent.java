@@ -68,7 +68,7 @@ public final class TestCardContent implements ComposableFunction3 {
                     // The same 10 sets the gap between the two buttons and the spacers around the
                     // row.
                     float gap = 10;
-                    ScheduleComponents.horizontalSpacer(gap, composer, 6);
+                    ScheduleComponents.heightSpacer(gap, composer, 6);
                     SpacedBy spacedBy = new SpacedBy(gap);
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), composer, 6);
@@ -127,7 +127,7 @@ public final class TestCardContent implements ComposableFunction3 {
                     composer.end(false);
                     ButtonKt.FilledTonalButton(runMorning, RowScopes.weight(rowScope, modifier), false, null, null, null, null, null, null, ContentSlotKeys.SECOND, composer, 805306368, 508);
                     composer.end(true);
-                    ScheduleComponents.horizontalSpacer(gap, composer, 6);
+                    ScheduleComponents.heightSpacer(gap, composer, 6);
                     // Clipped with radius 14, filled with palette.track at factor 0.5, then padded
                     // by 12.
                     Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(14));

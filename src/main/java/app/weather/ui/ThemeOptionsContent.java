@@ -66,7 +66,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                 // defers to getSkipping(); changed 17 gives 1 and always runs.
                 if (((changed & 17) ^ 16) != 0 || !composer.getSkipping()) {
                     ScheduleComponents.labelWithValue("\ud83c\udfa8", "Tema", composer, 54);
-                    ScheduleComponents.horizontalSpacer(10, composer, 6);
+                    ScheduleComponents.heightSpacer(10, composer, 6);
                     Modifier modifier = Modifier.Companion;
                     Modifier fillMaxWidth = Modifiers.fillMaxWidth;
                     Arrangement.Horizontal arrangement = Arrangements.Start;
@@ -140,7 +140,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     // end(true) closes the first row of three buttons. The second row below holds
                     // two.
                     composer.end(true);
-                    ScheduleComponents.horizontalSpacer(10, composer, 6);
+                    ScheduleComponents.heightSpacer(10, composer, 6);
                     // Reuses the node factory and setters taken for the first row, with a fresh
                     // spacing of 10.
                     MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(10), verticalAlignment, composer, 6);
@@ -184,7 +184,7 @@ public final class ThemeOptionsContent implements ComposableFunction3 {
                     composer.end(false);
                     WeatherUtilsKt.OptionCard("Kor", "\ud83c\udf0b", peachSelected, peachWeight, (Function0) peachClick, composer, 54);
                     composer.end(true);
-                    ScheduleComponents.horizontalSpacer(8, composer, 6);
+                    ScheduleComponents.heightSpacer(8, composer, 6);
                     // A Java switch on a null String throws NullPointerException, so selectedTheme
                     // must be non-null here. "light" and any unknown key get the default text.
                     switch (theme) {

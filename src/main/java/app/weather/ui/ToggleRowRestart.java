@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * kind 0 renders TextCard; every other value renders SwitchRow with the same arguments.
+ * kind 0 renders CheckboxRow; every other value renders SwitchRow with the same arguments.
  */
 public final class ToggleRowRestart implements Function2 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ToggleRowRestart implements Function2 {
                 // Bit 0 is always forced before updating, and the flags are the ones stored at
                 // construction, the same on every call.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                WeatherUtilsKt.TextCard(title, text, this.checked, onCheckedChange, composer, updatedChanged);
+                WeatherUtilsKt.CheckboxRow(title, text, this.checked, onCheckedChange, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

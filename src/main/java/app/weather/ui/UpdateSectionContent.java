@@ -78,7 +78,7 @@ public final class UpdateSectionContent implements ComposableFunction3 {
         } else {
             ScheduleComponents.labelWithValue("⬆️", "Güncelleme", composer, 54);
             float spacing = 6;
-            ScheduleComponents.horizontalSpacer(spacing, composer, 6);
+            ScheduleComponents.heightSpacer(spacing, composer, 6);
             Palette palette = this.palette;
             TextKt.Text("Sürüm 4.2 (6)", null, palette.text, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -94,7 +94,7 @@ public final class UpdateSectionContent implements ComposableFunction3 {
             // The new-release block appears only while newVersionState holds a release; a null
             // value hides both title and notes.
             if (release != null) {
-                ScheduleComponents.horizontalSpacer(8, composer, 6);
+                ScheduleComponents.heightSpacer(8, composer, 6);
                 String title = "Yeni: ".concat(release.name);
                 long titleSize = TextUnitKt.getSp(15);
                 FontWeight titleWeight = FontWeight.Companion.getSemiBold();
@@ -112,7 +112,7 @@ public final class UpdateSectionContent implements ComposableFunction3 {
             }
             composer.end(false);
             float gap = 10;
-            ScheduleComponents.horizontalSpacer(gap, composer, 6);
+            ScheduleComponents.heightSpacer(gap, composer, 6);
             Arrangement.Horizontal arrangements = Arrangements.Start;
             SpacedBy spacedBy = new SpacedBy(gap);
             Modifier companion = Modifier.Companion;

@@ -146,12 +146,12 @@ public final class WeatherContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue("\ud83e\udde0", "Ki\u015fisel hissiyat", composer, 54);
-                    ScheduleComponents.horizontalSpacer(4, composer, 6);
+                    ScheduleComponents.heightSpacer(4, composer, 6);
                     Palette palette = (Palette) secondary;
                     long subText = palette.subText;
                     long textSize13 = TextUnitKt.getSp(13);
                     TextKt.Text("\"D\u0131\u015far\u0131da hava nas\u0131l?\" tahminleri senin de\u011ferlendirmelerinden \u00f6\u011frenilir. Veriler yaln\u0131zca bu telefonda saklan\u0131r.", null, subText, textSize13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    ScheduleComponents.horizontalSpacer(6, composer, 6);
+                    ScheduleComponents.heightSpacer(6, composer, 6);
                     MutableIntState ratingCount = (MutableIntState) tertiary;
                     String summary = ratingCount.getIntValue() + " de\u011ferlendirme kay\u0131tl\u0131";
                     long textSize15 = TextUnitKt.getSp(15);
@@ -247,7 +247,7 @@ public final class WeatherContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ScheduleComponents.labelWithValue("\ud83d\udccc", "Kay\u0131tl\u0131 yerler", composer, 54);
-                    ScheduleComponents.horizontalSpacer(4, composer, 6);
+                    ScheduleComponents.heightSpacer(4, composer, 6);
                     // This adds one clickable row per entry in others. An empty list leaves only
                     // the header and the spacer.
                     Iterator placeIterator = ((Iterable) ((Snapshot) primary).others).iterator();

@@ -126,7 +126,7 @@ fun HourlyForecastSection(snapshot: Snapshot) {
  * accent border and uses bold text. When unselected, it uses the card and cardBorder colors.
  */
 @Composable
-fun DayChip(
+fun PlaceChip(
     label: String,
     selected: Boolean,
     onClick: () -> Unit,

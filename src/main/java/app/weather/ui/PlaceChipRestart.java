@@ -7,16 +7,16 @@ import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes DayChip with the captured label, selection and click. The stored flags are passed
+ * Re-invokes PlaceChip with the captured label, selection and click. The stored flags are passed
  * with bit 0 forced on, and the integer argument is ignored.
  */
-public final class DayChipRestart implements Function2 {
+public final class PlaceChipRestart implements Function2 {
     public final int changed;
     public final String label;
     public final Function0 onClick;
     public final boolean selected;
 
-    public DayChipRestart(String label, boolean selected, Function0 onClick, int changed) {
+    public PlaceChipRestart(String label, boolean selected, Function0 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;
@@ -28,7 +28,7 @@ public final class DayChipRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        WeatherScreens.DayChip(this.label, this.selected, this.onClick, composer, updatedChanged);
+        WeatherScreens.PlaceChip(this.label, this.selected, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
