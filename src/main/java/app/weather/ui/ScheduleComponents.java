@@ -150,16 +150,16 @@ public abstract class ScheduleComponents {
         }
     }
 
-    public static final void heightSpacer(final float width, Composer composer, final int changed) {
+    public static final void heightSpacer(final float height, Composer composer, final int changed) {
         composer.startRestartGroup(-878480808);
-        if ((((changed & 6) == 0 ? (composer.changed(width) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changed(height) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Spacers.Spacer(composer, Modifiers.height(Modifier.Companion, width));
+            Spacers.Spacer(composer, Modifiers.height(Modifier.Companion, height));
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SpacerRestart(width, changed, 0);
+            restartScope.block = new SpacerRestart(height, changed, 0);
         }
     }
 
@@ -249,16 +249,16 @@ public abstract class ScheduleComponents {
         }
     }
 
-    public static final void widthSpacer(final float height, Composer composer, final int changed) {
+    public static final void widthSpacer(final float width, Composer composer, final int changed) {
         composer.startRestartGroup(-411677716);
-        if ((((changed & 6) == 0 ? (composer.changed(height) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changed(width) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Spacers.Spacer(composer, Modifiers.width(height));
+            Spacers.Spacer(composer, Modifiers.width(width));
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SpacerRestart(height, changed, 1);
+            restartScope.block = new SpacerRestart(width, changed, 1);
         }
     }
 
