@@ -219,7 +219,7 @@ class MainActivity : ComponentActivity() {
     }
 }
 
-private fun c(argb: Long) = Color(argb).value.toLong()
+private fun color(argb: Long) = Color(argb).value.toLong()
 
 /**
  * The palette of a theme key (SettingsScreen's choices). "dynamic" follows the sky of the snapshot
@@ -227,16 +227,16 @@ private fun c(argb: Long) = Color(argb).value.toLong()
  */
 fun paletteFor(theme: String, snapshot: Snapshot?): Palette = when (theme) {
     "light" -> Palette(
-        AppTheme.gradientOf(0xFFF4F7FB, 0xFFE6EDF6), c(0xFFFFFFFF), c(0xFFDCE3EC), c(0xFF1A1D25),
-        c(0xFF5E6878), AppTheme.DefaultAccent, AppTheme.DefaultRain, c(0xFFDCE3EC), c(0xFFFFFFFF), false,
+        AppTheme.gradientOf(0xFFF4F7FB, 0xFFE6EDF6), color(0xFFFFFFFF), color(0xFFDCE3EC), color(0xFF1A1D25),
+        color(0xFF5E6878), AppTheme.DefaultAccent, AppTheme.DefaultRain, color(0xFFDCE3EC), color(0xFFFFFFFF), false,
     )
     "sunset" -> Palette(
-        AppTheme.gradientOf(0xFFFFFFFF, 0xFFFFF4EA), c(0xFFFFFFFF), c(0xFFFFA94D), c(0xFF2A1E14),
-        c(0xFF7A6656), c(0xFFFF8A00), AppTheme.DefaultAccent, c(0xFFFFE0C2), c(0xFFFFFFFF), false,
+        AppTheme.gradientOf(0xFFFFFFFF, 0xFFFFF4EA), color(0xFFFFFFFF), color(0xFFFFA94D), color(0xFF2A1E14),
+        color(0xFF7A6656), color(0xFFFF8A00), AppTheme.DefaultAccent, color(0xFFFFE0C2), color(0xFFFFFFFF), false,
     )
     "peach", "amber" -> Palette(
-        AppTheme.gradientOf(0xFF000000, 0xFF000000), c(0xFF0B0B0B), c(0xFFFF8A00), c(0xFFF5F0EA),
-        c(0xFFA89F95), c(0xFFFF8A00), AppTheme.DefaultRain, c(0xFF3A2A1A), c(0xFF000000), true,
+        AppTheme.gradientOf(0xFF000000, 0xFF000000), color(0xFF0B0B0B), color(0xFFFF8A00), color(0xFFF5F0EA),
+        color(0xFFA89F95), color(0xFFFF8A00), AppTheme.DefaultRain, color(0xFF3A2A1A), color(0xFF000000), true,
     )
     "dynamic" -> {
         val forecast = snapshot?.forecast
@@ -247,8 +247,8 @@ fun paletteFor(theme: String, snapshot: Snapshot?): Palette = when (theme) {
             else -> AppTheme.gradientOf(0xFF263445, 0xFF3E5166)
         }
         Palette(
-            background, c(0x33FFFFFF), c(0x4DFFFFFF), c(0xFFFFFFFF), c(0xCCFFFFFF), c(0xFFFFFFFF),
-            AppTheme.DefaultRain, c(0x4DFFFFFF), c(0x66000000), true,
+            background, color(0x33FFFFFF), color(0x4DFFFFFF), color(0xFFFFFFFF), color(0xCCFFFFFF), color(0xFFFFFFFF),
+            AppTheme.DefaultRain, color(0x4DFFFFFF), color(0x66000000), true,
         )
     }
     else -> AppTheme.createDefaultTheme()
