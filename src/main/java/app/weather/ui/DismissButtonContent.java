@@ -3,8 +3,8 @@ package app.weather.ui;
 import app.weather.StateSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import androidx.compose.runtime.MutableState;
 import material.ButtonKt;
 
@@ -12,7 +12,7 @@ import material.ButtonKt;
  * kind picks the body. Kind 0 renders a button whose click is value itself. Any other kind
  * renders a button whose click is a StateSetter built over value as a MutableState.
  */
-public final class DismissButtonContent implements Function2 {
+public final class DismissButtonContent implements ComposableFunction2 {
     public final int kind;
     public final Object value;
 
@@ -22,10 +22,9 @@ public final class DismissButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Composer composer, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -33,20 +32,19 @@ public final class DismissButtonContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer2.startReplaceGroup(-1631972068);
-                    Object rememberedValue = composer2.rememberedValue();
+                    composer.startReplaceGroup(-1631972068);
+                    Object rememberedValue = composer.rememberedValue();
                     // Built only on the first composition. No key is checked, so a later,
                     // different value is never picked up.
                     if (rememberedValue == Composer.Empty) {
                         rememberedValue = new StateSetter((MutableState) this.value, 2);
-                        composer2.updateRememberedValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer2.end(false);
-                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, SettingsContentLambdas.notNowButtonContent, composer2, 805306374);
+                    composer.end(false);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, SettingsContentLambdas.notNowButtonContent, composer, 805306374);
                 }
                 return Unit.INSTANCE;
         }
