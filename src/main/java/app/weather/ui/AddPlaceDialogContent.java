@@ -10,6 +10,7 @@ import layout.Arrangements;
 import material.TextFields;
 import material.ButtonKt;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ import material.TextKt;
  * Column content holding a search field, an optional saved-location button, a status message and a
  * list of search results.
  */
-public final class AddPlaceDialogContent implements Function2 {
+public final class AddPlaceDialogContent implements ComposableFunction2 {
     public final CoroutineScope scope;
     public final Context context;
     public final Function0 onAdded;
@@ -55,8 +56,7 @@ public final class AddPlaceDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Composer composer, Object changedArg) {
         // Drawing is skipped only when the low two bits equal 2 and the composer is skipping.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

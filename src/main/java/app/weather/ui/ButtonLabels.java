@@ -2,14 +2,14 @@ package app.weather.ui;
 
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+import runtime.ComposableFunction3;
 import androidx.compose.foundation.layout.RowScope;
 import material.TextKt;
 
 /** Label content of the buttons; the variant selects the label. */
-public final class ButtonLabels implements Function3 {
+public final class ButtonLabels implements ComposableFunction3 {
     /**
      * The twelve constants are shared singletons built once in the static block. They differ only
      * in the variant, which invoke reads to pick the label.
@@ -66,12 +66,11 @@ public final class ButtonLabels implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Composer composer, Object changed) {
         // The casts run before the switch, so a wrong argument type throws ClassCastException for
         // every variant. A null scope passes the cast and is rejected only by the null check
         // inside the case.
         RowScope buttonScope = (RowScope) scope;
-        Composer composer = (Composer) composerArg;
         int value = ((Number) changed).intValue();
         // Each case draws its label unless the composer may skip this group.
         switch (this.variant) {

@@ -1,10 +1,10 @@
 package app.weather.ui;
 
 import runtime.Composer;
+import runtime.ComposableFunction3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -14,7 +14,7 @@ import material.TextKt;
  * Card body that summarises how many nearby reports fall into each of three kinds and how long ago
  * the last one came in.
  */
-public final class CrowdReportCard implements Function3 {
+public final class CrowdReportCard implements ComposableFunction3 {
     public final int rainingCount;
     public final int drizzleCount;
     public final int dryCount;
@@ -30,9 +30,8 @@ public final class CrowdReportCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object this_GlassCard, Object composerArg, Object changedArg) {
+    public final Object invoke(Object this_GlassCard, Composer composer, Object changedArg) {
         ColumnScope card = (ColumnScope) this_GlassCard;
-        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is

@@ -2,12 +2,12 @@ package app.weather.ui;
 
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import material.TextKt;
 
 /** Label content of the text fields and dialogs; the variant selects the label. */
-public final class FieldLabels implements Function2 {
+public final class FieldLabels implements ComposableFunction2 {
     /**
      * Seven shared singletons. The variant numbers in the static block must match the cases in
      * invoke, or the labels swap silently.
@@ -47,11 +47,9 @@ public final class FieldLabels implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        Composer composer;
+    public final Object invoke(Composer composer, Object changed) {
         switch (this.variant) {
             case 0:
-                composer = (Composer) composerArg;
                 // Example: flags 2 give 2 & 3 = 2, so composer.getSkipping() is consulted. Flags 0, 1 or 3
                 // draw the label directly.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -61,7 +59,6 @@ public final class FieldLabels implements Function2 {
                 }
                 break;
             case 1:
-                composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextKt.Text("Şehir, ilçe veya semt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -69,7 +66,6 @@ public final class FieldLabels implements Function2 {
                 }
                 break;
             case 2:
-                composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextKt.Text("GitHub erişim anahtarı (süresi dolarsa yenisini gir)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -77,7 +73,6 @@ public final class FieldLabels implements Function2 {
                 }
                 break;
             case 3:
-                composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextKt.Text("Arka planda konum", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -85,7 +80,6 @@ public final class FieldLabels implements Function2 {
                 }
                 break;
             case 4:
-                composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The two newlines split the rationale into two paragraphs inside one text.
                     TextKt.Text("Uygulama kapalıyken saatlik hava durumu için konumuna erişmesi gerekiyor.\n\nAçılan ekranda \"Her zaman izin ver\" seçeneğini seç.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -94,7 +88,6 @@ public final class FieldLabels implements Function2 {
                 }
                 break;
             case 5:
-                composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextKt.Text("Bot token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -102,7 +95,6 @@ public final class FieldLabels implements Function2 {
                 }
                 break;
             default:
-                composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextKt.Text("Chat ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {

@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import app.weather.DayPoint;
 import runtime.Composer;
+import runtime.ComposableFunction3;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import ui.Modifiers;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
@@ -19,7 +19,7 @@ import style.TextAlign;
 /**
  * Body of the forecast card: a header, one row per day and a link line that calls onClick.
  */
-public final class ForecastCard implements Function3 {
+public final class ForecastCard implements ComposableFunction3 {
     public final List days;
     public final Palette colors;
     public final Function0 onClick;
@@ -35,9 +35,8 @@ public final class ForecastCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object this_GlassCard, Object composerArg, Object changedArg) {
+    public final Object invoke(Object this_GlassCard, Composer composer, Object changedArg) {
         ColumnScope card = (ColumnScope) this_GlassCard;
-        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is

@@ -2,11 +2,11 @@ package app.weather.ui;
 
 import app.weather.Forecast;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ForecastSectionRestart implements Function2 {
+public final class ForecastSectionRestart implements ComposableFunction2 {
     public final Forecast forecast;
     public final int kind;
     public final int changed;
@@ -18,8 +18,7 @@ public final class ForecastSectionRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Composer composer, Object changedArg) {
         ((Number) changedArg).intValue();
         // Kind 0 shows HourlyList and any other value shows WarningsSection, both with the same
         // Forecast. The constructor takes flags before the kind.

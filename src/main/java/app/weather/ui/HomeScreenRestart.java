@@ -5,15 +5,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes HomeScreen with exactly the arguments captured at construction. The composer comes
  * from invoke, and the integer argument is ignored.
  */
-public final class HomeScreenRestart implements Function2 {
+public final class HomeScreenRestart implements ComposableFunction2 {
     public final int changed;
     public final int changed2;
     public final boolean isRefreshing;
@@ -50,8 +50,7 @@ public final class HomeScreenRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Composer composer, Object changedArg) {
         ((Number) changedArg).intValue();
         // Only the first flag word gets bit 0 forced on. changed2 is passed as stored.
         WeatherScreens.HomeScreen(this.snapshot, this.currentLocationSnapshot, this.places, this.query, this.onSelect, this.onAddPlace, this.crowd, this.isRefreshing, this.lastRefreshError, this.onRefresh, this.onOpenDays, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));

@@ -2,11 +2,11 @@ package app.weather.ui;
 
 import app.weather.Forecast;
 import runtime.Composer;
+import runtime.ComposableFunction3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -15,7 +15,7 @@ import material.TextKt;
 /**
  * Card body showing the minute-by-minute rain summary above a bar chart of the points.
  */
-public final class MinutelyPrecipCard implements Function3 {
+public final class MinutelyPrecipCard implements ComposableFunction3 {
     public final Forecast forecast;
     public final boolean hasRain;
     public final Palette palette;
@@ -29,9 +29,8 @@ public final class MinutelyPrecipCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
         ColumnScope card = (ColumnScope) receiver;
-        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
         // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer is

@@ -2,15 +2,15 @@ package app.weather.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes PlaceChip with the captured label, selection and click. The stored flags are passed
  * with bit 0 forced on, and the integer argument is ignored.
  */
-public final class PlaceChipRestart implements Function2 {
+public final class PlaceChipRestart implements ComposableFunction2 {
     public final int changed;
     public final String label;
     public final Function0 onClick;
@@ -24,8 +24,7 @@ public final class PlaceChipRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Composer composer, Object changedArg) {
         ((Number) changedArg).intValue();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WeatherScreens.PlaceChip(this.label, this.selected, this.onClick, composer, updatedChanged);

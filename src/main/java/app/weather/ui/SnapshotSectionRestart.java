@@ -2,11 +2,11 @@ package app.weather.ui;
 
 import app.weather.Snapshot;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SnapshotSectionRestart implements Function2 {
+public final class SnapshotSectionRestart implements ComposableFunction2 {
     public final Snapshot snapshot;
     public final int kind;
     public final int changed;
@@ -18,8 +18,7 @@ public final class SnapshotSectionRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Composer composer, Object changedArg) {
         ((Number) changedArg).intValue();
         // Kinds map as follows: 0 is ManagePlacesScreen, 1 ForecastContent, 2 CurrentConditions, 3
         // and 4 HourlyForecastSection, and any other value PlaceHeader. The constructor takes

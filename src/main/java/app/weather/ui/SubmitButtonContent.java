@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import material.ButtonKt;
 
-public final class SubmitButtonContent implements Function2 {
+public final class SubmitButtonContent implements ComposableFunction2 {
     public final MutableState status;
     public final MutableState results;
     public final MutableState query;
@@ -22,8 +22,7 @@ public final class SubmitButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Composer composer, Object changedArg) {
         // When the low two flag bits equal 2 and composer.getSkipping() holds, the body is not run and only
         // composer.skipToGroupEnd() is called.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

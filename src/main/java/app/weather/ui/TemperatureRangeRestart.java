@@ -3,15 +3,15 @@ package app.weather.ui;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes TemperatureRange with the captured list, callback and flags, with bit 0 forced on.
  * Both kind values make the same call. The constructor takes flags before the kind.
  */
-public final class TemperatureRangeRestart implements Function2 {
+public final class TemperatureRangeRestart implements ComposableFunction2 {
     public final Function0 onOpenDays;
     public final ArrayList days;
     public final int kind;
@@ -25,8 +25,7 @@ public final class TemperatureRangeRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Composer composer, Object changedArg) {
         ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:

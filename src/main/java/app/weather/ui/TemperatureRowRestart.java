@@ -2,12 +2,12 @@ package app.weather.ui;
 
 import app.weather.DayPoint;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class TemperatureRowRestart implements Function2 {
+public final class TemperatureRowRestart implements ComposableFunction2 {
     public final int changed;
     public final Modifier modifier;
     public final DayPoint day;
@@ -27,8 +27,7 @@ public final class TemperatureRowRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Composer composer, Object changedArg) {
         ((Number) changedArg).intValue();
         WeatherScreens.TemperatureRow(this.day, this.minTempAxis, this.maxTempAxis, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;

@@ -2,15 +2,15 @@ package app.weather.ui;
 
 import app.weather2.WeatherUtilsKt;
 import runtime.Composer;
+import runtime.ComposableFunction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 renders CheckboxRow; every other value renders SwitchRow with the same arguments.
  */
-public final class ToggleRowRestart implements Function2 {
+public final class ToggleRowRestart implements ComposableFunction2 {
     public final int kind;
     public final String title;
     public final String text;
@@ -28,10 +28,9 @@ public final class ToggleRowRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Composer composer, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is always forced before updating, and the flags are the ones stored at
                 // construction, the same on every call.
@@ -40,7 +39,6 @@ public final class ToggleRowRestart implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 WeatherUtilsKt.SwitchRow(title, text, this.checked, onCheckedChange, composer, updatedChanged);

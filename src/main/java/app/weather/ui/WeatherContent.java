@@ -38,6 +38,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
+import runtime.ComposableFunction3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +46,6 @@ import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import runtime.Updater;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function3;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -76,7 +76,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * secondary and tertiary to its own types, so building one with the wrong kind makes the cast fail
  * while composing.
  */
-public final class WeatherContent implements Function3 {
+public final class WeatherContent implements ComposableFunction3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -107,11 +107,10 @@ public final class WeatherContent implements Function3 {
 
     // kind selects which composable body this lambda renders
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
         switch (kind) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when the composer reports skipping, bit 4 of the flags
@@ -139,7 +138,6 @@ public final class WeatherContent implements Function3 {
             }
             case 1: {
                 ColumnScope card = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -180,7 +178,6 @@ public final class WeatherContent implements Function3 {
             }
             case 2: {
                 ColumnScope card = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -240,7 +237,6 @@ public final class WeatherContent implements Function3 {
             }
             case 3: {
                 ColumnScope card = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$GlassCard");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -408,7 +404,6 @@ public final class WeatherContent implements Function3 {
             }
             case 4: {
                 RowScope row = (RowScope) receiver;
-                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$TileRow");
                 // If the caller has not yet said whether the row scope changed, it is compared
@@ -553,7 +548,6 @@ public final class WeatherContent implements Function3 {
             }
             case 5: {
                 LazyItemScope item = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -582,7 +576,6 @@ public final class WeatherContent implements Function3 {
             }
             case 6: {
                 LazyItemScope item = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -615,7 +608,6 @@ public final class WeatherContent implements Function3 {
             }
             default: {
                 LazyItemScope item = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {

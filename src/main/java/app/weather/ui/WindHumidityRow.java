@@ -2,11 +2,11 @@ package app.weather.ui;
 
 import app.weather.Forecast;
 import runtime.Composer;
+import runtime.ComposableFunction3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function3;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +19,7 @@ import material.TextKt;
 /**
  * Variant 0 draws the wind direction arrow of a tile, variant 1 the wind and humidity tiles of a row.
  */
-public final class WindHumidityRow implements Function3 {
+public final class WindHumidityRow implements ComposableFunction3 {
     public final int variant;
     public final Forecast forecast;
     public final Palette colors;
@@ -41,11 +41,10 @@ public final class WindHumidityRow implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Composer composer, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 ColumnScope tile = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(tile, "$this$DetailTile");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -64,7 +63,6 @@ public final class WindHumidityRow implements Function3 {
             }
             default: {
                 RowScope row = (RowScope) receiver;
-                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$TileRow");
                 // As elsewhere, 4 is recorded when the row scope changed and 2 when it did not.
