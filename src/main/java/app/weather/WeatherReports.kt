@@ -98,9 +98,6 @@ object WeatherReports {
         else -> "🌡️"
     }
 
-    @JvmStatic
-    fun codeEmoji(code: Int, isDay: Boolean): String = weatherEmoji(code, isDay)
-
     /** Turkish description of a WMO weather code. */
     @JvmStatic
     fun describeSky(code: Int): String = when (code) {
@@ -122,9 +119,6 @@ object WeatherReports {
         96, 99 -> "Dolulu fırtına"
         else -> "Bilinmiyor"
     }
-
-    @JvmStatic
-    fun codeDesc(code: Int): String = describeSky(code)
 
     /**
      * Hints for the rest of startDate, each at the first hour it applies: rain starting and stopping,

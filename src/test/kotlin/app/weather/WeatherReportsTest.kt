@@ -27,7 +27,7 @@ class WeatherReportsTest {
         WeatherReports.buildSuggestions(f, date, fetchedAt, isCurrent).map { it.time.hour to it.message }
 
     @Test fun codesGiveDayAndNightEmojiAndTurkishText() {
-        assertEquals(listOf("☀️", "🌙", "⛈️"), listOf(WeatherReports.weatherEmoji(0, true), WeatherReports.codeEmoji(0, false), WeatherReports.weatherEmoji(95, false)))
+        assertEquals(listOf("☀️", "🌙", "⛈️"), listOf(WeatherReports.weatherEmoji(0, true), WeatherReports.weatherEmoji(0, false), WeatherReports.weatherEmoji(95, false)))
         assertEquals(listOf("Parçalı bulutlu", "Sis", "Çisenti", "Sağanak", "Kar"), listOf(2, 45, 53, 80, 73).map(WeatherReports::describeSky))
     }
 

@@ -211,7 +211,7 @@ fun TemperatureRow(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = WeatherReports.codeEmoji(d.weatherCode, true),
+                text = WeatherReports.weatherEmoji(d.weatherCode, true),
                 fontSize = 22.sp,
             )
             val precipChance = d.rainProb
@@ -321,12 +321,12 @@ fun PlaceHeader(snapshot: Snapshot) {
             )
             WidthSpacer(8.dp)
             Text(
-                text = WeatherReports.codeEmoji(forecast.code, forecast.isDay),
+                text = WeatherReports.weatherEmoji(forecast.code, forecast.isDay),
                 fontSize = 64.sp,
             )
         }
         Text(
-            text = WeatherReports.codeDesc(forecast.code),
+            text = WeatherReports.describeSky(forecast.code),
             color = theme.text,
             fontSize = 20.sp,
         )
@@ -456,7 +456,7 @@ fun CurrentConditions(snapshot: Snapshot) {
     val today = forecast.days.firstOrNull()
     FloatingCard {
         Text(
-            text = "${WeatherReports.codeDesc(today?.weatherCode ?: forecast.code)} · ${snapshot.place.name}",
+            text = "${WeatherReports.describeSky(today?.weatherCode ?: forecast.code)} · ${snapshot.place.name}",
             fontSize = 15.sp,
         )
     }
