@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Replays rangeBar. valueLow, valueHigh, scaleLow and scaleHigh go in constructor order, then
- * the modifier. Bit 1 is always set on changed.
+ * the modifier. Bit 0 is always set on changed.
  */
 public final class RangeBarRestart implements ComposableFunction2 {
 

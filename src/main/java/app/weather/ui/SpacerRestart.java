@@ -7,7 +7,7 @@ import runtime.ComposableFunction2;
 
 /**
  * kind 0 draws a horizontal spacer, any other kind a vertical one. size is passed unchanged, and
- * bit 1 is always set on changed.
+ * bit 0 is always set on changed.
  */
 public final class SpacerRestart implements ComposableFunction2 {
     public final float size;

@@ -8,7 +8,7 @@ import runtime.ComposableLambda;
 
 /**
  * kind 0 needs a Float in value and any other kind a ComposableLambda; a wrong type throws
- * ClassCastException. Bit 1 is always set on changed.
+ * ClassCastException. Bit 0 is always set on changed.
  */
 public final class SwitchableContent implements ComposableFunction2 {
     public final int changed;

@@ -8,7 +8,7 @@ import runtime.ComposableFunction3;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Replays valueCard with the stored arguments. Bit 1 is always set on changed; changed2 goes
+ * Replays valueCard with the stored arguments. Bit 0 is always set on changed; changed2 goes
  * through unchanged. The Integer argument is cast but not used.
  */
 public final class ValueCardRestart implements ComposableFunction2 {
