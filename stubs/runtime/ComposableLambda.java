@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ComposableLambda implements Function2, Function3, Function4, Function5, ComposableFunction2,
-        ComposableFunction3 {
+public final class ComposableLambda implements Function4, Function5, ComposableFunction2, ComposableFunction3 {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambda(int key, Object block, boolean tracked) {

@@ -44,11 +44,6 @@ object PaletteColorsLocal {
 @Suppress("UNCHECKED_CAST")
 fun <T> fn1(f: (T) -> Unit): (Any?) -> Any? = f as? (Any?) -> Any? ?: { f(it as T); kotlin.Unit }
 
-/** A card body (receiver, composer, changed) as borderedBox/rowWithContent content. */
-private class Slot(val body: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = body.invoke(p1, p2, p3)
-}
-
 /** Kotlin card content as borderedBox content. */
 private class KotlinSlot(val content: @Composable ColumnScope.() -> Unit) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -62,8 +57,7 @@ private class KotlinSlot(val content: @Composable ColumnScope.() -> Unit) : Func
  * the states it reads recompose it.
  */
 @Composable
-@JvmName("SectionCardOfJavaBody")
-fun SectionCard(padding: Dp = 16.dp, content: Function3<Any?, Any?, Any?, Any?>) {
+fun SectionCard(padding: Dp = 16.dp, content: runtime.ComposableFunction3) {
     val composer = runtime.Composer.of(currentComposer)
     ScheduleComponents.borderedBox(null, padding.value, runtime.ComposableLambdaKt.rememberComposableLambda(0x53454354, content, composer), composer, 0, 1)
 }
@@ -76,10 +70,9 @@ fun SectionCard(padding: Dp = 16.dp, content: @Composable ColumnScope.() -> Unit
 fun FloatingCard(content: @Composable ColumnScope.() -> Unit) = SectionCard(content = content)
 
 /** A row of detail tiles (ScheduleComponents.rowWithContent) with a Java row body. */
-@Suppress("UNCHECKED_CAST")
 @Composable
-fun TileRow(content: Function3<Any?, Any?, Any?, Any?>) =
-    ScheduleComponents.rowWithContent(Slot(content as Function3<Any?, Any?, Any?, Any?>), runtime.Composer.of(currentComposer), 0)
+fun TileRow(content: runtime.ComposableFunction3) =
+    ScheduleComponents.rowWithContent(content, runtime.Composer.of(currentComposer), 0)
 
 @Composable
 fun WidthSpacer(width: Dp) = ScheduleComponents.widthSpacer(width.value, runtime.Composer.of(currentComposer), 0)
